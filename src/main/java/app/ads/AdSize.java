@@ -1,0 +1,10 @@
+package app.ads;
+
+/**
+ * Chooses which native ad layout an adapter inflates.
+ */
+public enum AdSize {
+    MINIMUM,
+    SMALL,
+    MEDIUM
+}

@@ -1,0 +1,48 @@
+package app.analytics;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import app.analytics.event.AnalyticsEvent;
+import app.analytics.event.Event;
+import app.analytics.event.ScreenName;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import j.p;
+import j.z.d.j_2;
+
+public final class AnalyticsTracker {
+    private final FirebaseAnalytics firebaseAnalytics;
+
+    public AnalyticsTracker(FirebaseAnalytics fireBaseAnalytics) {
+        j_2.e(fireBaseAnalytics, "fireBaseAnalytics");
+        this.firebaseAnalytics = fireBaseAnalytics;
+    }
+
+    /**
+     * The payload is stored as its string form, so it needs a toString that reads well.
+     */
+    public final void logUserProperty(Event property) {
+        j_2.e(property, "property");
+        this.firebaseAnalytics.b(property.getName(), property.getPayload().toString());
+    }
+
+    public final void logEvent(AnalyticsEvent event) {
+        j_2.e(event, "event");
+        // The bundle holds one entry, keyed by the event type with the event name as its value.
+        Bundle bundle = e.h.j.b.a(p.a(event.getType(), event.getName()));
+        this.firebaseAnalytics.a(event.getEvent(), bundle);
+    }
+
+    /**
+     * A null activity is accepted and the screen is then not recorded.
+     */
+    public final void setCurrentScreen(ScreenName screen, Activity activity) {
+        j_2.e(screen, "screen");
+
+        if (activity != null) {
+            this.firebaseAnalytics.setCurrentScreen(activity, screen.getLabel(), null);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.analytics.di;
+
+import app.analytics.AnalyticsTracker;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import j.t;
+import j.z.c.l_2;
+import j.z.c.p;
+import j.z.d.j_2;
+import j.z.d.k_2;
+import j.z.d.v;
+
+import m.a.c.e.b;
+import m.a.c.e.c;
+import m.a.c.e.d_2;
+import m.a.c.e.e_2;
+
+public final class AnalyticsModule {
+    /**
+     * Builds a new module on every call; the FirebaseAnalytics instance passed in is captured by
+     * the definition below.
+     */
+    public static m.a.c.i.a createAnalyticsModule(final FirebaseAnalytics fireBaseAnalytics) {
+        j_2.e(fireBaseAnalytics, "fireBaseAnalytics");
+
+        final class AnalyticsModuleConfig extends k_2 implements l_2 {
+            AnalyticsModuleConfig() {
+                super(1);
+            }
+
+            public final void configure(m.a.c.i.a $receiver) {
+                j_2.e($receiver, "$receiver");
+
+                // Ignores the container and its parameters and always wraps the FirebaseAnalytics
+                // instance captured from the outer call.
+                final class AnalyticsTrackerDefinition extends k_2<AnalyticsTracker> implements p<m.a.c.m.a, m.a.c.j.a, AnalyticsTracker> {
+                    AnalyticsTrackerDefinition() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final AnalyticsTracker i(m.a.c.m.a $receiver, m.a.c.j.a it) {
+                        j_2.e($receiver, "$receiver");
+                        j_2.e(it, "it");
+                        return new AnalyticsTracker(fireBaseAnalytics);
+                    }
+                }
+
+                AnalyticsTrackerDefinition trackerDefinition = new AnalyticsTrackerDefinition();
+                c qualifier = c.a;
+                // Registered as Single, so the container builds one tracker and reuses it, unlike
+                // the factory definitions in the draw module.
+                d_2 kind = d_2.Single;
+                b definition = new b(null, null, v.b(AnalyticsTracker.class));
+                definition.n(trackerDefinition);
+                definition.o(kind);
+                $receiver.a(definition, new e_2(false, false));
+            }
+
+            @Override
+            public Object k(Object input) {
+                configure((m.a.c.i.a) input);
+                return t.a;
+            }
+        }
+
+        // Each call returns a new module, so calling this twice gives two separate definitions,
+        // each with its own single tracker.
+        return m.a.d.a.b(false, false, new AnalyticsModuleConfig(), 3, null);
+    }
+}

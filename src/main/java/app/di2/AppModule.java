@@ -1,0 +1,15 @@
+package app.di2;
+
+/**
+ * initializes and provides access to koin module
+ */
+public final class AppModule {
+    /**
+     * The two false flags and the mask 3 fall back to the default arguments of the module builder.
+     */
+    private static final m.a.c.i.a appModule = m.a.d.a.b(false, false, ModuleDefinition.instance, 3, null);
+
+    public static final m.a.c.i.a getAppModule() {
+        return appModule;
+    }
+}

@@ -1,0 +1,81 @@
+package app.di4;
+
+import app.config.AppRemoteConfig;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import m.a.c.e.b;
+import m.a.c.e.c;
+import m.a.c.e.d_2;
+import m.a.c.e.e_2;
+
+/**
+ * The module definition used in the application
+ */
+public final class AppModule {
+	    /**
+	     * Built once at class load. The two false flags and mask 3 are passed through to the
+	     * module builder, which then applies ModuleConfig to it.
+	     */
+	    private static final m.a.c.i.a appModule = m.a.d.a.b(false, false, ModuleConfig.instance, 3, null);
+
+	    public static final m.a.c.i.a getAppModule() {
+	        return appModule;
+	    }
+
+	    static final class ModuleConfig extends Lambda implements Function1 {
+	        public static final ModuleConfig instance = new ModuleConfig();
+
+	        ModuleConfig() {
+	            super(1);
+	        }
+
+	        /**
+	         * Registers one definition, AppRemoteConfig, as a Single kind, so the container should
+	         * build it at most once and reuse that instance.
+	         */
+	        public final void configure(m.a.c.i.a receiver) {
+	            Intrinsics.e(receiver, "$receiver");
+	            ServiceDefinition factory = ServiceDefinition.instance;
+	            c definitions = c.a;
+	            d_2 kind = d_2.Single;
+	            b definition = new b(null, null, Reflection.b(AppRemoteConfig.class));
+	            definition.n(factory);
+	            definition.o(kind);
+	            // The two false flags are handed to the registration options object; their meaning
+	            // lives in that class.
+	            receiver.a(definition, new e_2(false, false));
+	        }
+
+	        @Override
+	        public Object invoke(Object receiver) {
+	            configure((m.a.c.i.a) receiver);
+	            return Unit.INSTANCE;
+	        }
+
+	        /**
+	         * Factory the container calls to build AppRemoteConfig; both arguments are checked
+	         * non-null but not otherwise used.
+	         */
+	        static final class ServiceDefinition extends Lambda<AppRemoteConfig>
+	                implements Function2<m.a.c.m.a, m.a.c.j.a, AppRemoteConfig> {
+	            public static final ServiceDefinition instance = new ServiceDefinition();
+
+	            ServiceDefinition() {
+	                super(2);
+	            }
+
+	            @Override
+	            public final AppRemoteConfig invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
+	                Intrinsics.e(receiver, "$receiver");
+	                Intrinsics.e(it, "it");
+	                return new AppRemoteConfig();
+	            }
+	        }
+	    }
+	}

@@ -1,0 +1,30 @@
+package app.injection;
+
+import app.config.AppRemoteConfig;
+import app.rating.RatingManager;
+import app.settings.AppPreferences;
+
+import j.z.c.p;
+import j.z.d.j_2;
+import j.z.d.k_2;
+import j.z.d.v;
+
+/**
+ * Builds a RatingManager from AppPreferences and AppRemoteConfig; both must be bound in a loaded
+ * module or resolution fails.
+ */
+final class CacheDefinition extends k_2<RatingManager> implements p<m.a.c.m.a, m.a.c.j.a, RatingManager> {
+    public static final CacheDefinition INSTANCE = new CacheDefinition();
+
+    CacheDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final RatingManager i(m.a.c.m.a scope, m.a.c.j.a parameters) {
+        j_2.e(scope, "$receiver");
+        j_2.e(parameters, "it");
+        // The definition parameters are not read; only the scope supplies dependencies.
+        return new RatingManager((AppPreferences) scope.e(v.b(AppPreferences.class), null, null), (AppRemoteConfig) scope.e(v.b(AppRemoteConfig.class), null, null));
+    }
+}

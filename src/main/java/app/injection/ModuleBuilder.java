@@ -1,0 +1,55 @@
+package app.injection;
+
+import j.t;
+import j.z.c.l_2;
+import j.z.d.j_2;
+import j.z.d.k_2;
+import j.z.d.v;
+
+import m.a.c.e.b;
+import m.a.c.e.c;
+import m.a.c.e.d_2;
+import m.a.c.e.e_2;
+
+import app.rating.RateAppDialog;
+import app.rating.RatingManager;
+
+/**
+ * Registers the rating bindings; the module builder runs it once with the module as receiver.
+ */
+final class ModuleBuilder extends k_2 implements l_2 {
+    public static final ModuleBuilder INSTANCE = new ModuleBuilder();
+
+    ModuleBuilder() {
+        super(1);
+    }
+
+    public final void configure(m.a.c.i.a module) {
+        j_2.e(module, "$receiver");
+        CacheDefinition cacheDefinition = CacheDefinition.INSTANCE;
+        c managerDefinitionFactory = c.a;
+        d_2 managerKind = d_2.Factory;
+        // Bound by class only, with no qualifier, so a second binding for RatingManager would
+        // clash with this one.
+        b managerBean = new b<>(null, null, v.b(RatingManager.class));
+        managerBean.n(cacheDefinition);
+        managerBean.o(managerKind);
+        // Factory kind: each lookup builds a new RatingManager rather than reusing one.
+        module.a(managerBean, new e_2(false, false, 1, null));
+        UpdateManagerDefinition dialogDefinition = UpdateManagerDefinition.INSTANCE;
+        c dialogDefinitionFactory = c.a;
+        d_2 dialogKind = d_2.Factory;
+        // RateAppDialog resolves RatingManager itself, so the binding above must stay in a loaded
+        // module.
+        b dialogBean = new b<>(null, null, v.b(RateAppDialog.class));
+        dialogBean.n(dialogDefinition);
+        dialogBean.o(dialogKind);
+        module.a(dialogBean, new e_2(false, false, 1, null));
+    }
+
+    @Override
+    public Object k(Object obj) {
+        configure((m.a.c.i.a) obj);
+        return t.a;
+    }
+}

@@ -1,0 +1,32 @@
+package app.injection;
+
+import android.content.Context;
+
+import app.rating.RateAppDialog;
+import app.rating.RatingManager;
+
+import j.z.c.p;
+import j.z.d.j_2;
+import j.z.d.k_2;
+import j.z.d.v;
+
+/**
+ * Builds a RateAppDialog; the caller must pass a Context as the first definition parameter.
+ */
+final class UpdateManagerDefinition extends k_2<RateAppDialog> implements p<m.a.c.m.a, m.a.c.j.a, RateAppDialog> {
+    public static final UpdateManagerDefinition INSTANCE = new UpdateManagerDefinition();
+
+    UpdateManagerDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final RateAppDialog i(m.a.c.m.a scope, m.a.c.j.a parameters) {
+        j_2.e(scope, "$receiver");
+        j_2.e(parameters, "<name for destructuring parameter 0>");
+        // Without a first parameter, or if it is not a Context, this lookup fails when the dialog
+        // is built.
+        Object context = parameters.a();
+        return new RateAppDialog((Context) context, (RatingManager) scope.e(v.b(RatingManager.class), null, null));
+    }
+}

@@ -1,0 +1,66 @@
+package app.localization.di;
+
+import android.content.Context;
+
+import app.settings.AppPreferences;
+import app.settings.PreferencesKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import m.a.c.e.b;
+import m.a.c.e.c;
+import m.a.c.e.d_2;
+import m.a.c.e.e_2;
+
+/**
+ * Module body lambda; receives the module being built and registers its definitions.
+ */
+final class LocalizationModuleDefinition extends Lambda implements Function1 {
+    public static final LocalizationModuleDefinition INSTANCE = new LocalizationModuleDefinition();
+
+    LocalizationModuleDefinition() {
+        super(1);
+    }
+
+    static final class LocaleProviderFactory extends Lambda<AppPreferences> implements Function2<m.a.c.m.a, m.a.c.j.a, AppPreferences> {
+        public static final LocaleProviderFactory INSTANCE = new LocaleProviderFactory();
+
+        LocaleProviderFactory() {
+            super(2);
+        }
+
+        @Override
+        public final AppPreferences invoke(m.a.c.m.a scope, m.a.c.j.a parameters) {
+            // Context is resolved from the scope, so it must be registered before AppPreferences
+            // is first requested.
+            return new AppPreferences(PreferencesKt.getDefaultPrefs((Context) scope.e(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // Returns Unit because the module builder expects a Kotlin function result.
+        defineDependencies((m.a.c.i.a) obj);
+        return Unit.INSTANCE;
+    }
+
+    // Registers AppPreferences in the module as a factory definition.
+    public final void defineDependencies(m.a.c.i.a module) {
+        // The same stateless factory instance is reused for every creation.
+        LocaleProviderFactory localeProviderFactory = LocaleProviderFactory.INSTANCE;
+        c definitions = c.a;
+        // Factory kind creates a new AppPreferences, with fresh preferences, on each lookup rather
+        // than sharing one.
+        d_2 kind = d_2.Factory;
+        b definition = new b(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class));
+        definition.n(localeProviderFactory);
+        definition.o(kind);
+        // The definition is only visible to the module after this call, so kind and factory must
+        // be set first.
+        module.a(definition, new e_2(false, false, 1, null));
+    }
+}

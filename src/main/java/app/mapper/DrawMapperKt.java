@@ -1,0 +1,238 @@
+package app.mapper;
+
+import app.time.DateFormats;
+
+import com.sollevel.local.entity.DrawEntity;
+import com.sollevel.model.Draw;
+import com.sollevel.model.Extra5Lottery;
+import com.sollevel.model.JokerLottery;
+import com.sollevel.model.Lottery;
+import com.sollevel.model.LottoLottery;
+import com.sollevel.remote.model.RemoteDraw;
+import com.sollevel.remote.model.SideBets;
+import com.sollevel.remote.model.WagerStatistics;
+import com.sollevel.remote.model.WinningNumbers;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Functions related to mapping draw data coming from the datasource or the views.
+ */
+public final class DrawMapperKt {
+	    public static final List<Draw> asList(Draw draw) {
+	        Intrinsics.e(draw, "$this$asList");
+	        // An id of 0 marks the placeholder draw built by toDraw for a null entity, so it maps
+	        // to an empty list rather than a one-item list.
+	        return draw.getId() == 0 ? CollectionsKt.g() : CollectionsKt.b(draw);
+	    }
+
+	    public static final Draw toDraw(DrawEntity toDraw, Lottery lottery) {
+	        Intrinsics.e(lottery, "lottery");
+	        Draw draw;
+	        if (toDraw != null) {
+	            // Only these lottery types get their numbers sorted ascending; the rest keep the
+	            // stored order, e.g. "12 3 40" stays as 12, 3, 40.
+	            boolean shouldSort = (lottery instanceof JokerLottery) || (lottery instanceof LottoLottery) || (lottery instanceof Extra5Lottery);
+	            // Splits on single spaces, so a double space or an empty string yields an empty
+	            // part and parseInt throws NumberFormatException.
+	            Iterable numberParts = StringsKt.k0(toDraw.getNumbers(), new String[]{" "}, false, 0, 6, null);
+	            ArrayList arrayList = new ArrayList<>(CollectionsKt.p(numberParts, 10));
+	            for (String part : (Iterable<String>) numberParts) {
+	                arrayList.add(Integer.parseInt(part));
+	            }
+	            int id = toDraw.getDrawId();
+	            String date = toHumanDate(toDraw.getDate());
+	            String time = toDraw.getTime();
+	            List drawNums = shouldSort ? CollectionsKt.W(arrayList) : arrayList;
+	            List bonusNums;
+	            // Bonus text is parsed only when the lottery has bonus numbers; otherwise it is
+	            // ignored, even if it is not empty.
+	            if (lottery.getBonusNumCount() > 0) {
+	                Iterable bonusParts = StringsKt.k0(toDraw.getBonus(), new String[]{" "}, false, 0, 6, null);
+	                ArrayList arrayList2 = new ArrayList<>(CollectionsKt.p(bonusParts, 10));
+	                for (String part : (Iterable<String>) bonusParts) {
+	                    arrayList2.add(Integer.parseInt(part));
+	                }
+	                bonusNums = arrayList2;
+	            } else {
+	                bonusNums = CollectionsKt.g();
+	            }
+	            draw = new Draw(id, date, time, drawNums, bonusNums, lottery, toDraw.getSymbol(), toDraw.getColor(), toDraw.getColumns(), toDraw.getWagers());
+	        } else {
+	            // A null entity gives a placeholder with id 0 and only the lottery set; 991 is the
+	            // mask telling the constructor which arguments take their defaults.
+	            draw = new Draw(0, null, null, null, null, lottery, false, null, 0, 0, 991, null);
+	        }
+	        return draw;
+	    }
+
+	    public static final DrawEntity toDrawEntity(RemoteDraw remoteDraw, Lottery lottery) {
+	        Intrinsics.e(remoteDraw, "$this$toDrawEntity");
+	        Intrinsics.e(lottery, "lottery");
+	        int lotteryId = lottery.getLotteryId();
+	        int id = remoteDraw.getId();
+	        // The same timestamp gives both the date and the time text, in the formats DateFormats
+	        // supplies; toHumanDate later parses this date text back.
+	        String date = DateFormats.getIsoDateFormat().format(Long.valueOf(remoteDraw.getTimestamp()));
+	        Intrinsics.d(date, "TimeFormatter.date.format(timestamp)");
+	        String time = DateFormats.getTimeFormat().format(Long.valueOf(remoteDraw.getTimestamp()));
+	        Intrinsics.d(time, "TimeFormatter.time.format(timestamp)");
+	        WinningNumbers winningNumbers = remoteDraw.getWinningNumbers();
+	        String bonusText = "";
+
+	        String numbersText = "";
+
+	        if (winningNumbers != null) {
+	            List<Integer> numbers = winningNumbers.getNumbers();
+	            if (numbers != null) {
+	                // Numbers are joined with single spaces, e.g. [5, 12, 40] becomes "5 12 40",
+	                // which is the form toDraw splits. Missing numbers leave the text empty.
+	                String joined = CollectionsKt.joinToString$default(numbers, " ", null, null, 0, null, WinningNumberFormatter.instance, 30, null);
+	                if (joined != null) {
+	                    numbersText = joined;
+	                }
+	            }
+	        }
+	        
+	        // Bonus numbers are stored only for lotteries that have them, otherwise bonusText
+	        // stays empty.
+	        if (lottery.getBonusNumCount() > 0) {
+	            WinningNumbers winningNumbers2 = remoteDraw.getWinningNumbers();
+	            if (winningNumbers2 != null) {
+	                List<Integer> bonus = winningNumbers2.getBonus();
+	                if (bonus != null) {
+	                    String joinedBonus = CollectionsKt.joinToString$default(bonus, " ", null, null, 0, null, BonusNumberFormatter.instance, 30, null);
+	                    if (joinedBonus != null) {
+	                        bonusText = joinedBonus;
+	                    }
+	                }
+	            }
+	        }
+	        
+	        WinningNumbers winningNumbers3 = remoteDraw.getWinningNumbers();
+	        SideBets sideBets;
+	        boolean symbol;
+	        if (winningNumbers3 != null && (sideBets = winningNumbers3.getSidebets()) != null) {
+	            symbol = sideBets.getSymbol();
+	        } else {
+	            symbol = false;
+	        }
+	        WinningNumbers winningNumbers4 = remoteDraw.getWinningNumbers();
+	        SideBets sideBets2;
+	        String color;
+	        if (winningNumbers4 == null || (sideBets2 = winningNumbers4.getSidebets()) == null
+	                || (color = sideBets2.getColor()) == null) {
+	            // "None" is stored when there is no color, so the column is never null.
+	            color = "None";
+	        }
+	        WagerStatistics wagerStatistics = remoteDraw.getWagerStatistics();
+	        int columns = wagerStatistics != null ? wagerStatistics.getColumns() : 0;
+	        WagerStatistics wagerStatistics2 = remoteDraw.getWagerStatistics();
+	        // Row id 0 is passed for a new row, and missing wager statistics store 0 columns and 0
+	        // wagers.
+	        return new DrawEntity(0, lotteryId, id, date, time, numbersText, bonusText, symbol, color, columns, wagerStatistics2 != null ? wagerStatistics2.getWagers() : 0);
+	 
+	    }
+
+	    public static final List<DrawEntity> toDrawEntityList(List<RemoteDraw> remoteDraws, Lottery lottery) {
+	        Intrinsics.e(lottery, "lottery");
+	        if (remoteDraws != null) {
+	            ArrayList arrayList = new ArrayList(CollectionsKt.p(remoteDraws, 10));
+	            for (RemoteDraw remoteDraw : remoteDraws) {
+	                arrayList.add(toDrawEntity(remoteDraw, lottery));
+	            }
+	            return arrayList;
+	        }
+	        return CollectionsKt.g();
+	    }
+
+	    public static final List<Draw> toDrawModelList(List<DrawEntity> list, Lottery lottery) {
+	        Intrinsics.e(lottery, "lottery");
+	        if (list != null) {
+	            ArrayList arrayList = new ArrayList();
+	            Iterator<DrawEntity> it = list.iterator();
+	            while (it.hasNext()) {
+	                DrawEntity next = it.next();
+	                // Drops entities with a non-positive id before mapping.
+	                if (next.getId() > 0) {
+	                    arrayList.add(next);
+	                }
+	            }
+	            ArrayList arrayList2 = new ArrayList(CollectionsKt.p(arrayList, 10));
+	            Iterator it2 = arrayList.iterator();
+	            while (it2.hasNext()) {
+	                arrayList2.add(toDraw((DrawEntity) it2.next(), lottery));
+	            }
+	            return arrayList2;
+	        }
+	        return CollectionsKt.g();
+	    }
+
+	    /**
+	     * Turns an ISO date string into the long human format. A parse result of null falls back
+	     * to the current date, and any exception yields "".
+	     */
+	    public static final String toHumanDate(String value) {
+	        Intrinsics.e(value, "$this$toHumanDate");
+	        String format;
+	        try {
+	            SimpleDateFormat humanDateFormat = DateFormats.getLongDateFormat();
+	            Date parsed = DateFormats.getIsoDateFormat().parse(value);
+	            format = humanDateFormat.format(parsed == null ? new Date() : parsed);
+	            Intrinsics.d(format, "TimeFormatter.dateHuman.\u2026te.parse(this) ?: Date())");
+	        } catch (Throwable ignored) {
+	            format = "";
+	        }
+	        return format;
+	    }
+
+	    
+	    /**
+	     * Used as the joinToString transform; it writes each number in plain decimal.
+	     */
+	    static final class WinningNumberFormatter extends Lambda implements Function1 {
+	        public static final WinningNumberFormatter instance = new WinningNumberFormatter();
+
+	        WinningNumberFormatter() {
+	            super(1);
+	        }
+
+	        
+	        public final CharSequence toText(int num) {
+	        	return String.valueOf(num);
+	        }
+
+	        @Override
+	        public Object invoke(Object obj) {
+	            return toText(((Number) obj).intValue());
+	        }
+	    }
+
+	    static final class BonusNumberFormatter extends Lambda implements Function1 {
+		        public static final BonusNumberFormatter instance = new BonusNumberFormatter();
+
+		        BonusNumberFormatter() {
+		            super(1);
+		        }
+
+		        
+		        public final CharSequence toText(int num) {
+		        	return String.valueOf(num);
+		        }
+		        
+		        @Override
+		        public Object invoke(Object obj) {
+		            return toText(((Number) obj).intValue());
+		        }    
+		    }
+}

@@ -1,0 +1,28 @@
+package app.nativead.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ads.Advertisement;
+
+/**
+ * Binding whose only view is the FrameLayout root, with an ad variable.
+ */
+public abstract class AdContainerBinding extends ViewDataBinding {
+
+    public final FrameLayout container;
+
+    protected AdContainerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        FrameLayout container) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.container = container;
+    }
+
+    /**
+     * The Impl sets this when setVariable is called with BR.ad.
+     */
+    public abstract void setAd(Advertisement ad);
+
+}

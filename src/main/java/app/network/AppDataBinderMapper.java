@@ -1,0 +1,54 @@
+package app.network;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.databinding.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The lookup table is empty, so both binding methods always return null and the tag check never
+ * fires.
+ */
+public class AppDataBinderMapper extends d_2 {
+
+    private static final SparseIntArray layoutIdLookup = new SparseIntArray(0);
+
+    @Override
+    public List<d_2> a() {
+        List<d_2> result = new ArrayList<>(1);
+        result.add(new androidx.databinding.p.b.a());
+        return result;
+    }
+
+    @Override
+    public ViewDataBinding b(final f_2 bindingComponent, final View view,
+                             final int layoutId) {
+        // An unknown layout id reads as 0 from the lookup, skipping the tag check.
+        if (layoutIdLookup.get(layoutId) > 0) {
+            if (view.getTag() == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding c(final f_2 bindingComponent, final View[] views,
+                             final int layoutId) {
+        // Null or empty view arrays return null before views[0] is read.
+        if (views == null || views.length == 0) {
+            return null;
+        }
+        if (layoutIdLookup.get(layoutId) > 0) {
+            if (views[0].getTag() == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,28 @@
+package app.network;
+
+import androidx.lifecycle.LiveData;
+
+import j.z.d.j_2;
+
+/**
+ * Single process-wide LiveData stream of network events; observers see only the latest value.
+ */
+public final class NetworkEventBus extends LiveData<NetworkEvent> {
+
+    public static final NetworkEventBus INSTANCE;
+
+    private NetworkEventBus() {
+
+    }
+
+    public final void publish(final NetworkEvent event) {
+        j_2.e(event, "event");
+        // Hands the event to LiveData as its new value; null events are rejected first.
+        k(event);
+    }
+
+    static {
+        NetworkEventBus bus = new NetworkEventBus();
+        INSTANCE = bus;
+    }
+}

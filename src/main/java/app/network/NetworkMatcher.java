@@ -1,0 +1,33 @@
+package app.network;
+
+import android.net.Network;
+
+import j.z.c.l_2;
+import j.z.d.j_2;
+import j.z.d.k_2;
+
+/**
+ * Predicate used when removing lost networks; compares each tracked network with the lost one by
+ * equality.
+ */
+final class NetworkMatcher extends k_2 implements
+        l_2 {
+
+    final Network network;
+
+    NetworkMatcher(final Network network) {
+        super(1);
+        this.network = network;
+    }
+
+    public final boolean matches(final Network activeNetwork) {
+        j_2.e(activeNetwork, "activeNetwork");
+        return j_2.a(activeNetwork, this.network);
+    }
+
+    @Override
+    public Object k(final Object candidate) {
+        // Wraps the boolean result for the generic one-argument function interface.
+        return this.matches((Network) candidate);
+    }
+}

@@ -1,0 +1,35 @@
+package app.network.di;
+
+import j.t;
+import j.z.c.l_2;
+import j.z.d.j_2;
+import j.z.d.k_2;
+
+/**
+ * Module definition block; it adds no definitions, so the module is empty.
+ */
+final class ModuleConfigurator extends k_2 implements
+        l_2 {
+
+    public static final ModuleConfigurator INSTANCE;
+
+    ModuleConfigurator() {
+        super(1);
+    }
+
+    public final void configure(final m.a.c.i.a $this$module) {
+        j_2.e($this$module, "$receiver");
+    }
+
+    @Override
+    public Object k(final Object target) {
+        this.configure((m.a.c.i.a) target);
+        // Returns the unit value, as the function interface requires a result.
+        return t.a;
+    }
+
+    static {
+        ModuleConfigurator configurator = new ModuleConfigurator();
+        INSTANCE = configurator;
+    }
+}

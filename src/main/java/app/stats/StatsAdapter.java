@@ -1,0 +1,175 @@
+package app.stats;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.ads.AdFrequency;
+import app.ads.AdListItem;
+import app.ads.AdsListAdapter;
+import app.ads.AdsLoader;
+import app.stats.binding.StatsItemBinding;
+import app.stats.binding.StatsItemBinding2;
+
+import com.sollevel.model.Listable;
+import com.sollevel.model.StatsItem;
+
+import org.jetbrains.annotations.NotNull;
+
+import java.util.List;
+
+/**
+ * List adapter for lottery number statistics, with ad rows placed in between. Items are either
+ * StatsItem rows or AdListItem rows, so the element type is Object.
+ */
+public final class StatsAdapter extends AdsListAdapter<Object> {
+    private final StatsViewModel viewModel;
+
+    public StatsAdapter(
+            @NotNull final StatsViewModel statsViewModel,
+            @NotNull final AdsLoader adsLoader,
+            @NotNull final String adUnitId
+    ) {
+        // The AdFrequency is 12 and 2 and bonus ads are off. The diff callback below decides which
+        // rows count as the same row and which have unchanged contents.
+        super(
+                adsLoader,
+                adUnitId,
+                false,
+                new AdFrequency(12, 2),
+                new androidx.recyclerview.widget.h_2.d_2<Object>() {
+                    @Override
+                    public boolean a(@NonNull final Object oldItem, @NonNull final Object newItem) {
+                        j.z.d.j_2.e(oldItem, "oldItem");
+                        j.z.d.j_2.e(newItem, "newItem");
+
+                        if (oldItem instanceof AdListItem && newItem instanceof AdListItem) {
+                            return true;
+                        } else if (oldItem instanceof StatsItem && newItem instanceof StatsItem) {
+                            final StatsItem oldDraw = (StatsItem) oldItem;
+                            final StatsItem newDraw = (StatsItem) newItem;
+                            return j.z.d.j_2.a(oldDraw, newDraw);
+                        } else {
+                            return false;
+                        }
+                    }
+
+                    @Override
+                    public boolean b(@NonNull final Object oldItem, @NonNull final Object newItem) {
+                        j.z.d.j_2.e(oldItem, "oldItem");
+                        j.z.d.j_2.e(newItem, "newItem");
+
+                        if (oldItem instanceof AdListItem && newItem instanceof AdListItem) {
+                            final AdListItem oldAdListItem = (AdListItem) oldItem;
+                            final AdListItem newAdListItem = (AdListItem) newItem;
+                            return oldAdListItem.getPosition() == newAdListItem.getPosition();
+                        } else if (oldItem instanceof StatsItem && newItem instanceof StatsItem) {
+                            final StatsItem oldStatsItem = (StatsItem) oldItem;
+                            final StatsItem newStatsItem = (StatsItem) newItem;
+                            return oldStatsItem.getNumber() == newStatsItem.getNumber();
+                        } else {
+                            return false;
+                        }
+                    }
+                }
+        );
+        j.z.d.j_2.e(statsViewModel, "statsViewModel");
+        j.z.d.j_2.e(adsLoader, "adsLoader");
+        j.z.d.j_2.e(adUnitId, "adUnitId");
+        this.viewModel = statsViewModel;
+        // Starts in bonus mode, so stats rows first use the delay layout (view type 1).
+        this.bonusMode = true;
+    }
+
+    @Override
+    protected void bindAd(
+            @NotNull final ViewDataBinding binding,
+            @NotNull final Object item
+    ) {
+        j.z.d.j_2.e(binding, "binding");
+        j.z.d.j_2.e(item, "item");
+
+        // The StatsItemBinding2 check must come before the StatsItemBinding check. Each setter
+        // pair passes different view-model maxima, and a binding that matches the wrong branch
+        // gets the wrong scale.
+        if (binding instanceof StatsItemBinding2) {
+            final StatsItemBinding2 binding2 = (StatsItemBinding2) binding;
+            binding2.setItem((StatsItem) item);
+            binding2.setPosition(this.viewModel.getMaxOccurrences());
+            binding2.setIndex(this.viewModel.getMinBonusOccurrences());
+        } else if (binding instanceof StatsItemBinding) {
+            final StatsItemBinding binding1 = (StatsItemBinding) binding;
+            binding1.setItem((StatsItem) item);
+            binding1.setBonusPosition(this.viewModel.getMaxDelays());
+            binding1.setPosition(this.viewModel.getMaxBonusDelays());
+        } else {
+            // Anything that is not a stats binding is left to the base class, which binds ad rows.
+            super.bindAd(binding, item);
+        }
+    }
+
+    @Override
+    protected ViewDataBinding createBinding(
+            @NotNull final ViewGroup parent,
+            final int viewType
+    ) {
+        j.z.d.j_2.e(parent, "parent");
+
+        final int layoutRes;
+        // View types 0 and 1 must match what getItemViewType returns for stats rows. Any other
+        // type is resolved by the base class.
+        switch (viewType) {
+            case 0:
+                layoutRes = R.layout.list_item_stats_item_occurence;
+                break;
+            case 1:
+                layoutRes = R.layout.list_item_stats_item_delay;
+                break;
+            default:
+                layoutRes = super.getLayoutRes(viewType);
+                break;
+        }
+
+        final Context context = parent.getContext();
+        j.z.d.j_2.d(context, "parent.context");
+        final LayoutInflater layoutInflater = LayoutInflater.from(context);
+        j.z.d.j_2.d(layoutInflater, "LayoutInflater.from(this)");
+
+        // attachToRoot is false because RecyclerView attaches the row view itself.
+        final ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, layoutRes, parent, false);
+        j.z.d.j_2.d(binding, "DataBindingUtil.inflate(\u2026          false\n        )");
+        return binding;
+    }
+
+    public void submitItems(@NonNull final List<? extends Listable> list) {
+        setItems(list);
+    }
+
+    /**
+     * Picks the stats row layout: true gives the delay layout (1), false gives the occurrence
+     * layout (0). Changing it alone does not redraw the rows.
+     */
+    private boolean bonusMode;
+
+    public final void setBonusMode(final boolean bonusMode) {
+        this.bonusMode = bonusMode;
+        // Every current row is refreshed, from 0 to getItemCount(), so the visible stats rows are
+        // asked for their view type again and take the new layout.
+        super.q(0, super.getItemCount());
+    }
+
+    @Override
+    public int getItemViewType(final int position) {
+        final Object item = super.getItem(position);
+        if (item instanceof StatsItem) {
+            // Stats items use the delay layout (1) or the occurrence layout (0)
+            return bonusMode ? 1 : 0;
+        } else {
+            return super.getItemViewType(position);
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package app.ui.base;
+
+import android.content.ComponentCallbacks;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.analytics.AnalyticsTracker;
+import app.analytics.event.ScreenName;
+import app.lottery.colors.FragmentUiKt;
+import com.sollevel.activity.BaseActivity;
+import com.sollevel.core.model.AutoClearedKt;
+import com.sollevel.core.model.AutoClearedValue;
+
+import j.e0.g_2;
+import j.h_2;
+import j.z.d.j_2;
+import j.z.d.k_2;
+import j.z.d.m_2;
+import j.z.d.v;
+
+import java.util.HashMap;
+
+/**
+ * Base for data-bound screens. Subclasses supply the layout, view model, tracking screen and
+ * initialize(); the binding exists only between view inflation and view teardown.
+ */
+public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends Fragment {
+
+    // Lazily resolved through Koin on first access
+    private final j.g_2 eventTracker = h_2.a(new AnalyticsTrackerInjector(this, null, null));
+    private HashMap viewCache;
+    /**
+     * Auto-cleared so the binding is dropped with the fragment's view; reading it outside the
+     * view's lifetime fails rather than returning a stale binding.
+     */
+    private final AutoClearedValue binding = AutoClearedKt.autoCleared(this);
+    static final g_2[] delegatedProperties;
+
+    static {
+        // Slot 0 describes the "binding" property and is passed to every get and set of the
+        // auto-cleared delegate, so the array index must stay in step with those calls.
+        g_2[] properties = new g_2[1];
+        m_2 bindingProperty = new m_2(BaseFragment.class, "binding", "getBinding()Landroidx/databinding/ViewDataBinding;", 0);
+        v.e(bindingProperty);
+        properties[0] = bindingProperty;
+        delegatedProperties = properties;
+    }
+
+    private final AnalyticsTracker getEventTracker() {
+        return (AnalyticsTracker) eventTracker.getValue();
+    }
+
+    protected abstract VM getViewModel();
+
+    @Override // androidx.fragment.app.Fragment
+    public void B0() {
+        super.B0();
+        // Reports the screen each time the fragment resumes, so returning to it counts as a fresh
+        // view. h() may be null if the fragment is detached.
+        getEventTracker().trackScreen(getTrackingScreen(), h());
+    }
+
+    public boolean isNavigationHidden() {
+        return false;
+    }
+
+    protected final void setBinding(DB db) {
+        j_2.e(db, "<set-?>");
+        binding.setValue(this, delegatedProperties[0], db);
+    }
+
+    public boolean hasBottomNavigation() {
+        return true;
+    }
+
+    protected abstract void initialize();
+
+    @Override // androidx.fragment.app.Fragment
+    public void F0(View view, Bundle bundle) {
+        j_2.e(view, "view");
+        super.F0(view, bundle);
+        // Gives the binding the view lifecycle owner so observed values stop updating once the
+        // view is destroyed rather than the fragment.
+        getBinding().P(M());
+        // Navigation and toast observers are attached per view, so they are registered again
+        // whenever the view is recreated.
+        FragmentUiKt.observeNavigation(this, getViewModel());
+        FragmentUiKt.observeToasts(this, getViewModel());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void a0(Bundle bundle) {
+        super.a0(bundle);
+        // initialize() runs before the bottom bar decision and before any view exists, so it must
+        // not touch the binding.
+        initialize();
+        // Despite the method names, hidden navigation or no bottom bar calls onShow() and the
+        // normal case calls onHide(); swapping these changes the bar for every screen.
+        if (isNavigationHidden() || !hasBottomNavigation()) {
+            FragmentActivity activity = h();
+            if (activity != null) {
+                // A host that is not a BaseActivity is treated as absent and the bar is left
+                // untouched.
+                if (!(activity instanceof BaseActivity)) {
+                    activity = null;
+                }
+                BaseActivity baseActivity = (BaseActivity) activity;
+                if (baseActivity != null) {
+                    baseActivity.onShow();
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        FragmentActivity activity2 = h();
+        if (activity2 != null) {
+            if (!(activity2 instanceof BaseActivity)) {
+                activity2 = null;
+            }
+            BaseActivity baseActivity2 = (BaseActivity) activity2;
+            if (baseActivity2 != null) {
+                baseActivity2.onHide();
+            }
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public View k0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        j_2.e(layoutInflater, "inflater");
+        // attachToParent is false because the fragment manager adds the returned root itself;
+        // attaching here would add it twice.
+        DB dataBinding = (DB) DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
+        // The binding is stored before the root is returned, so onViewCreated can already read it.
+        setBinding(dataBinding);
+        j_2.d(dataBinding, "DataBindingUtil.inflate<\u2026   binding = it\n        }");
+        return dataBinding.A();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public void n0() {
+        super.n0();
+        // Drops cached view lookups with the view so they do not outlive the destroyed hierarchy.
+        clearViewCache();
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    protected final DB getBinding() {
+        return (DB) binding.getValue(this, delegatedProperties[0]);
+    }
+
+    public androidx.navigation.fragment.b.b_2 getNavigator() {
+        return androidx.navigation.fragment.c.a();
+    }
+
+    public abstract int getLayoutId();
+
+    public abstract ScreenName getTrackingScreen();
+
+    // Resolves the AnalyticsTracker from the Koin scope of the given component
+    public static final class AnalyticsTrackerInjector extends k_2 implements j.z.c.a {
+        final ComponentCallbacks callbacks;
+        final m.a.c.k.a qualifier;
+        final j.z.c.a parameters;
+
+        public AnalyticsTrackerInjector(ComponentCallbacks callbacks, m.a.c.k.a qualifier, j.z.c.a parameters) {
+            super(0);
+            this.callbacks = callbacks;
+            this.qualifier = qualifier;
+            this.parameters = parameters;
+        }
+
+        @Override // j.z.c.a
+        public final Object b() {
+            ComponentCallbacks componentCallbacks = this.callbacks;
+            return m.a.a.b.a.a.a(componentCallbacks).c().e(v.b(AnalyticsTracker.class), this.qualifier, this.parameters);
+        }
+    }
+}

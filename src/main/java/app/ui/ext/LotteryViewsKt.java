@@ -1,0 +1,204 @@
+package app.ui.ext;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.chip.Chip;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.sollevel.model.Extra5Lottery;
+import com.sollevel.model.JokerLottery;
+import com.sollevel.model.Lottery;
+import com.sollevel.model.LottoLottery;
+import com.sollevel.model.PowerSpinLottery;
+import com.sollevel.model.ProtoLottery;
+import com.sollevel.model.Super3Lottery;
+import com.robinhood.ticker.TickerView;
+
+import f.q.i_2;
+
+import app.ui.extensions.AppContextKt;
+import ui.visibility.ConditionalVisibilityKt;
+import app.lottery.ui.Drawables;
+import app.lottery.colors.LotteryColorsKt;
+
+import j.k_2;
+import j.z.d.j_2;
+
+public final class LotteryViewsKt {
+    public static final void setBackgroundFromLottery(MaterialCardView materialCardView, Lottery lottery) {
+        j_2.e(materialCardView, "$this$setBackgroundFromLottery");
+        if (lottery != null) {
+            Context context = materialCardView.getContext();
+            j_2.d(context, "context");
+            // A null lottery leaves the card as it is; each setter below does the same.
+            materialCardView.setCardBackgroundColor(AppContextKt.color(context, LotteryColorsKt.primaryColor(lottery)));
+        }
+    }
+
+    public static final void setColorsFromLottery(View view, Lottery lottery) {
+        j_2.e(view, "$this$setColorsFromLottery");
+        if (lottery != null) {
+            // Each widget type gets its own colour roles. Order matters because the checks are
+            // instanceof, so a subclass must be tested before its parent; for example, a
+            // MaterialToolbar must be checked before any wider type it extends.
+            if (view instanceof TabLayout) {
+                TabLayout tabLayout = (TabLayout) view;
+                Context context = tabLayout.getContext();
+                j_2.d(context, "context");
+                view.setBackgroundColor(AppContextKt.color(context, LotteryColorsKt.primaryColor(lottery)));
+                Context context2 = tabLayout.getContext();
+                j_2.d(context2, "context");
+                int color = AppContextKt.color(context2, LotteryColorsKt.onPrimaryDisabledColor(lottery));
+                Context context3 = tabLayout.getContext();
+                j_2.d(context3, "context");
+                // Normal tabs use the disabled on-primary colour and the selected tab uses full
+                // on-primary, matching the indicator.
+                tabLayout.I(color, AppContextKt.color(context3, LotteryColorsKt.onPrimaryColor(lottery)));
+                Context context4 = tabLayout.getContext();
+                j_2.d(context4, "context");
+                tabLayout.setSelectedTabIndicatorColor(AppContextKt.color(context4, LotteryColorsKt.onPrimaryColor(lottery)));
+            } else if (view instanceof MaterialButton) {
+                MaterialButton materialButton = (MaterialButton) view;
+                // These setters take colour resource ids directly, while setTextColor needs the
+                // resolved colour.
+                materialButton.setStrokeColorResource(LotteryColorsKt.onPrimaryColor(lottery));
+                Context context5 = materialButton.getContext();
+                j_2.d(context5, "context");
+                materialButton.setTextColor(AppContextKt.color(context5, LotteryColorsKt.onPrimaryColor(lottery)));
+                materialButton.setIconTintResource(LotteryColorsKt.onPrimaryColor(lottery));
+                materialButton.setRippleColorResource(LotteryColorsKt.onPrimaryColor(lottery));
+            } else if (view instanceof CollapsingToolbarLayout) {
+                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) view;
+                Context context6 = collapsingToolbarLayout.getContext();
+                j_2.d(context6, "context");
+                view.setBackgroundColor(AppContextKt.color(context6, LotteryColorsKt.primaryColor(lottery)));
+                Context context7 = collapsingToolbarLayout.getContext();
+                j_2.d(context7, "context");
+                // The scrim uses the same primary colour so the collapsed toolbar matches the
+                // expanded background.
+                collapsingToolbarLayout.setContentScrimColor(AppContextKt.color(context7, LotteryColorsKt.primaryColor(lottery)));
+            } else if (view instanceof Chip) {
+                Chip chip = (Chip) view;
+                Context context8 = chip.getContext();
+                j_2.d(context8, "context");
+                chip.setChipBackgroundColor(ColorStateList.valueOf(AppContextKt.color(context8, LotteryColorsKt.primaryColor(lottery))));
+                Context context9 = chip.getContext();
+                j_2.d(context9, "context");
+                // The chip text uses the secondary colour, not on-primary like the other widgets.
+                chip.setTextColor(AppContextKt.color(context9, LotteryColorsKt.secondaryColor(lottery)));
+            } else if (view instanceof MaterialToolbar) {
+                MaterialToolbar materialToolbar = (MaterialToolbar) view;
+                Context context10 = materialToolbar.getContext();
+                j_2.d(context10, "context");
+                view.setBackgroundColor(AppContextKt.color(context10, LotteryColorsKt.primaryColor(lottery)));
+                Context context11 = materialToolbar.getContext();
+                j_2.d(context11, "context");
+                materialToolbar.setTitleTextColor(AppContextKt.color(context11, LotteryColorsKt.onPrimaryColor(lottery)));
+            } else if (view instanceof ImageButton) {
+                ImageButton imageButton = (ImageButton) view;
+                Context context12 = imageButton.getContext();
+                j_2.d(context12, "context");
+                imageButton.setImageTintList(ColorStateList.valueOf(AppContextKt.color(context12, LotteryColorsKt.onPrimaryColor(lottery))));
+            } else if (view instanceof TickerView) {
+                TickerView tickerView = (TickerView) view;
+                Context context13 = tickerView.getContext();
+                j_2.d(context13, "context");
+                tickerView.setTextColor(AppContextKt.color(context13, LotteryColorsKt.onPrimaryColor(lottery)));
+            } else if (view instanceof MaterialTextView) {
+                TextView materialTextView = (MaterialTextView) view;
+                Context context14 = materialTextView.getContext();
+                j_2.d(context14, "context");
+                materialTextView.setTextColor(AppContextKt.color(context14, LotteryColorsKt.onPrimaryColor(lottery)));
+            } else {
+                // FrameLayout, LinearLayout, GridLayout and any other view get the primary color as background
+                Context context15 = view.getContext();
+                j_2.d(context15, "context");
+                view.setBackgroundColor(AppContextKt.color(context15, LotteryColorsKt.primaryColor(lottery)));
+            }
+        }
+    }
+
+    public static final void setLotteryIcon(ImageView imageView, Lottery lottery) {
+        int iconRes;
+        j_2.e(imageView, "$this$setLotteryIcon");
+        if (lottery != null) {
+            // Every lottery subtype needs its own icon branch; an unlisted subtype reaches the
+            // throw instead of showing a blank image.
+            if (lottery instanceof PowerSpinLottery) {
+                iconRes = Drawables.ic_powerspin;
+            } else if (lottery instanceof JokerLottery) {
+                iconRes = Drawables.ic_joker;
+            } else if (lottery instanceof LottoLottery) {
+                iconRes = Drawables.ic_lotto;
+            } else if (lottery instanceof ProtoLottery) {
+                iconRes = Drawables.ic_proto;
+            } else if (lottery instanceof Extra5Lottery) {
+                iconRes = Drawables.ic_extra5;
+            } else if (lottery instanceof Super3Lottery) {
+                iconRes = Drawables.ic_super3;
+            } else {
+                throw new k_2();
+            }
+            Context context = imageView.getContext();
+            j_2.b(context, "context");
+            // The resource id is loaded through the app's image loader into this view instead of
+            // setImageResource.
+            f.e_2 imageLoader = f.a.a(context);
+            Integer data = iconRes;
+            f.q.d_2.a requestCompanion = f.q.d_2.E;
+            Context context2 = imageView.getContext();
+            j_2.b(context2, "context");
+            i_2<f.q.e_2> builder = new f.q.e_2(context2);
+            builder.a(data);
+            f.q.e_2 requestBuilder = (f.q.e_2) builder;
+            requestBuilder.c(imageView);
+            imageLoader.a(requestBuilder.b());
+        }
+    }
+
+    public static final void setRippleFromLottery(MaterialCardView materialCardView, Lottery lottery) {
+        j_2.e(materialCardView, "$this$setRippleFromLottery");
+        if (lottery != null) {
+            // The ripple uses the disabled primary shade, so a pressed card stays distinct from
+            // its primary-coloured background.
+            materialCardView.setRippleColorResource(LotteryColorsKt.primaryDisabledColor(lottery));
+        }
+    }
+
+    public static final void setVisibleForExtra5Lottery(View view, Lottery lottery) {
+        j_2.e(view, "$this$setVisibleForExtra5Lottery");
+        // Compares against the singleton by equality; a null lottery hides the view.
+        ConditionalVisibilityKt.goneUnless(view, j_2.a(lottery, Extra5Lottery.INSTANCE));
+    }
+
+    public static final void setVisibleForJokerLottoProtoLottery(View view, Lottery lottery) {
+        j_2.e(view, "$this$setVisibleForJokerLottoProtoLottery");
+        // Proto is matched as a singleton, while Joker and Lotto match any instance of their
+        // types.
+        ConditionalVisibilityKt.goneUnless(view, j_2.a(lottery, ProtoLottery.INSTANCE) || (lottery instanceof JokerLottery) || (lottery instanceof LottoLottery));
+    }
+
+    public static final void setVisibleForPowerspinLottery(View view, Lottery lottery) {
+        j_2.e(view, "$this$setVisibleForPowerspinLottery");
+        ConditionalVisibilityKt.goneUnless(view, j_2.a(lottery, PowerSpinLottery.INSTANCE));
+    }
+
+    public static final void setVisibleForProtoLottery(View view, Lottery lottery) {
+        j_2.e(view, "$this$setVisibleForProtoLottery");
+        ConditionalVisibilityKt.goneUnless(view, j_2.a(lottery, ProtoLottery.INSTANCE));
+    }
+
+    public static final void setVisibleForSuper3Lottery(View view, Lottery lottery) {
+        j_2.e(view, "$this$setVisibleForSuper3Lottery");
+        ConditionalVisibilityKt.goneUnless(view, j_2.a(lottery, Super3Lottery.INSTANCE));
+    }
+}

@@ -1,0 +1,55 @@
+package app.update;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.d_2;
+import androidx.databinding.f_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.config.ConfigDataBinderMapper;
+import app.logging.FeatureDataBinderMapper;
+import app.settings.SettingsDataBinderMapper;
+import app.binding.BindingMapper;
+
+/**
+ * Layout table is empty, so this mapper never binds a layout itself and only delegates to its
+ * sub-mappers.
+ */
+public class AppDataBinderMapper extends d_2 {
+    private static final SparseIntArray layoutIds = new SparseIntArray(0);
+
+    @Override
+    public List<d_2> a() {
+        // The binding framework asks each of these sub-mappers for layouts not found here.
+        ArrayList mappers = new ArrayList(5);
+        mappers.add(new androidx.databinding.p.b.a());
+        mappers.add(new BindingMapper());
+        mappers.add(new FeatureDataBinderMapper());
+        mappers.add(new SettingsDataBinderMapper());
+        mappers.add(new ConfigDataBinderMapper());
+        return mappers;
+    }
+
+    @Override
+    public ViewDataBinding b(f_2 component, View view, int layoutId) {
+        // Unknown ids give 0 from SparseIntArray, so this returns null.
+        int layoutResource = layoutIds.get(layoutId);
+        if (layoutResource <= 0 || view.getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public ViewDataBinding c(f_2 component, View[] views, int layoutId) {
+        // Empty or null view arrays return null before any array index is read.
+        if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
+            return null;
+        }
+        throw new RuntimeException("view must have a tag");
+    }
+}

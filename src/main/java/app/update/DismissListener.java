@@ -1,0 +1,33 @@
+package app.update;
+
+import androidx.lifecycle.o_2;
+
+import j.t;
+import j.z.c.l_2;
+import j.z.d.j_2;
+
+/**
+ * Handles Close on the blocking dialog by notifying the callback and then dismissing.
+ */
+public final class DismissListener implements l_2 {
+    final UpdateCallback callback;
+
+    /**
+     * The lifecycle owner is accepted but not kept.
+     */
+    DismissListener(UpdateCallback updateCallback, o_2 lifecycleOwner) {
+        this.callback = updateCallback;
+    }
+
+    public void invoke(g.a.a.d_2 dialog) {
+        j_2.e(dialog, "dialog");
+        this.callback.onDismissed();
+        dialog.dismiss();
+    }
+
+    @Override
+    public Object k(Object obj) {
+        invoke((g.a.a.d_2) obj);
+        return t.a;
+    }
+}

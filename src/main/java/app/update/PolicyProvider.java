@@ -1,0 +1,26 @@
+package app.update;
+
+import j.z.d.k_2;
+import j.z.d.v;
+
+/**
+ * Resolves UpdatePolicy from the scope when invoked; parameters are supplied through the stored
+ * function.
+ */
+public final class PolicyProvider extends k_2 implements j.z.c.a {
+    final j.z.c.a parameters;
+    final m.a.c.k.a qualifier;
+    final m.a.c.m.a scope;
+
+    public PolicyProvider(m.a.c.m.a scope, m.a.c.k.a qualifier, j.z.c.a parameters) {
+        super(0);
+        this.scope = scope;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object b() {
+        return this.scope.e(v.b(UpdatePolicy.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,118 @@
+package app.update;
+
+import android.content.Context;
+
+import androidx.lifecycle.o_2;
+
+import j.g_2;
+import j.h_2;
+import j.t;
+import j.z.c.l_2;
+import j.z.d.j_2;
+import j.z.d.k_2;
+
+import app.ui.extensions.AppContextKt;
+
+/**
+ * Shows update dialogs when the remote version code is higher than the installed one.
+ */
+public final class UpdateChecker implements m.a.c.c {
+    private final Context context;
+    private final g_2 policy;
+
+    public UpdateChecker(Context context) {
+        j_2.e(context, "context");
+        this.context = context;
+        // Hands the checker's context to the policy lookup as its definition parameters.
+        final class ParametersFactory extends k_2<m.a.c.j.a> implements j.z.c.a<m.a.c.j.a> {
+            ParametersFactory() {
+                super(0);
+            }
+
+            @Override
+            public final m.a.c.j.a b() {
+                return m.a.c.j.b.b(getContext(UpdateChecker.this));
+            }
+        }
+        // Lazy: the policy is only resolved on first use, and it is given this checker's context
+        // as a parameter.
+        this.policy = h_2.a(new PolicyProvider(a().c(), null, new ParametersFactory()));
+    }
+
+    public static final Context getContext(UpdateChecker updateChecker) {
+        return updateChecker.context;
+    }
+
+    public static final UpdatePolicy getPolicy(UpdateChecker updateChecker) {
+        return updateChecker.requirePolicy();
+    }
+
+    @Override
+    public m.a.c.a a() {
+        return m.a.c.c.a.a(this);
+    }
+
+    private final UpdatePolicy requirePolicy() {
+        return (UpdatePolicy) this.policy.getValue();
+    }
+
+    /**
+     * Blocking dialog: it can't be cancelled, and only Close reports back to the callback.
+     */
+    private final void showRequiredDialog(UpdateCallback updateCallback, o_2 lifecycleOwner) {
+        g.a.a.d_2 dialog = new g.a.a.d_2(this.context, null, 2, null);
+        g.a.a.d_2.A(dialog, Strings.dialog_title_new_version, null, 2, null);
+        g.a.a.d_2.r(dialog, Strings.dialog_content_new_version, null, null, 6, null);
+        g.a.a.d_2.x(dialog, Strings.button_update, null, new UpdateClickListener(dialog), 2, null);
+        g.a.a.d_2.t(dialog, Strings.button_close, null, new DismissListener(updateCallback, lifecycleOwner), 2, null);
+        // Tied to the lifecycle owner so the dialog is dismissed with it.
+        dialog.u();
+        dialog.a(false);
+        com.afollestad.materialdialogs.lifecycle.a.a(dialog, lifecycleOwner);
+        dialog.show();
+    }
+
+    /**
+     * Optional dialog. Any earlier "not now" is cleared first, and pressing either button records
+     * a new dismissal for this version.
+     */
+    private final void showRecommendedDialog(int version, o_2 lifecycleOwner) {
+        requirePolicy().resetState();
+        g.a.a.d_2 dialog = new g.a.a.d_2(this.context, null, 2, null);
+        g.a.a.d_2.A(dialog, Strings.dialog_title_new_version, null, 2, null);
+        g.a.a.d_2.r(dialog, Strings.dialog_content_new_version_recommended, null, null, 6, null);
+        g.a.a.d_2.x(dialog, Strings.button_update, null, new RecommendedUpdateListener(dialog, this, version, lifecycleOwner), 2, null);
+        g.a.a.d_2.t(dialog, Strings.button_not_now, null, new l_2() {
+            public void invoke(g.a.a.d_2 clickedDialog) {
+                j_2.e(clickedDialog, "dialog");
+                getPolicy(UpdateChecker.this).recordDismissal(version);
+            }
+
+            @Override
+            public Object k(Object obj) {
+                invoke((g.a.a.d_2) obj);
+                return t.a;
+            }
+        }, 2, null);
+        dialog.a(false);
+        com.afollestad.materialdialogs.lifecycle.a.a(dialog, lifecycleOwner);
+        dialog.show();
+    }
+
+    /**
+     * Does nothing unless the remote version is newer, e.g. remote 42 and installed 41. The force
+     * flag in remote config picks the blocking dialog; otherwise forceShow skips the three-day
+     * wait.
+     */
+    public final void checkForUpdate(UpdateCallback updateCallback, o_2 lifecycleOwner, boolean forceShow) {
+        j_2.e(updateCallback, "callback");
+        j_2.e(lifecycleOwner, "lifecycleOwner");
+        if (requirePolicy().isNewerThan(AppContextKt.appVersionCode(this.context))) {
+            if (requirePolicy().isRecommendedUpdate()) {
+                showRequiredDialog(updateCallback, lifecycleOwner);
+            } else if (forceShow || requirePolicy().shouldShowRecommended()) {
+                showRecommendedDialog(requirePolicy().getRemoteVersion(), lifecycleOwner);
+            }
+        }
+    }
+}

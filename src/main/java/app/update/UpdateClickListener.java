@@ -1,0 +1,35 @@
+package app.update;
+
+import android.content.Context;
+
+import j.t;
+import j.z.c.l_2;
+import j.z.d.j_2;
+
+import app.ui.extensions.AppContextKt;
+
+/**
+ * Handles Update on the blocking dialog: it opens the store page, then dismisses.
+ */
+public final class UpdateClickListener implements l_2 {
+    final g.a.a.d_2 materialDialog;
+
+    UpdateClickListener(g.a.a.d_2 materialDialog) {
+        this.materialDialog = materialDialog;
+    }
+
+    public void invoke(g.a.a.d_2 dialog) {
+        j_2.e(dialog, "dialog");
+        // Uses the context of the captured dialog, not the one that was clicked.
+        Context context = this.materialDialog.getContext();
+        j_2.d(context, "context");
+        AppContextKt.openPlayStorePage(context);
+        dialog.dismiss();
+    }
+
+    @Override
+    public Object k(Object obj) {
+        invoke((g.a.a.d_2) obj);
+        return t.a;
+    }
+}

@@ -1,0 +1,29 @@
+package app.update.di;
+
+import android.content.Context;
+
+import app.update.UpdateChecker;
+
+import j.z.c.p;
+import j.z.d.j_2;
+import j.z.d.k_2;
+
+/**
+ * Builds an UpdateChecker; the caller must pass a Context as the first definition parameter.
+ */
+final class UpdateCheckerDefinition extends k_2<UpdateChecker> implements p<m.a.c.m.a, m.a.c.j.a, UpdateChecker> {
+    public static final UpdateCheckerDefinition INSTANCE = new UpdateCheckerDefinition();
+
+    UpdateCheckerDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final UpdateChecker i(m.a.c.m.a scope, m.a.c.j.a parameters) {
+        j_2.e(scope, "$receiver");
+        j_2.e(parameters, "<name for destructuring parameter 0>");
+        // A missing parameter, or one that is not a Context, fails here.
+        Object context = parameters.a();
+        return new UpdateChecker((Context) context);
+    }
+}

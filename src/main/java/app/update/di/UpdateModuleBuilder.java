@@ -1,0 +1,54 @@
+package app.update.di;
+
+import j.t;
+import j.z.c.l_2;
+import j.z.d.j_2;
+import j.z.d.k_2;
+import j.z.d.v;
+
+import m.a.c.e.b;
+import m.a.c.e.c;
+import m.a.c.e.d_2;
+import m.a.c.e.e_2;
+
+import app.update.UpdateChecker;
+import app.update.UpdatePolicy;
+
+/**
+ * Registers the update bindings. UpdateChecker resolves UpdatePolicy lazily, so both must be in
+ * loaded modules.
+ */
+final class UpdateModuleBuilder extends k_2 implements l_2 {
+    public static final UpdateModuleBuilder INSTANCE = new UpdateModuleBuilder();
+
+    UpdateModuleBuilder() {
+        super(1);
+    }
+
+    public final void configure(m.a.c.i.a module) {
+        j_2.e(module, "$receiver");
+        UpdatePolicyDefinition policyDefinition = UpdatePolicyDefinition.INSTANCE;
+        c policyDefinitionFactory = c.a;
+        d_2 policyKind = d_2.Factory;
+        // Bound by class only, with no qualifier. Factory kind, so each lookup gives a fresh
+        // policy over the same preferences.
+        b policyBean = new b<>(null, null, v.b(UpdatePolicy.class));
+        policyBean.n(policyDefinition);
+        policyBean.o(policyKind);
+        module.a(policyBean, new e_2(false, false, 1, null));
+        UpdateCheckerDefinition checkerDefinition = UpdateCheckerDefinition.INSTANCE;
+        c checkerDefinitionFactory = c.a;
+        d_2 checkerKind = d_2.Factory;
+        // Factory kind: every lookup builds a new checker, which needs a Context parameter.
+        b checkerBean = new b<>(null, null, v.b(UpdateChecker.class));
+        checkerBean.n(checkerDefinition);
+        checkerBean.o(checkerKind);
+        module.a(checkerBean, new e_2(false, false, 1, null));
+    }
+
+    @Override
+    public Object k(Object obj) {
+        configure((m.a.c.i.a) obj);
+        return t.a;
+    }
+}

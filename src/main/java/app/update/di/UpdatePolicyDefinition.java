@@ -1,0 +1,30 @@
+package app.update.di;
+
+import app.config.AppRemoteConfig;
+import app.settings.AppPreferences;
+import app.update.UpdatePolicy;
+
+import j.z.c.p;
+import j.z.d.j_2;
+import j.z.d.k_2;
+import j.z.d.v;
+
+/**
+ * Builds an UpdatePolicy from preferences and remote config; both must be resolvable from the
+ * scope.
+ */
+final class UpdatePolicyDefinition extends k_2<UpdatePolicy> implements p<m.a.c.m.a, m.a.c.j.a, UpdatePolicy> {
+    public static final UpdatePolicyDefinition INSTANCE = new UpdatePolicyDefinition();
+
+    UpdatePolicyDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final UpdatePolicy i(m.a.c.m.a scope, m.a.c.j.a parameters) {
+        j_2.e(scope, "$receiver");
+        j_2.e(parameters, "it");
+        // Parameters are ignored; dependencies come only from the scope.
+        return new UpdatePolicy((AppPreferences) scope.e(v.b(AppPreferences.class), null, null), (AppRemoteConfig) scope.e(v.b(AppRemoteConfig.class), null, null));
+    }
+}

@@ -1,0 +1,165 @@
+package com.sollevel.activity;
+
+import android.os.Bundle;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.navigation.NavController;
+import androidx.navigation.p;
+import androidx.navigation.r;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.sollevel.activity.databinding.LinearBottomNavBinding;
+
+import app.ui.extensions.ViewVisibilityKt;
+
+public final class BottomBarActivity extends BaseActivity<MainViewModel, LinearBottomNavBinding> {
+
+    private AdView adView;
+    private com.google.android.gms.ads.y.a adInterstitial;
+    /**
+     * The qualifier and parameters are both null, so MainViewModel is requested with no extra
+     * arguments.
+     */
+    private final j.g_2 viewModel = j.h_2.a(new ViewModelInitializer(this, null, null));
+
+    /**
+     * Throws if called before setupBannerAd has assigned adView, and never returns null.
+     */
+    public static final AdView adViewOf(BottomBarActivity activity) {
+        final AdView instance = activity.adView;
+        if (instance == null) {
+            j.z.d.j_2.q("adView");
+            throw null;
+        }
+        return instance;
+    }
+
+    @Override
+    @LayoutRes
+    public int getLayoutId() {
+        return R.layout.activity_bottom_bar;
+    }
+
+    @Override
+    public void onSetupContent(@Nullable Bundle savedInstanceState) {
+        getBinding().setViewModel(getViewModel());
+        final LinearBottomNavBinding binding = getBinding();
+        // Must run before setupBannerAd and the bottom bar setup below, because both call
+        // getNavController(), which throws while it is unset.
+        setNavController(androidx.navigation.b.a(this, R.id.nav_host_fragment));
+
+        final BottomNavigationView navView = binding.bottomNavigationView;
+        androidx.navigation.d0.a.a(navView, getNavController());
+
+        setupBannerAd();
+        observeTheme();
+
+        // Until this callback runs, adInterstitial stays null and onBackPressed shows nothing.
+        getAdManager().loadRewardedAd(this, R.string.ad_unit_interstitial_main, new com.google.android.gms.ads.y.b() {
+            @Override
+            public void i(com.google.android.gms.ads.y.a interstitialAd) {
+                adInterstitial = interstitialAd;
+            }
+        });
+    }
+
+    @Override
+    public void onShow() {
+        super.onShow();
+        final BottomNavigationView navigation = getBinding().bottomNavigationView;
+        // onShow hides the bottom bar. Before layout, visibility is set directly instead of
+        // animating.
+        if (navigation.isLaidOut()) {
+            BottomNavigationAnimator.hide(navigation);
+        } else {
+            ViewVisibilityKt.setGone(navigation);
+        }
+    }
+
+    @Override
+    public void onHide() {
+        super.onHide();
+        final BottomNavigationView navigation = getBinding().bottomNavigationView;
+        // onHide shows the bottom bar, with the same layout check as onShow.
+        if (navigation.isLaidOut()) {
+            BottomNavigationAnimator.show(navigation);
+        } else {
+            ViewVisibilityKt.setVisible(navigation);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        final p currentDestination = getNavController().h();
+        // The interstitial is shown only when leaving from the lottery list and the remote flag is
+        // set.
+        if (currentDestination != null && currentDestination.t() == R.id.lotteryListFragment) {
+            if (getViewModel().getRemoteFlag()) {
+                // The interstitial may not have finished loading yet.
+                if (adInterstitial != null) {
+                    adInterstitial.d(this);
+                }
+            }
+        }
+        // Always called, so back navigation continues whether or not an ad was shown.
+        super.onBackPressed();
+    }
+
+    private void setupBannerAd() {
+        // Assigned during onCreate, so onResume, onPause and onDestroy can use adView directly.
+        adView = new AdView(this);
+        getBinding().adContainer.addView(adView);
+
+        getAdManager().setupBannerAd(this,
+                adView,
+                getString(R.string.ad_unit_banner_bottom_bar),
+                getBinding().adContainer);
+
+        getNavController().a(new NavController.b() {
+            @Override
+            public void a(@NonNull NavController navController, @NonNull p destination, @Nullable Bundle arguments) {
+                // Runs on every destination change. The banner is gone on the intro screen and
+                // visible everywhere else.
+                if (destination.t() == R.id.fragmentIntro) {
+                    // Ensure the ad doesn't show up when we are on the intro screen
+                    ViewVisibilityKt.setGone(adViewOf(BottomBarActivity.this));
+                } else {
+                    // Ensure that it's visible when we leave the intro screen.
+                    ViewVisibilityKt.setVisible(adViewOf(BottomBarActivity.this));
+                    if (destination.t() == R.id.lotteryListFragment) {
+                        final r graph = getNavController().j();
+                        graph.S(R.id.lotteryListFragment);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    protected MainViewModel getViewModel() {
+        return (MainViewModel) viewModel.getValue();
+    }
+
+    @Override
+    protected void onPause() {
+        // Called before the superclass handles the pause.
+        adView.c();
+        super.onPause();
+    }
+
+    @Override
+    protected void onResume() {
+        adView.d();
+        super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Called before the superclass handles the destroy.
+        adView.a();
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,26 @@
+package com.sollevel.activity;
+
+import android.content.ComponentCallbacks;
+
+import j.z.d.v;
+import app.update.UpdateChecker;
+
+public final class CoreInjector extends j.z.d.k_2 implements j.z.c.a {
+    final ComponentCallbacks callbacks;
+    final m.a.c.k.a qualifier;
+    final j.z.c.a parameters;
+
+    public CoreInjector(ComponentCallbacks componentCallbacks, m.a.c.k.a qualifier, j.z.c.a parameters) {
+        super(0);
+        this.callbacks = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object b() {
+        // Resolves an UpdateChecker from callbacks with qualifier and parameters unchanged. The
+        // result is typed Object, so callers cast it.
+        return m.a.a.b.a.a.a(this.callbacks).c().e(v.b(UpdateChecker.class), this.qualifier, this.parameters);
+    }
+}

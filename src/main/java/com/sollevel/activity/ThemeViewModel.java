@@ -1,0 +1,34 @@
+package com.sollevel.activity;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.d0;
+
+import app.settings.AppPreferences;
+
+public class ThemeViewModel extends d0 {
+
+    private final AppPreferences preferenceRepository;
+    private final LiveData<Integer> themeModeLiveData;
+
+    public ThemeViewModel(@NonNull final AppPreferences preferenceRepository) {
+        super();
+        j.z.d.j_2.e(preferenceRepository, "preferenceRepository");
+        this.preferenceRepository = preferenceRepository;
+        // Fetched once, so getThemeModeLiveData always returns this same instance.
+        this.themeModeLiveData = preferenceRepository.getNightMode();
+    }
+
+    /**
+     * Reads the stored value on every call, unlike the LiveData, which is captured in the
+     * constructor.
+     */
+    public final int getThemeMode() {
+        return preferenceRepository.getNightModeValue();
+    }
+
+    @NonNull
+    public final LiveData<Integer> getThemeModeLiveData() {
+        return themeModeLiveData;
+    }
+}

@@ -1,0 +1,37 @@
+package com.sollevel.activity;
+
+import androidx.annotation.MainThread;
+import androidx.annotation.NonNull;
+
+import j.t;
+
+@SuppressWarnings("unused")
+public final class UnitEvent extends SingleEvent<t> {
+
+    private final t unit;
+
+    /**
+     * The value is only null-checked and stored. compute always returns t.a regardless of it.
+     */
+    public UnitEvent(@NonNull final t value) {
+        super(null);
+        j.z.d.j_2.e(value, "unit");
+        this.unit = value;
+    }
+
+    /**
+     * Called when the event is consumed, before the unit is returned.
+     */
+    @MainThread
+    public void onInvoke() {
+
+    }
+
+    @NonNull
+    @Override
+    public t compute() {
+        // Runs at most once per event, because consume calls compute only on the first call.
+        onInvoke();
+        return t.a;
+    }
+}

@@ -1,0 +1,25 @@
+package com.sollevel.activity;
+
+import androidx.lifecycle.d0;
+
+import j.z.d.v;
+
+public final class ViewModelInitializer extends j.z.d.k_2 implements j.z.c.a {
+    final androidx.lifecycle.o_2 owner;
+    final m.a.c.k.a qualifier;
+    final j.z.c.a parameters;
+
+    public ViewModelInitializer(androidx.lifecycle.o_2 owner, m.a.c.k.a qualifier, j.z.c.a parameters) {
+        super(0);
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final d0 b() {
+        // Requests MainViewModel for owner. qualifier and parameters are passed through unchanged
+        // and may be null.
+        return m.a.b.a.d.a.a.b(this.owner, v.b(MainViewModel.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,149 @@
+package com.sollevel.feature_add_ticket;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavArgsLazy;
+
+import app.ui.base.BaseBindingBottomSheet;
+import app.rating.RateAppDialog;
+import app.rating.ViewCountCondition;
+import app.ui.extensions.LiveDataObserveKt;
+
+import com.sollevel.feature_add_ticket.databinding.AddTicketFragmentBinding;
+import com.sollevel.model.Lottery;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import java.util.HashMap;
+
+/**
+ * Bottom sheet for adding a ticket. Its view model and the rating dialog are resolved lazily, so
+ * nothing is looked up before the fragment's arguments and context exist.
+ */
+public final class AddTicketBottomSheet extends
+        BaseBindingBottomSheet<AddTicketViewModel, AddTicketFragmentBinding> {
+
+    private final Lazy ticketModel$delegate;
+    private final NavArgsLazy navArgs$delegate;
+    private final Lazy viewModel$delegate;
+    private HashMap viewCache2;
+
+    public AddTicketBottomSheet() {
+        Lazy ticketModelLazy;
+        Lazy viewModelLazy;
+
+        // Injection parameters for the dialog
+        final class TicketModelLookup extends Lambda<m.a.c.j.a> implements Function0<m.a.c.j.a> {
+            TicketModelLookup() {
+                super(0);
+            }
+
+            @Override
+            public final m.a.c.j.a invoke() {
+                // Runs only on the first ticketModel$delegate read, which happens in
+                // onDestroyView, so p() is called while the fragment is still attached.
+                return m.a.c.j.b.b(AddTicketBottomSheet.this.p());
+            }
+        }
+        final TicketModelLookup ticketModelLookup = new TicketModelLookup();
+        ticketModelLazy = LazyKt.lazy(new ServiceLookup(this, null, ticketModelLookup));
+
+        this.ticketModel$delegate = ticketModelLazy;
+        // Arguments are parsed on first access. A fragment with no arguments bundle throws
+        // IllegalStateException at that point, not at construction.
+        this.navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AddTicketBottomSheetArgs.class),
+                new FragmentArgumentsProvider(this));
+
+        // View model parameters: the lottery and ticket id from the navigation arguments
+        final class ViewModelArgsLookup extends Lambda<m.a.c.j.a> implements Function0<m.a.c.j.a> {
+            ViewModelArgsLookup() {
+                super(0);
+            }
+
+            @Override
+            public final m.a.c.j.a invoke() {
+                // Each getArgsOf call reads the same cached NavArgsLazy value, so calling it twice
+                // does not parse the bundle twice.
+                return m.a.c.j.b.b(
+                        Lottery.Companion.fromId(getArgsOf(AddTicketBottomSheet.this).getLotteryId()),
+                        getArgsOf(AddTicketBottomSheet.this).getTicketId()
+                );
+            }
+        }
+        final ViewModelArgsLookup viewModelLookup = new ViewModelArgsLookup();
+        viewModelLazy = LazyKt.lazy(new ViewModelLazyProvider(this, null, viewModelLookup));
+
+        this.viewModel$delegate = viewModelLazy;
+    }
+
+    /**
+     * Static accessor so the local lookup classes can reach the private getNavArgs.
+     */
+    public static final AddTicketBottomSheetArgs getArgsOf(AddTicketBottomSheet addTicketBottomSheet) {
+        return addTicketBottomSheet.getNavArgs();
+    }
+
+    private final RateAppDialog getTicketModel() {
+        return (RateAppDialog)
+                ticketModel$delegate.getValue();
+    }
+
+    private final AddTicketBottomSheetArgs getNavArgs() {
+        return (AddTicketBottomSheetArgs) navArgs$delegate.getValue();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
+        // The binding is wired only after super.onViewCreated, which is expected to have created
+        // the binding.
+        getBinding2().setViewModel(getViewModel());
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap hashMap = viewCache2;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.bottom_sheet_add_ticket;
+    }
+
+    @Override
+    protected void setupViews() {
+        // The result is observed with a listener that does nothing, which keeps the live data
+        // active while this view exists.
+        LiveDataObserveKt.observeMutable(this, getViewModel().getTicketResultLive(), TicketSelectionNoOp.INSTANCE);
+    }
+
+    @Override
+    protected AddTicketViewModel getViewModel() {
+        return (AddTicketViewModel)
+                viewModel$delegate.getValue();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The rating prompt is offered on every view teardown, gated by a view count condition of
+        // 10.
+        RateAppDialog dialog = getTicketModel();
+        ViewCountCondition viewCountCondition = new ViewCountCondition(10);
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
+        // Mask 9: the first and fourth arguments take their default values
+        RateAppDialog.show$default(dialog, null, viewCountCondition, lifecycleOwner, false, 9, null);
+        // Cached views are cleared last, after the rating prompt has used the view lifecycle
+        // owner.
+        clearViewCache();
+    }
+}

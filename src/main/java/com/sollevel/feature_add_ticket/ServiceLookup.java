@@ -1,0 +1,34 @@
+package com.sollevel.feature_add_ticket;
+
+import android.content.ComponentCallbacks;
+
+import app.rating.RateAppDialog;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Lazy initializer that resolves a RateAppDialog from the component's container, using the given
+ * qualifier and parameters.
+ */
+public final class ServiceLookup extends Lambda implements Function0 {
+    final ComponentCallbacks $this_inject;
+    final m.a.c.k.a qualifier;
+    final Function0 parameters;
+
+    public ServiceLookup(ComponentCallbacks componentCallbacks, m.a.c.k.a qualifier, Function0 parameters) {
+        this.$this_inject = componentCallbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentCallbacks componentCallbacks = this.$this_inject;
+        // The lookup is keyed by the RateAppDialog class, so a different type cannot be returned
+        // even if parameters change.
+        return m.a.a.b.a.a.a(componentCallbacks).c().e(Reflection.getOrCreateKotlinClass(RateAppDialog.class), this.qualifier, this.parameters);
+    }
+}

@@ -1,0 +1,31 @@
+package com.sollevel.feature_add_ticket;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Lazy initializer for AddTicketViewModel, scoped to the given lifecycle owner.
+ */
+public final class ViewModelLazyProvider extends Lambda implements Function0 {
+    final Function0 parameters;
+    final LifecycleOwner owner;
+    final m.a.c.k.a qualifier;
+
+    public ViewModelLazyProvider(LifecycleOwner owner, m.a.c.k.a qualifier, Function0 parameters) {
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+        super(0);
+    }
+
+    @Override
+    public final ViewModel invoke() {
+        // Resolution is deferred until first access, so the parameter lambda reads navigation args
+        // only after they are attached.
+        return m.a.b.a.d.a.a.b(this.owner, Reflection.getOrCreateKotlinClass(AddTicketViewModel.class), this.qualifier, this.parameters);
+    }
+}

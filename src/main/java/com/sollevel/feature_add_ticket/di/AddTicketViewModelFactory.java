@@ -1,0 +1,44 @@
+package com.sollevel.feature_add_ticket.di;
+
+import app.analytics.AnalyticsTracker;
+import app.binding.StringResources;
+import app.core.AppDispatchers;
+
+import com.sollevel.feature_add_ticket.AddTicketViewModel;
+import com.sollevel.feature_add_ticket.domain.TicketDeleter;
+import com.sollevel.feature_add_ticket.domain.TicketLookup;
+import com.sollevel.feature_add_ticket.domain.TicketSaver;
+import com.sollevel.model.Lottery;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds AddTicketViewModel from two caller-supplied parameters plus six resolved dependencies.
+ */
+final class AddTicketViewModelFactory extends Lambda<AddTicketViewModel>
+        implements Function2<m.a.c.m.a, m.a.c.j.a, AddTicketViewModel> {
+    public static final AddTicketViewModelFactory INSTANCE = new AddTicketViewModelFactory();
+
+    AddTicketViewModelFactory() {
+        super(2);
+    }
+
+    @Override
+    public final AddTicketViewModel invoke(m.a.c.m.a $receiver, m.a.c.j.a parameters) {
+        Lottery lottery = (Lottery) parameters.a();
+        // The id arrives boxed. Going through Number accepts any numeric box, and intValue
+        // truncates a wider value.
+        int ticketId = ((Number) parameters.b()).intValue();
+        // Saver, lookup and deleter come from this module. Dispatchers, analytics and string
+        // resources must be registered elsewhere, or resolution fails.
+        return new AddTicketViewModel(lottery, ticketId,
+                (TicketSaver) $receiver.e(Reflection.getOrCreateKotlinClass(TicketSaver.class), null, null),
+                (TicketLookup) $receiver.e(Reflection.getOrCreateKotlinClass(TicketLookup.class), null, null),
+                (TicketDeleter) $receiver.e(Reflection.getOrCreateKotlinClass(TicketDeleter.class), null, null),
+                (AppDispatchers) $receiver.e(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null),
+                (AnalyticsTracker) $receiver.e(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null),
+                (StringResources) $receiver.e(Reflection.getOrCreateKotlinClass(StringResources.class), null, null));
+    }
+}

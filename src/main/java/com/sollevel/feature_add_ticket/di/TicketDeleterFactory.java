@@ -1,0 +1,27 @@
+package com.sollevel.feature_add_ticket.di;
+
+import app.core.TicketRepository;
+
+import com.sollevel.feature_add_ticket.domain.TicketDeleter;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds a TicketDeleter around the TicketRepository resolved from the receiver. The parameter
+ * holder is ignored.
+ */
+final class TicketDeleterFactory extends Lambda<TicketDeleter> implements Function2<m.a.c.m.a, m.a.c.j.a, TicketDeleter> {
+    public static final TicketDeleterFactory INSTANCE = new TicketDeleterFactory();
+
+    TicketDeleterFactory() {
+        super(2);
+    }
+
+    @Override
+    public final TicketDeleter invoke(m.a.c.m.a $receiver, m.a.c.j.a it) {
+        // Fails at resolution time if no TicketRepository is registered in a reachable module.
+        return new TicketDeleter((TicketRepository) $receiver.e(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
+    }
+}

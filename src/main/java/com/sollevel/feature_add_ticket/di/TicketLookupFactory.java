@@ -1,0 +1,27 @@
+package com.sollevel.feature_add_ticket.di;
+
+import app.core.TicketRepository;
+
+import com.sollevel.feature_add_ticket.domain.TicketLookup;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Builds a TicketLookup around the TicketRepository resolved from the receiver. The parameter
+ * holder is ignored.
+ */
+final class TicketLookupFactory extends Lambda<TicketLookup> implements Function2<m.a.c.m.a, m.a.c.j.a, TicketLookup> {
+    public static final TicketLookupFactory INSTANCE = new TicketLookupFactory();
+
+    TicketLookupFactory() {
+        super(2);
+    }
+
+    @Override
+    public final TicketLookup invoke(m.a.c.m.a $receiver, m.a.c.j.a it) {
+        // Fails at resolution time if no TicketRepository is registered in a reachable module.
+        return new TicketLookup((TicketRepository) $receiver.e(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
+    }
+}

@@ -1,0 +1,93 @@
+package com.sollevel.feature_app_intro;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.sollevel.activity.ActivityDataBinderMapper;
+import com.sollevel.feature_app_intro.binding.ContainerBindingImpl;
+import com.sollevel.feature_app_intro.binding.IntroPagerBindingImpl;
+import com.sollevel.feature_app_intro.binding.ItemIntroBindingImpl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class IntroDataBinderMapper extends androidx.databinding.d_2 {
+    /**
+     * Initial capacity of 3 matches the three layouts registered below.
+     */
+    private static final SparseIntArray VIEW_IDS = new SparseIntArray(3);
+
+    // Maps each layout of this module to its binding index
+    static {
+        // Index 0 is the SparseIntArray default for unknown layouts, so a real mapping must be
+        // greater than 0.
+        VIEW_IDS.put(R.layout.fragment_intro, 1);
+        VIEW_IDS.put(R.layout.fragment_intro_page, 2);
+        VIEW_IDS.put(R.layout.fragment_main, 3);
+    }
+
+    @java.lang.Override
+    public List<androidx.databinding.d_2> a() {
+        // Capacity matches the 13 mappers added below.
+        ArrayList<androidx.databinding.d_2> list = new ArrayList<>(13);
+        list.add(new androidx.databinding.p.b.a());
+        list.add(new ActivityDataBinderMapper());
+        list.add(new app.shared.ads.DataBinderMapperImpl());
+        list.add(new app.shared.ui.DataBinderMapperImpl());
+        list.add(new app.shared.common.DataBinderMapperImpl());
+        list.add(new app.shared.analytics.DataBinderMapperImpl());
+        list.add(new app.shared.locale.DataBinderMapperImpl());
+        list.add(new app.shared.logging.DataBinderMapperImpl());
+        list.add(new app.shared.lottery.DataBinderMapperImpl());
+        list.add(new app.shared.navigation.DataBinderMapperImpl());
+        list.add(new app.shared.settings.DataBinderMapperImpl());
+        list.add(new app.shared.widgets.DataBinderMapperImpl());
+        list.add(new app.shared.core.DataBinderMapperImpl());
+        return list;
+    }
+
+    @java.lang.Override
+    public ViewDataBinding b(androidx.databinding.f_2 bindingComponent, View view, int layoutId) {
+        // Unknown layouts read as 0, skip the block and return null.
+        int bindingIndex = VIEW_IDS.get(layoutId);
+        if (bindingIndex > 0) {
+            Object tag = view.getTag();
+            // A layout of this module with no tag is a hard error, not a null result.
+            if (tag == null) {
+                throw new RuntimeException("view must have a tag");
+            }
+            if (bindingIndex == 1) {
+                // The tag must match the layout's expected tag exactly, or the view is rejected.
+                if (!"layout/fragment_intro_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_intro is invalid. Received: " + tag);
+                }
+                return new IntroPagerBindingImpl(bindingComponent, view);
+            }
+            if (bindingIndex == 2) {
+                if (!"layout/fragment_intro_page_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_intro_page is invalid. Received: " + tag);
+                }
+                return new ItemIntroBindingImpl(bindingComponent, view);
+            }
+            if (bindingIndex == 3) {
+                if (!"layout/fragment_main_0".equals(tag)) {
+                    throw new IllegalArgumentException("The tag for fragment_main is invalid. Received: " + tag);
+                }
+                return new ContainerBindingImpl(bindingComponent, view);
+            }
+        }
+        return null;
+    }
+
+    @java.lang.Override
+    public ViewDataBinding c(androidx.databinding.f_2 bindingComponent, View[] views, int layoutId) {
+        // Only rejects views of this module that have no tag; this mapper never builds a binding
+        // from multiple views and returns null otherwise.
+        if (views != null && views.length != 0 && VIEW_IDS.get(layoutId) > 0 && views[0].getTag() == null) {
+            throw new RuntimeException("view must have a tag");
+        }
+        return null;
+    }
+}

@@ -1,0 +1,51 @@
+package com.sollevel.feature_app_menu;
+
+/**
+ * These numbers are keys for integer values, not the values themselves.
+ * mtrl_badge_max_character_count, for example, holds a large key rather than a character count.
+ */
+public final class IntegerResources {
+    public static final int abc_config_activityDefaultDur = 2131427328;
+    public static final int abc_config_activityShortDur = 2131427329;
+    public static final int anim_duration_card_elevation = 2131427330;
+    public static final int app_bar_elevation_anim_duration = 2131427331;
+    public static final int bottom_sheet_slide_duration = 2131427332;
+    public static final int cancel_button_image_alpha = 2131427333;
+    public static final int cell_inner_padding_modifier = 2131427334;
+    /**
+     * The run skips three numbers between cell_inner_padding_modifier and config_navAnimTime. Do
+     * not give those numbers to new names.
+     */
+    public static final int config_navAnimTime = 2131427338;
+    public static final int config_tooltipAnimTime = 2131427339;
+    public static final int day_grid_span = 2131427340;
+    public static final int design_snackbar_text_max_lines = 2131427341;
+    public static final int design_tab_indicator_anim_duration_ms = 2131427342;
+    /**
+     * The number here is a key. The version itself has to be read through the lookup this key is
+     * used with, not by comparing this constant.
+     */
+    public static final int google_play_services_version = 2131427343;
+    public static final int headers_width_factor = 2131427344;
+    public static final int hide_password_duration = 2131427345;
+    public static final int margin_cell_ticket_picker = 2131427346;
+    public static final int margin_cell_ticket_view = 2131427347;
+    public static final int max_cell_size = 2131427348;
+    public static final int md_grid_width = 2131427349;
+    public static final int mtrl_badge_max_character_count = 2131427350;
+    public static final int mtrl_btn_anim_delay_ms = 2131427351;
+    public static final int mtrl_btn_anim_duration_ms = 2131427352;
+    public static final int mtrl_calendar_header_orientation = 2131427353;
+    public static final int mtrl_calendar_selection_text_lines = 2131427354;
+    public static final int mtrl_calendar_year_selector_span = 2131427355;
+    public static final int mtrl_card_anim_delay_ms = 2131427356;
+    public static final int mtrl_card_anim_duration_ms = 2131427357;
+    public static final int mtrl_chip_anim_duration = 2131427358;
+    public static final int mtrl_tab_indicator_anim_duration_ms = 2131427359;
+    public static final int sheet_language_columns = 2131427360;
+    public static final int show_password_duration = 2131427361;
+    /**
+     * This is the highest key in the class. Names added later in sort order need larger numbers.
+     */
+    public static final int status_bar_notification_info_maxnum = 2131427362;
+}

@@ -1,0 +1,36 @@
+package com.sollevel.feature_app_menu;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.o_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Resolves MenuViewModel for the given owner on invoke, with optional qualifier and parameters
+ * passed through unchanged.
+ */
+public final class MenuViewModelProvider extends Lambda implements Function0 {
+
+    @Override
+    public final ViewModel invoke() {
+        o_2 owner = this.owner;
+        m.a.c.k.a qualifier = this.qualifier;
+        Function0 parameters = this.parameters;
+
+        return m.a.b.a.d.a.a.b(owner, Reflection.getOrCreateKotlinClass(MenuViewModel.class), qualifier,
+                parameters);
+    } // invoke
+
+    final o_2 owner;
+    final m.a.c.k.a qualifier;
+    final Function0 parameters;
+
+    public MenuViewModelProvider(o_2 owner, m.a.c.k.a qualifier, Function0 parameters) {
+        super(0);
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    } // c'tor
+}

@@ -1,0 +1,48 @@
+package com.sollevel.feature_app_menu.di;
+
+import com.sollevel.feature_app_menu.MenuViewModel;
+
+import j.t;
+import j.z.c.l_2;
+import j.z.d.j_2;
+import j.z.d.k_2;
+import j.z.d.v;
+
+import m.a.c.e.b;
+import m.a.c.e.c;
+import m.a.c.e.d_2;
+import m.a.c.e.e_2;
+
+/**
+ * Module body that declares the menu view model; arity 1 takes the module being built.
+ */
+final class ModuleConfig extends k_2 implements l_2 {
+    public static final ModuleConfig INSTANCE = new ModuleConfig();
+
+    ModuleConfig() {
+        super(1);
+    }
+
+    public final void configure(m.a.c.i.a receiver$0) {
+        j_2.e(receiver$0, "$receiver");
+        PresenterFactory presenterFactory = PresenterFactory.INSTANCE;
+        c qualifier =  c.a;
+        // Factory kind gives a new instance on every request rather than one shared object.
+        d_2 kind = d_2.Factory;
+        // The definition is keyed by the MenuViewModel class with no qualifier or scope.
+        final b definition = new b<>(null, null, v.b(MenuViewModel.class));
+        // The factory must be set before the definition is added to the module.
+        definition.n(presenterFactory);
+        definition.o(kind);
+        // Adding the definition to the module makes it resolvable.
+        receiver$0.a(definition, new e_2(false, false, 1, null));
+        m.a.b.a.c.a.a(definition);
+    }
+
+    @Override
+    public Object k(Object receiver) {
+        configure((m.a.c.i.a) receiver);
+        // Returns the unit value since the configuration has no result.
+        return t.a;
+    }
+}

@@ -1,0 +1,35 @@
+package com.sollevel.feature_app_menu.di;
+
+import com.sollevel.feature_app_menu.MenuViewModel;
+
+import app.analytics.AnalyticsTracker;
+import app.binding.StringResources;
+import app.settings.AppPreferences;
+
+import j.z.c.p;
+import j.z.d.j_2;
+import j.z.d.k_2;
+import j.z.d.v;
+
+/**
+ * Creates a fresh MenuViewModel from preferences, analytics tracker and string resources looked up
+ * in the scope.
+ */
+final class PresenterFactory extends k_2<MenuViewModel> implements p<m.a.c.m.a, m.a.c.j.a, MenuViewModel> {
+    public static final PresenterFactory INSTANCE = new PresenterFactory();
+
+    PresenterFactory() {
+        // Arity 2: the scope receiver and the definition parameters.
+        super(2);
+    }
+
+    @Override
+    public final MenuViewModel i(m.a.c.m.a $receiver, m.a.c.j.a it) {
+        // Both arguments are checked for null first; the checks throw before any lookup.
+        j_2.e($receiver, "$receiver");
+        j_2.e(it, "it");
+        // Each dependency is resolved by class with no qualifier; a missing registration fails
+        // here.
+        return new MenuViewModel((AppPreferences) $receiver.e(v.b(AppPreferences.class), null, null), (AnalyticsTracker) $receiver.e(v.b(AnalyticsTracker.class), null, null), (StringResources) $receiver.e(v.b(StringResources.class), null, null));
+    }
+}

@@ -1,0 +1,32 @@
+package com.sollevel.feature_draw_details;
+
+import android.content.ComponentCallbacks;
+
+import app.ads.BannerAdManager;
+
+import j.z.d.v;
+
+/**
+ * Resolves the banner ad manager from the injection container tied to the given component on first
+ * access.
+ */
+public final class AdManagerLazy extends j.z.d.k_2 implements j.z.c.a {
+	@Override
+	public final Object b() {
+		ComponentCallbacks componentCallbacks = this.callbacks;
+		return m.a.a.b.a.a.a(componentCallbacks).c().e(v.b(BannerAdManager.class), this.qualifier, this.parameters);
+	}
+
+	public AdManagerLazy(ComponentCallbacks componentCallbacks, m.a.c.k.a qualifier, j.z.c.a parameters) {
+		super(0);
+		this.callbacks = componentCallbacks;
+		this.qualifier = qualifier;
+		this.parameters = parameters;
+	}
+
+	final ComponentCallbacks callbacks;
+
+	final m.a.c.k.a qualifier;
+
+	final j.z.c.a parameters;
+}

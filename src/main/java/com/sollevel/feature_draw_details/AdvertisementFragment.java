@@ -1,0 +1,141 @@
+package com.sollevel.feature_draw_details;
+
+import android.os.Bundle;
+import android.view.View;
+
+import app.ads.BannerAdManager;
+import app.analytics.event.ScreenName;
+import app.ui.base.BaseFragment;
+
+import com.sollevel.feature_draw_details.binding.AdBinding;
+
+import java.util.HashMap;
+
+/**
+ * Shows an advertisement as a page of the draw carousel.
+ */
+public final class AdvertisementFragment extends BaseFragment<AdvertisementViewModel, AdBinding> {
+
+	/**
+	 * Releases the banner ad view before the superclass tears down.
+	 */
+	@Override
+	public void B0() {
+		// Must run while the binding is still available.
+		getBinding().adView.d();
+		super.B0();
+	}
+
+	@Override
+	public boolean isNavigationHidden() {
+		return true;
+	}
+
+	@Override
+	protected void initialize() {
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		j.z.d.j_2.e(view, "view");
+		super.onViewCreated(view, savedInstanceState);
+
+		// The banner loads each time a view is created, so a recreated page loads a fresh ad.
+		getAdManager().loadBannerAd(getBinding().adView);
+
+	}
+
+	@Override
+	protected AdvertisementViewModel getViewModel() {
+		return (AdvertisementViewModel) viewModelLazy.getValue();
+	}
+
+	@Override
+	public void n0() {
+		// Called on the banner view before the superclass teardown, while the binding still
+		// exists.
+		getBinding().adView.a();
+		super.n0();
+		clearViewCache();
+	}
+
+	private final BannerAdManager getAdManager() {
+		return (BannerAdManager) adManagerLazy.getValue();
+	}
+
+	@Override
+	public void clearViewCache() {
+		HashMap map = this.viewCache;
+		if (map != null) {
+			map.clear();
+		}
+	}
+
+	@Override
+	public void w0() {
+		// Called on the banner view alongside this lifecycle callback, before the superclass
+		// handles it.
+		getBinding().adView.c();
+		super.w0();
+	}
+
+	@Override
+	public int getLayoutId() {
+		return R.layout.fragment_advertisement;
+	}
+
+	@Override
+	public ScreenName getTrackingScreen() {
+		return screenType;
+	}
+
+	private final j.g_2 adManagerLazy;
+
+	private final j.g_2 viewModelLazy;
+
+	private HashMap viewCache;
+
+	private final ScreenName screenType;
+
+	/**
+	 * Creates instances of {@link AdvertisementFragment}.
+	 */
+	public static final class Companion {
+		public final AdvertisementFragment create() {
+			return new AdvertisementFragment();
+		}
+
+		private Companion() {
+		}
+
+		public Companion(j.z.d.g_2 marker) {
+			this();
+		}
+	}
+
+
+	public AdvertisementFragment() {
+		// The ad manager is resolved lazily with this fragment's context as its injection
+		// parameter.
+		this.adManagerLazy = j.h_2.a(new AdManagerLazy(this, null, new ContextParametersProvider()));
+		// No qualifier or parameters are needed for the ad page's view model.
+		this.viewModelLazy = j.h_2.a(new AdvertisementViewModelLazy(this, null, null));
+		this.screenType = ScreenName.DRAW_CAROUSEL_ADVERTISEMENT;
+	}
+
+	public static final AdvertisementFragment.Companion Companion = new AdvertisementFragment.Companion(null);
+
+	/**
+	 * Supplies the fragment's context to the injector; valid only while the fragment is attached.
+	 */
+	private final class ContextParametersProvider extends j.z.d.k_2<m.a.c.j.a> implements j.z.c.a<m.a.c.j.a> {
+		ContextParametersProvider() {
+			super(0);
+		}
+
+		@Override
+		public final m.a.c.j.a b() {
+			return m.a.c.j.b.b(AdvertisementFragment.this.p());
+		}
+	}
+}

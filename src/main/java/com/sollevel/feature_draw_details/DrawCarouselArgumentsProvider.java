@@ -1,0 +1,28 @@
+package com.sollevel.feature_draw_details;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Supplies the fragment's arguments bundle to the lazy argument parser.
+ */
+public final class DrawCarouselArgumentsProvider extends j.z.d.k_2<Bundle> implements j.z.c.a<Bundle> {
+    public DrawCarouselArgumentsProvider(Fragment receiver) {
+        super(0);
+        this.fragment = receiver;
+    }
+
+    @Override
+    public final Bundle b() {
+        // Null arguments mean the fragment was not opened through navigation; failing here
+        // surfaces that immediately.
+        Bundle arguments = fragment.n();
+        if (arguments != null) {
+            return arguments;
+        }
+        throw new IllegalStateException("Fragment " + fragment + " has null arguments");
+    }
+
+	final Fragment fragment;
+}

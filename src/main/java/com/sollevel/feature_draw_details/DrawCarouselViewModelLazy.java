@@ -1,0 +1,35 @@
+package com.sollevel.feature_draw_details;
+
+import androidx.lifecycle.d0;
+import androidx.lifecycle.o_2;
+
+import j.z.d.v;
+
+/**
+ * Resolves the carousel view model from the injection container on first access, scoped to the
+ * given owner.
+ */
+public final class DrawCarouselViewModelLazy extends j.z.d.k_2 implements j.z.c.a {
+	@Override
+	public final d0 b() {
+		o_2 lifecycleOwner = this.owner;
+		m.a.c.k.a qualifier = this.qualifier;
+		j.z.c.a parameters = this.parameters;
+		// Qualifier and parameters may be null; the parameters supply the lottery to the view
+		// model.
+		return m.a.b.a.d.a.a.b(lifecycleOwner, v.b(DrawCarouselViewModel.class), qualifier, parameters);
+	}
+
+	public DrawCarouselViewModelLazy(o_2 owner, m.a.c.k.a qualifier, j.z.c.a parameters) {
+		super(0);
+		this.owner = owner;
+		this.qualifier = qualifier;
+		this.parameters = parameters;
+	}
+
+	final o_2 owner;
+
+	final m.a.c.k.a qualifier;
+
+	final j.z.c.a parameters;
+}

@@ -1,0 +1,29 @@
+package com.sollevel.feature_lottery_details;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import j.z.d.k_2;
+
+/**
+ * Gives the navigation-args delegate the fragment's arguments bundle, and fails fast when the
+ * fragment was created without one.
+ */
+public final class ArgumentsSupplier extends k_2<Bundle> implements j.z.c.a<Bundle> {
+
+    final Fragment fragment;
+
+    public ArgumentsSupplier(Fragment $receiver) {
+        super(0);
+        this.fragment = $receiver;
+    }
+    @Override
+    public final Bundle b() {
+        Bundle n = this.fragment.n();
+        if (n != null) {
+            return n;
+        }
+        throw new IllegalStateException("Fragment " + this.fragment + " has null arguments");
+    }
+}

@@ -1,0 +1,16 @@
+package com.sollevel.feature_lottery_details.di;
+
+import org.koin.core.module.Module;
+
+@SuppressWarnings("unused")
+public final class LotteryDetailsModule {
+    /**
+     * Built once when the class loads and shared by every caller, so every lookup sees the same
+     * set of definitions.
+     */
+    private static final Module module = m.a.d.a.b(false, false, ModuleDefinition.INSTANCE, 3, null);
+
+    public static final Module getModule() {
+        return module;
+    }
+}

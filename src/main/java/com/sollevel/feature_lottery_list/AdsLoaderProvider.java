@@ -1,0 +1,33 @@
+package com.sollevel.feature_lottery_list;
+
+import android.content.ComponentCallbacks;
+
+import j.z.d.k_2;
+import j.z.d.v;
+
+/**
+ * Lazily resolves a BannerAdManager from the component's dependency scope, passing the given
+ * qualifier and parameters.
+ */
+public final class AdsLoaderProvider extends k_2 implements j.z.c.a {
+
+    final ComponentCallbacks callbacks;
+    final m.a.c.k.a qualifier;
+    final j.z.c.a parameters;
+
+    public AdsLoaderProvider(ComponentCallbacks callbacks, m.a.c.k.a qualifier, j.z.c.a parameters) {
+        super(0);
+        this.callbacks = callbacks;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final Object b() {
+        ComponentCallbacks callbacks = this.callbacks;
+        m.a.c.k.a qualifier = this.qualifier;
+        j.z.c.a parameters = this.parameters;
+        return m.a.a.b.a.a.a(callbacks).c().e(v.b(app.ads.BannerAdManager.class), qualifier, parameters);
+    }
+
+}

@@ -1,0 +1,101 @@
+package com.sollevel.feature_lottery_list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ads.AdSize;
+import app.ads.BannerAdManager;
+import app.ads.NativeAdListAdapter;
+
+import com.sollevel.feature_lottery_list.k.DrawItemBindingBase;
+import com.sollevel.feature_lottery_list.k.DrawItemViewBindingBase;
+import com.sollevel.model.Draw;
+import com.sollevel.model.PowerSpinLottery;
+
+public final class LotteryAdapter extends NativeAdListAdapter<Object> {
+
+  public LotteryAdapter(LotteryListViewModel lotteryListViewModel, BannerAdManager adsLoader) {
+    super(adsLoader, AdSize.MEDIUM, true,
+            new androidx.recyclerview.widget.h_2.d_2<Object>() {
+              @Override
+              public boolean a(Object oldItem, Object newItem) {
+                return oldItem instanceof Draw && newItem instanceof Draw && j.z.d.j_2
+                        .a(oldItem, newItem)
+                        && ((Draw) oldItem).getNextDrawTimeInMillis() == ((Draw) newItem)
+                        .getNextDrawTimeInMillis();
+              }
+
+              @Override
+              public boolean b(Object oldItem, Object newItem) {
+                return oldItem instanceof Draw && newItem instanceof Draw
+                        && ((Draw) oldItem).getId() == ((Draw) newItem)
+                        .getId();
+              }
+            }
+    );
+    j.z.d.j_2.e((Object) lotteryListViewModel, "lotteryListViewModel");
+    j.z.d.j_2.e((Object) adsLoader, "adsLoader");
+    this.viewModel = lotteryListViewModel;
+  }
+
+  private final LotteryListViewModel viewModel;
+
+  @Override
+  public int j(int position) {
+    int viewType;
+    Object item = this.H(position);
+    if (item instanceof Draw) {
+      if (j.z.d.j_2.a(((Draw) item).getLottery(), PowerSpinLottery.INSTANCE)) {
+        viewType = 2;
+      } else {
+        viewType = 1;
+      }
+    } else {
+      viewType = super.j(position);
+    }
+
+    return viewType;
+  }
+
+  @Override
+  protected void bindItem(ViewDataBinding binding, Object item) {
+    // Draw items are cast without a check, so only Draw items may reach these binding types.
+    if (binding instanceof DrawItemBindingBase) {
+      ((DrawItemBindingBase)binding).setDraw((Draw)item);
+      ((DrawItemBindingBase)binding).setViewModel(viewModel);
+    } else if (binding instanceof DrawItemViewBindingBase) {
+      ((DrawItemViewBindingBase)binding).setDraw((Draw)item);
+      ((DrawItemViewBindingBase)binding).setViewModel(viewModel);
+    } else {
+      super.bindItem(binding, item);
+    }
+  }
+
+  @Override
+  protected ViewDataBinding createBinding(ViewGroup parent, int viewType) {
+    int layoutId;
+    switch(viewType) {
+      case 1:
+        layoutId = R.layout.list_item_lottery;
+        break;
+      case 2:
+        layoutId = R.layout.list_item_lottery_powerspin;
+        break;
+      // Non-draw types, such as ad rows, use the base adapter's layout.
+      default:
+        layoutId = super.getItemLayout(viewType);
+    }
+    Context context = parent.getContext();
+    j.z.d.j_2.d(context, "parent.context");
+    LayoutInflater inflater = LayoutInflater.from(context);
+    j.z.d.j_2.d(inflater, "LayoutInflater.from(this)");
+    // Not attached to the parent, as RecyclerView attaches item views itself.
+    ViewDataBinding binding = androidx.databinding.g_2.d(inflater, layoutId, parent, false);
+    j.z.d.j_2.d(binding, "DataBindingUtil.inflate(\u2026          false\n        )");
+    return binding;
+  }
+
+}

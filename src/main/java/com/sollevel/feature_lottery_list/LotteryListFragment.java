@@ -1,0 +1,268 @@
+package com.sollevel.feature_lottery_list;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.BannerAdManager;
+import app.analytics.event.ScreenName;
+import ui.list.MarginItemDecoration;
+import app.ui.extensions.AppContextKt;
+import app.lib.binding.extensions.LiveDataKt;
+import app.ui.base.BaseFragment;
+import app.lottery.colors.FragmentUiKt;
+
+import com.google.android.gms.ads.l_2;
+import com.sollevel.core.model.AutoClearedKt;
+import com.sollevel.core.model.AutoClearedValue;
+import com.sollevel.feature_lottery_list.k.BaseLotteryListBinding;
+import com.sollevel.model.Draw;
+
+import j.t;
+import j.z.d.k_2;
+import j.z.d.m_2;
+import j.z.d.v;
+
+import java.util.HashMap;
+import java.util.List;
+
+public final class LotteryListFragment extends BaseFragment<LotteryListViewModel, BaseLotteryListBinding> {
+
+    /**
+     * The adapter which renders the draws to the recycler view.
+     * It is held in an {@link AutoClearedValue}, which clears it automatically.
+     */
+    private final AutoClearedValue autoClearedAdapter = AutoClearedKt
+            .autoCleared(this);
+    /**
+     * The view model is created lazily on first getValue, scoped to this fragment.
+     */
+    private final j.g_2 viewModel = j.h_2.a(new ViewModelProvider(this, null, null));
+
+    private final j.g_2 adsLoader;
+
+    /**
+     * The ads loader is resolved lazily, so the context supplier only runs on first use, when the
+     * fragment should be attached.
+     */
+    public LotteryListFragment() {
+        // Passes the fragment's context as the parameter for resolving the ads loader.
+        final class ContextParameters extends k_2<m.a.c.j.a> implements j.z.c.a<m.a.c.j.a> {
+            ContextParameters() {
+                super(0);
+            }
+
+            @Override
+            public final m.a.c.j.a b() {
+                return m.a.c.j.b.b(LotteryListFragment.this.p());
+            }
+        }
+        ContextParameters parameters = new ContextParameters();
+        adsLoader = j.h_2.a(new AdsLoaderProvider(this, null, parameters));
+    }
+
+    @Override
+    protected LotteryListViewModel getViewModel() {
+        return (LotteryListViewModel) this.viewModel.getValue();
+    }
+
+    private final LotteryAdapter getAdapter() {
+        return (LotteryAdapter) this.autoClearedAdapter
+                .getValue(this, $$delegatedProperties[0]);
+    }
+
+    private final void setAdapter(LotteryAdapter adapter) {
+        this.autoClearedAdapter.setValue(this, $$delegatedProperties[0], adapter);
+    }
+
+    private final BannerAdManager getAdsLoader() {
+        return (BannerAdManager) this.adsLoader.getValue();
+    }
+
+    /**
+     * Fails instead of returning null if called before loadNativeAd has built the loader.
+     */
+    private com.google.android.gms.ads.e_2 requireAdLoader() {
+        com.google.android.gms.ads.e_2 adLoader = this.adLoader;
+        if (adLoader == null) {
+            j.z.d.j_2.q("adLoader");
+            throw null;
+        }
+        return adLoader;
+    }
+
+    @Override
+    protected void initialize() {
+        // Full draw lists go straight to the adapter, with no ad slot.
+        final class DrawsObserver extends k_2 implements j.z.c.l_2 {
+            DrawsObserver() {
+                super(1);
+            }
+
+            public final void onDraws(List<Draw> draws) {
+                LotteryListFragment.this.getAdapter().J((List<Object>) (List) draws);
+            }
+
+            @Override
+            public Object k(Object o) {
+                onDraws((List) o);
+                return t.a;
+            }
+        }
+        LiveDataKt.observeMutable(this, getViewModel().getDrawsLiveData(), new DrawsObserver());
+        final class DisplayedDrawsObserver extends k_2 implements j.z.c.l_2 {
+            DisplayedDrawsObserver() {
+                super(1);
+            }
+
+            /**
+             * A negative ad position means no ad is wanted, so the data is shown at once;
+             * otherwise the list waits until the native ad loads or fails.
+             */
+            public final void onDrawsUpdated(List<Draw> data) {
+                int adPosition = LotteryListFragment.this.getViewModel().getAdPosition();
+                if (adPosition < 0) {
+                    LotteryListFragment.this.getAdapter().J((List<Object>) (List) data);
+                } else {
+                    LotteryListFragment.this.loadNativeAd(data);
+                }
+            }
+
+            @Override
+            public Object k(Object o) {
+                onDrawsUpdated((List) o);
+                return t.a;
+            }
+        }
+        LiveDataKt.observeMutable(this, getViewModel().getDisplayedDraws(), new DisplayedDrawsObserver());
+    }
+
+    @SuppressLint(value = "MissingPermission")
+    private final void loadNativeAd(final List<Draw> data) {
+        Context context = this.p();
+        com.google.android.gms.ads.e_2.a builder = new com.google.android.gms.ads.e_2.a(context,
+                I(R.string.ad_unit_native_lottery_list));
+
+        // A loaded ad is kept only while the activity is alive; otherwise it is destroyed right
+        // away so it does not leak.
+        builder.c(new com.google.android.gms.ads.nativead.b.c() {
+
+            @Override
+            public final void a(com.google.android.gms.ads.nativead.b unifiedNativeAd) {
+                if (LotteryListFragment.this.h() != null) {
+                    Activity activity = LotteryListFragment.this.h();
+                    if (activity != null ? !activity.isDestroyed() : false) {
+                        LotteryListFragment.this.nativeAd = unifiedNativeAd;
+                        // Draws are submitted only once the loader reports it is no longer
+                        // loading, so several ads do not each resubmit the list.
+                        if (!LotteryListFragment.this.requireAdLoader().a()) {
+                            LotteryListFragment.this.submitDraws(data);
+                        }
+                        return;
+                    }
+                }
+                unifiedNativeAd.a();
+            }
+        });
+        // On failure the draws are still submitted, with nativeAd left as it was, so the list
+        // never stays empty because of an ad error.
+        builder.e(new com.google.android.gms.ads.c() {
+
+                @Override
+                public void o(l_2 error) {
+                    super.o(error);
+                    if (LotteryListFragment.this.h() != null) {
+                        Activity activity = LotteryListFragment.this.h();
+                        if ((activity != null ? !activity.isDestroyed() : false)
+                                && !LotteryListFragment.this.requireAdLoader().a()) {
+                            LotteryListFragment.this.submitDraws(data);
+                        }
+                    }
+                }
+        });
+        com.google.android.gms.ads.e_2 adLoader = builder.a();
+        this.adLoader = adLoader;
+        if (adLoader == null) {
+            j.z.d.j_2.q("adLoader");
+            throw null;
+        }
+        // Requests exactly one native ad.
+        adLoader.c(this.getAdsLoader().createAdRequest(), 1);
+    }
+
+    private void submitDraws(List<Draw> data) {
+        List<Object> items = this.getViewModel().buildItemsWithAd(this.nativeAd, data);
+        this.getAdapter().J(items);
+    }
+
+    @Override
+    public void F0(View view, Bundle savedInstanceState) {
+        super.F0(view, savedInstanceState);
+        getBinding().setViewModel(getViewModel());
+        Context context = this.p();
+        // Without a context the grid falls back to a single column.
+        int columns = context != null ? AppContextKt
+                .integer(context, R.integer.col_span_lottery_list) : 1;
+        // A new adapter per view creation; the auto-cleared holder drops it when the view is
+        // destroyed so the old view is not retained.
+        this.setAdapter(new LotteryAdapter(getViewModel(), getAdsLoader()));
+        RecyclerView recyclerView = getBinding().lotteryList;
+        // Fixed size lets RecyclerView skip relayout of the list itself when its items change.
+        recyclerView.setHasFixedSize(true);
+        recyclerView.setAdapter(getAdapter());
+        recyclerView.h(new MarginItemDecoration(0, 0, columns, 3, null));
+        FragmentUiKt.setStatusBarColor(this, R.color.color_surface);
+    }
+
+    /**
+     * The view cache is cleared on view teardown so stale views are not reused after recreation.
+     */
+    @Override
+    public void n0() {
+        super.n0();
+        this.clearViewCache();
+    }
+
+    @Override
+    public void clearViewCache() {
+        HashMap cache = this.cachedViews;
+        if (cache != null) {
+            cache.clear();
+        }
+    }
+
+    private com.google.android.gms.ads.nativead.b nativeAd;
+    private com.google.android.gms.ads.e_2 adLoader;
+
+    @Override
+    public ScreenName getTrackingScreen() {
+        return this.screen;
+    }
+
+    private HashMap cachedViews;
+    private final ScreenName screen = ScreenName.LOTTERY_LIST;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_lottery_list;
+    }
+
+    /**
+     * Property descriptor used as the key for the auto-cleared adapter delegate; index 0 is the
+     * adapter.
+     */
+    static final j.e0.g_2[] $$delegatedProperties;
+
+    static {
+        j.e0.g_2[] properties = new j.e0.g_2[1];
+        m_2 adapterProperty = new m_2(LotteryListFragment.class, "adapter",
+                "getAdapter()Lcom/sollevel/feature_lottery_list/LotteryAdapter;", 0);
+        v.e(adapterProperty);
+        properties[0] = adapterProperty;
+        $$delegatedProperties = properties;
+    }
+}

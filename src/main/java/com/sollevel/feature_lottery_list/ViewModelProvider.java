@@ -1,0 +1,33 @@
+package com.sollevel.feature_lottery_list;
+
+import androidx.lifecycle.d0;
+import androidx.lifecycle.o_2;
+
+import j.z.d.k_2;
+import j.z.d.v;
+
+/**
+ * Lazily obtains LotteryListViewModel for the owner, so the same instance survives configuration
+ * changes within that owner.
+ */
+public final class ViewModelProvider extends k_2 implements j.z.c.a {
+
+    final o_2 owner;
+    final m.a.c.k.a qualifier;
+    final j.z.c.a parameters;
+
+    public ViewModelProvider(o_2 owner, m.a.c.k.a qualifier, j.z.c.a parameters) {
+        super(0);
+        this.owner = owner;
+        this.qualifier = qualifier;
+        this.parameters = parameters;
+    }
+
+    @Override
+    public final d0 b() {
+        o_2 owner = this.owner;
+        m.a.c.k.a qualifier = this.qualifier;
+        j.z.c.a parameters = this.parameters;
+        return m.a.b.a.d.a.a.b(owner, v.b(LotteryListViewModel.class), qualifier, parameters);
+    }
+}

@@ -1,0 +1,219 @@
+package com.sollevel.feature_ticket_list.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.sollevel.feature_ticket_list.VariableIds;
+import com.sollevel.feature_ticket_list.TicketBindingsKt;
+import com.sollevel.feature_ticket_list.TicketListViewModel;
+import com.sollevel.feature_ticket_list.listener.PositionClickListener;
+import com.sollevel.feature_ticket_list.items.TicketSection;
+import com.sollevel.model.Lottery;
+
+import ui.visibility.ConditionalVisibilityKt;
+import app.ui.ext.LotteryViewsKt;
+
+/**
+ * Binds one ticket section row: a lottery icon, an empty-state view, a caption of ticket count and
+ * cost, and two buttons that add tickets through the view model.
+ */
+public class TicketItemBinding2 extends TicketImageBinding implements PositionClickListener.OnPositionClickListener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    @NonNull
+    private final LinearLayout rootLayout;
+
+    @NonNull
+    private final View emptyStateView;
+
+    @NonNull
+    private final FloatingActionButton decrementButton;
+
+    @NonNull
+    private final FloatingActionButton incrementButton;
+
+    private final View.OnClickListener incrementListener;
+    private final View.OnClickListener decrementListener;
+    /**
+     * Starts with all bits set so a rebind is pending before invalidateAll narrows it; bit 0x1 is
+     * the section, 0x2 the view model, 0x4 the one-time listener setup.
+     */
+    private long dirtyFlags = -1L;
+
+    public TicketItemBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // Six views are mapped; their indices line up with the casts in the private constructor
+        // below.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds)
+        );
+    }
+
+    private TicketItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (ImageView) bindings[1]
+                , (MaterialTextView) bindings[3]
+        );
+        this.icon.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.emptyStateView = (View) bindings[2];
+        this.emptyStateView.setTag(null);
+        this.decrementButton = (FloatingActionButton) bindings[4];
+        this.decrementButton.setTag(null);
+        this.incrementButton = (FloatingActionButton) bindings[5];
+        this.incrementButton.setTag(null);
+        this.labelText.setTag(null);
+        setRootTag(root);
+        // listeners
+        decrementListener = new PositionClickListener(this, 1);
+        incrementListener = new PositionClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Only bit 0x4 is set here, so a full invalidate attaches the click listeners but
+            // leaves the section views alone unless a section was also set.
+            dirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound, so a field change never triggers a rebind.
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (VariableIds.section == variableId) {
+            setSelection((TicketSection) variable);
+        } else if (VariableIds.viewModel == variableId) {
+            // The view model variable is stored as the click listener; it takes no part in the
+            // displayed values.
+            setListener((TicketListViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setSelection(@Nullable TicketSection selection) {
+        this.selection = selection;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(VariableIds.section);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setListener(@Nullable TicketListViewModel listener) {
+        this.listener = listener;
+        synchronized (this) {
+            dirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(VariableIds.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Flags are copied and cleared under the lock so a setter racing with this pass marks a
+        // fresh rebind instead of being lost.
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        boolean itemsExists = false;
+        int totalTickets = 0;
+        float totalCost = 0f;
+        TicketSection selection = this.selection;
+        Lottery lottery = null;
+        // Masks 0x1 and 0x4 together: a new section or a full invalidate refreshes the section
+        // views.
+        if ((dirtyFlags & 0x5L) != 0) {
+            // A null section leaves zero tickets, zero cost and a null lottery, so the row shows
+            // its empty state.
+            if (selection != null) {
+                totalCost = selection.getTotalCost();
+                totalTickets = selection.getCount();
+                lottery = selection.getLottery();
+            }
+            // Example: a section with 3 tickets gives itemsExists true; with 0 tickets it is
+            // false.
+            itemsExists = totalTickets > 0;
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            LotteryViewsKt.setLotteryIcon(this.icon, lottery);
+            ConditionalVisibilityKt.goneUnless(this.emptyStateView, itemsExists);
+            TicketBindingsKt.setListSectionTicketsCaption(this.labelText, totalTickets, totalCost);
+        }
+        // Listeners are set only on a full invalidate, since they never change after construction.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.decrementButton.setOnClickListener(decrementListener);
+            this.incrementButton.setOnClickListener(incrementListener);
+        }
+    }
+
+    // Listener Stub Implementations
+    // callback impls
+    @Override
+    public final void onItemClick(int sourceId, View callbackArg_0) {
+        switch (sourceId) {
+            case 1:
+                // The fields are read at click time, so a click uses the current section and view
+                // model; if either is null the click does nothing.
+                TicketSection section = selection;
+                TicketListViewModel vm = listener;
+                // listener section != null && viewModel != null
+                boolean listenerVmJavaLangObjectNull = (vm != null);
+                if (listenerVmJavaLangObjectNull) {
+                    boolean listenerSelectionJavaLangObjectNull = (section != null);
+                    if (listenerSelectionJavaLangObjectNull) {
+                        // The decrement button, source id 1, calls onAddRandomTicket, not a
+                        // remove.
+                        vm.onAddRandomTicket(section.getLottery());
+                    }
+                }
+                break;
+            case 2:
+                TicketSection section2 = selection;
+                TicketListViewModel vm2 = listener;
+                // listener section != null && viewModel != null
+                boolean listenerVmJavaLangObjectNull2 = (vm2 != null);
+                if (listenerVmJavaLangObjectNull2) {
+                    boolean listenerSelectionJavaLangObjectNull2 = (section2 != null);
+                    if (listenerSelectionJavaLangObjectNull2) {
+                        vm2.onAddTicket(section2.getLottery());
+                    }
+                }
+                break;
+        }
+    }
+
+}

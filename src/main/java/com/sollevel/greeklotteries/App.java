@@ -1,0 +1,82 @@
+package com.sollevel.greeklotteries;
+
+import android.content.Context;
+import android.content.res.Configuration;
+
+import com.google.android.gms.ads.n_2;
+import com.onesignal.q2;
+
+import app.config.AppRemoteConfig;
+import app.locale.ContextLocalizer;
+import app.logging.NoOpLogger;
+import app.network.NetworkMonitor;
+
+import j.t;
+import j.z.c.l_2;
+import j.z.d.j_2;
+import j.z.d.k_2;
+
+public final class App extends e.r.b {
+
+  private final ContextLocalizer localeHelper = new ContextLocalizer();
+
+  @Override
+  protected void attachBaseContext(Context base) {
+    j_2.e(base, "base");
+    super.attachBaseContext(localeHelper.localize(base));
+  }
+
+  @Override
+  public Context getApplicationContext() {
+    Context applicationContext = super.getApplicationContext();
+    j_2.d(applicationContext, "super.getApplicationContext()");
+    // Returns a localized wrapper each call instead of the raw application context.
+    return localeHelper.localizeApplication(applicationContext);
+  }
+
+  @Override
+  public void onConfigurationChanged(Configuration newConfig) {
+    j_2.e(newConfig, "newConfig");
+    super.onConfigurationChanged(newConfig);
+    // Called after the superclass so the app locale is applied again over the new configuration.
+    localeHelper.ensureLocale(this);
+  }
+
+  @Override public void onCreate() {
+    super.onCreate();
+    // Sets up the dependency container with the application context and all modules.
+    final class AppModulesSetup extends k_2 implements l_2 {
+      AppModulesSetup() {
+        super(1);
+      }
+
+      public final void configure(m.a.c.b receiver) {
+        j_2.e(receiver, "$receiver");
+        m.a.a.b.b.a.c(receiver, null, 1, null);
+        m.a.a.b.b.a.a(receiver, App.this);
+        receiver.h(ModuleRegistry.INSTANCE.createModules());
+      }
+
+      @Override
+      public Object k(Object o) {
+        configure((m.a.c.b) o);
+        return t.a;
+      }
+    }
+    // The container is started first, before the other services below are initialized.
+    m.a.c.d.b.a(new AppModulesSetup());
+
+    q2.L0(this);
+    q2.z1("YOUR_ONESIGNAL_APP_ID");
+    q2.O1(true);
+    NoOpLogger.INSTANCE.perform();
+    com.google.firebase.ktx.a firebase = com.google.firebase.ktx.a.a;
+    // Initializes Firebase under the app name "greekLotteries" using options from the default
+    // instance.
+    com.google.firebase.ktx.b.c(firebase, this, com.google.firebase.ktx.b.b(firebase), "greekLotteries");
+    n_2.a(this);
+    AppRemoteConfig.Companion.initialize();
+    // Registered last, once the container and remote config are set up.
+    NetworkMonitor.instance.registerConnectivityMonitor(this);
+  }
+}

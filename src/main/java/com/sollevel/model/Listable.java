@@ -1,0 +1,7 @@
+package com.sollevel.model;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Listable {
+}
