@@ -2,30 +2,30 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlinx.coroutines.d0;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Dispatchers used in the application.
  */
 public final class AppDispatchers {
-	    private final d0 mainDispatcher;
-	    private final d0 ioDispatcher;
+	    private final CoroutineDispatcher mainDispatcher;
+	    private final CoroutineDispatcher ioDispatcher;
 
 	    /**
 	     * Both dispatchers must be non-null; Intrinsics throws at construction otherwise.
 	     */
-	    public AppDispatchers(d0 main, d0 io) {
-	        Intrinsics.e(main, "main");
-	        Intrinsics.e(io, "io");
+	    public AppDispatchers(CoroutineDispatcher main, CoroutineDispatcher io) {
+	        Intrinsics.checkNotNullParameter(main, "main");
+	        Intrinsics.checkNotNullParameter(io, "io");
 	        this.mainDispatcher = main;
 	        this.ioDispatcher = io;
 	    }
 
-	    public final d0 getIoDispatcher() {
+	    public final CoroutineDispatcher getIoDispatcher() {
 	        return this.ioDispatcher;
 	    }
 
-	    public final d0 getMainDispatcher() {
+	    public final CoroutineDispatcher getMainDispatcher() {
 	        return this.mainDispatcher;
 	    }
 }

@@ -12,7 +12,9 @@ import app.core.repository.mapper.toSingleDrawList
 import app.core.repository.mapper.toStatsHeader
 import app.core.repository.mapper.toStatsItemEntityList
 import app.core.repository.mapper.toStatsItemList
+import app.repository.utils.DateFormatting
 import app.repository.utils.NetworkBoundResource
+import app.time.DateExtensionsKt
 import app.repository.utils.Resource
 import com.sollevel.local.dao.DrawDao
 import com.sollevel.local.dao.PrizeDao
@@ -32,6 +34,7 @@ import draws.data.model.DrawListContentResponse
 import draws.data.model.LastAndActiveDrawResponse
 import draws.data.model.StatisticsResponse
 import kotlinx.coroutines.Deferred
+import ui.list.CurrentDates
 
 class DrawsRepository(
     private val dataSource: DrawRepository,
@@ -99,7 +102,7 @@ class DrawsRepository(
             // The draw is saved before its prizes; both come from the same response and share its
             // draw id.
             drawDao.saveDraw(data.first)
-            prizeDao.saveAllPrizes(data.second)
+            prizeDao.save(data.second)
         }
 
         /**
@@ -129,7 +132,7 @@ class DrawsRepository(
 
         override suspend fun saveCallResult(data: Pair<DrawEntity, List<PrizeEntity>>) {
             drawDao.saveDraw(data.first)
-            prizeDao.saveAllPrizes(data.second)
+            prizeDao.save(data.second)
         }
 
         /**
@@ -169,7 +172,7 @@ class DrawsRepository(
             // Stored stats for this lottery are purged before the new set is saved, so the
             // database holds only the latest response's numbers and bonus numbers.
             statsDao.purgeBefore(lottery.lotteryId)
-            statsDao.saveAllStats(data)
+            statsDao.save(data)
         }
 
         override fun shouldFetch(data: Pair<StatsHeader, List<StatsItem>>): Boolean = true
@@ -198,8 +201,8 @@ class DrawsRepository(
         }
 
         override suspend fun saveCallResult(data: Pair<List<DrawEntity>, List<PrizeEntity>>) {
-            drawDao.saveAllDraws(data.first)
-            prizeDao.saveAllPrizes(data.second)
+            drawDao.save(data.first)
+            prizeDao.save(data.second)
         }
 
         override fun shouldFetch(data: List<Draw>): Boolean = true
@@ -214,6 +217,8 @@ class DrawsRepository(
                 is Filter.IdRangeFilter -> drawDao.findDrawsPage(lottery.lotteryId, filter.idFrom, filter.idTo)
                 is Filter.DateFilter -> drawDao.findDrawsByNameAndDate(lottery.lotteryId, filter.date)
                 is Filter.DateRangeFilter -> drawDao.findDrawsInRange(lottery.lotteryId, filter.dateFrom, filter.dateTo)
+                is Filter.TodayFilter -> drawDao.findDrawsByNameAndDate(lottery.lotteryId, DateFormatting.toBackendFormat(DateExtensionsKt.asCalendar(CurrentDates.now())))
+                is Filter.YesterdayFilter -> drawDao.findDrawsByNameAndDate(lottery.lotteryId, DateFormatting.toBackendFormat(DateExtensionsKt.asCalendar(CurrentDates.getYesterday())))
                 else -> drawDao.findDrawsByPage(lottery.lotteryId, 10)
             }
             return result.toDrawModelList(lottery)
@@ -236,8 +241,8 @@ class DrawsRepository(
         }
 
         override suspend fun saveCallResult(data: Pair<List<DrawEntity>, List<PrizeEntity>>) {
-            drawDao.saveAllDraws(data.first)
-            prizeDao.saveAllPrizes(data.second)
+            drawDao.save(data.first)
+            prizeDao.save(data.second)
         }
 
         override fun shouldFetch(data: List<Draw>): Boolean = true

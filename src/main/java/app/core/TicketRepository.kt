@@ -21,10 +21,10 @@ class TicketRepository(private val ticketDao: TicketDao)
      * The mapper flag is false here, while saveTicket passes true.
      */
     suspend fun addRandomTicket(lottery: Lottery) =
-        ticketDao.saveTicket(TicketTools.createRandomTicket(lottery).toTicketEntity(false))
+        ticketDao.save(TicketTools.createRandomTicket(lottery).toTicketEntity(false))
 
     suspend fun saveTicket(ticket: Ticket) =
-        ticketDao.deleteTicket(ticket.toTicketEntity(true))
+        ticketDao.save(ticket.toTicketEntity(true))
 
     /**
      * A null lottery clears every ticket; otherwise only that lottery's tickets are deleted.
@@ -54,5 +54,5 @@ class TicketRepository(private val ticketDao: TicketDao)
     /**
      * The mapper flag is true only for a positive id, so zero or a negative id passes false.
      */
-    suspend fun updateTicket(ticket: Ticket) = ticketDao.saveTicket(ticket.toTicketEntity(ticket.id > 0))
+    suspend fun updateTicket(ticket: Ticket) = ticketDao.save(ticket.toTicketEntity(ticket.id > 0))
 }

@@ -12,6 +12,9 @@ import org.koin.dsl.module
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 
+// The draws API's address; the system property draws.api points a run at another one (a local server).
+private val drawsApi: String get() = System.getProperty("draws.api", "https://api.lottery.example/")
+
 fun appModule() = module {
 
     factory {
@@ -48,10 +51,10 @@ fun appModule() = module {
     // Each named service is a single, so its Retrofit and OkHttpClient are built once despite
     // being factories.
     single(named("v1")) {
-        get<Retrofit> { parametersOf("https://api.lottery.example/games/v1.0/") }.create(DrawService::class.java)
+        get<Retrofit> { parametersOf("${drawsApi}games/v1.0/") }.create(DrawService::class.java)
     }
     single(named("v3")) {
-        get<Retrofit> { parametersOf("https://api.lottery.example/draws/v3.0/") }.create(DrawService::class.java)
+        get<Retrofit> { parametersOf("${drawsApi}draws/v3.0/") }.create(DrawService::class.java)
     }
 
     // Argument order matters: the "v1" service comes first, then "v3".

@@ -30,14 +30,14 @@ import java.util.List;
  */
 public final class DrawMapperKt {
 	    public static final List<Draw> asList(Draw draw) {
-	        Intrinsics.e(draw, "$this$asList");
+	        Intrinsics.checkNotNullParameter(draw, "$this$asList");
 	        // An id of 0 marks the placeholder draw built by toDraw for a null entity, so it maps
 	        // to an empty list rather than a one-item list.
-	        return draw.getId() == 0 ? CollectionsKt.g() : CollectionsKt.b(draw);
+	        return draw.getId() == 0 ? CollectionsKt.emptyList() : CollectionsKt.listOf(draw);
 	    }
 
 	    public static final Draw toDraw(DrawEntity toDraw, Lottery lottery) {
-	        Intrinsics.e(lottery, "lottery");
+	        Intrinsics.checkNotNullParameter(lottery, "lottery");
 	        Draw draw;
 	        if (toDraw != null) {
 	            // Only these lottery types get their numbers sorted ascending; the rest keep the
@@ -45,48 +45,47 @@ public final class DrawMapperKt {
 	            boolean shouldSort = (lottery instanceof JokerLottery) || (lottery instanceof LottoLottery) || (lottery instanceof Extra5Lottery);
 	            // Splits on single spaces, so a double space or an empty string yields an empty
 	            // part and parseInt throws NumberFormatException.
-	            Iterable numberParts = StringsKt.k0(toDraw.getNumbers(), new String[]{" "}, false, 0, 6, null);
-	            ArrayList arrayList = new ArrayList<>(CollectionsKt.p(numberParts, 10));
+	            Iterable numberParts = StringsKt.split(toDraw.getNumbers(), new String[]{" "}, false, 0);
+	            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(numberParts, 10));
 	            for (String part : (Iterable<String>) numberParts) {
 	                arrayList.add(Integer.parseInt(part));
 	            }
 	            int id = toDraw.getDrawId();
 	            String date = toHumanDate(toDraw.getDate());
 	            String time = toDraw.getTime();
-	            List drawNums = shouldSort ? CollectionsKt.W(arrayList) : arrayList;
+	            List drawNums = shouldSort ? CollectionsKt.sorted(arrayList) : arrayList;
 	            List bonusNums;
 	            // Bonus text is parsed only when the lottery has bonus numbers; otherwise it is
 	            // ignored, even if it is not empty.
 	            if (lottery.getBonusNumCount() > 0) {
-	                Iterable bonusParts = StringsKt.k0(toDraw.getBonus(), new String[]{" "}, false, 0, 6, null);
-	                ArrayList arrayList2 = new ArrayList<>(CollectionsKt.p(bonusParts, 10));
+	                Iterable bonusParts = StringsKt.split(toDraw.getBonus(), new String[]{" "}, false, 0);
+	                ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bonusParts, 10));
 	                for (String part : (Iterable<String>) bonusParts) {
 	                    arrayList2.add(Integer.parseInt(part));
 	                }
 	                bonusNums = arrayList2;
 	            } else {
-	                bonusNums = CollectionsKt.g();
+	                bonusNums = CollectionsKt.emptyList();
 	            }
 	            draw = new Draw(id, date, time, drawNums, bonusNums, lottery, toDraw.getSymbol(), toDraw.getColor(), toDraw.getColumns(), toDraw.getWagers());
 	        } else {
-	            // A null entity gives a placeholder with id 0 and only the lottery set; 991 is the
-	            // mask telling the constructor which arguments take their defaults.
-	            draw = new Draw(0, null, null, null, null, lottery, false, null, 0, 0, 991, null);
+	            // A null entity gives a placeholder with id 0 and only the lottery set.
+	            draw = new Draw(0, "", "", CollectionsKt.emptyList(), CollectionsKt.emptyList(), lottery, false, "None", 0, 0);
 	        }
 	        return draw;
 	    }
 
 	    public static final DrawEntity toDrawEntity(RemoteDraw remoteDraw, Lottery lottery) {
-	        Intrinsics.e(remoteDraw, "$this$toDrawEntity");
-	        Intrinsics.e(lottery, "lottery");
+	        Intrinsics.checkNotNullParameter(remoteDraw, "$this$toDrawEntity");
+	        Intrinsics.checkNotNullParameter(lottery, "lottery");
 	        int lotteryId = lottery.getLotteryId();
 	        int id = remoteDraw.getId();
 	        // The same timestamp gives both the date and the time text, in the formats DateFormats
 	        // supplies; toHumanDate later parses this date text back.
 	        String date = DateFormats.getIsoDateFormat().format(Long.valueOf(remoteDraw.getTimestamp()));
-	        Intrinsics.d(date, "TimeFormatter.date.format(timestamp)");
+	        Intrinsics.checkNotNullExpressionValue(date, "TimeFormatter.date.format(timestamp)");
 	        String time = DateFormats.getTimeFormat().format(Long.valueOf(remoteDraw.getTimestamp()));
-	        Intrinsics.d(time, "TimeFormatter.time.format(timestamp)");
+	        Intrinsics.checkNotNullExpressionValue(time, "TimeFormatter.time.format(timestamp)");
 	        WinningNumbers winningNumbers = remoteDraw.getWinningNumbers();
 	        String bonusText = "";
 
@@ -97,7 +96,7 @@ public final class DrawMapperKt {
 	            if (numbers != null) {
 	                // Numbers are joined with single spaces, e.g. [5, 12, 40] becomes "5 12 40",
 	                // which is the form toDraw splits. Missing numbers leave the text empty.
-	                String joined = CollectionsKt.joinToString$default(numbers, " ", null, null, 0, null, WinningNumberFormatter.instance, 30, null);
+	                String joined = CollectionsKt.joinToString(numbers, " ", "", "", -1, "...", WinningNumberFormatter.instance);
 	                if (joined != null) {
 	                    numbersText = joined;
 	                }
@@ -111,7 +110,7 @@ public final class DrawMapperKt {
 	            if (winningNumbers2 != null) {
 	                List<Integer> bonus = winningNumbers2.getBonus();
 	                if (bonus != null) {
-	                    String joinedBonus = CollectionsKt.joinToString$default(bonus, " ", null, null, 0, null, BonusNumberFormatter.instance, 30, null);
+	                    String joinedBonus = CollectionsKt.joinToString(bonus, " ", "", "", -1, "...", BonusNumberFormatter.instance);
 	                    if (joinedBonus != null) {
 	                        bonusText = joinedBonus;
 	                    }
@@ -145,19 +144,19 @@ public final class DrawMapperKt {
 	    }
 
 	    public static final List<DrawEntity> toDrawEntityList(List<RemoteDraw> remoteDraws, Lottery lottery) {
-	        Intrinsics.e(lottery, "lottery");
+	        Intrinsics.checkNotNullParameter(lottery, "lottery");
 	        if (remoteDraws != null) {
-	            ArrayList arrayList = new ArrayList(CollectionsKt.p(remoteDraws, 10));
+	            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(remoteDraws, 10));
 	            for (RemoteDraw remoteDraw : remoteDraws) {
 	                arrayList.add(toDrawEntity(remoteDraw, lottery));
 	            }
 	            return arrayList;
 	        }
-	        return CollectionsKt.g();
+	        return CollectionsKt.emptyList();
 	    }
 
 	    public static final List<Draw> toDrawModelList(List<DrawEntity> list, Lottery lottery) {
-	        Intrinsics.e(lottery, "lottery");
+	        Intrinsics.checkNotNullParameter(lottery, "lottery");
 	        if (list != null) {
 	            ArrayList arrayList = new ArrayList();
 	            Iterator<DrawEntity> it = list.iterator();
@@ -168,14 +167,14 @@ public final class DrawMapperKt {
 	                    arrayList.add(next);
 	                }
 	            }
-	            ArrayList arrayList2 = new ArrayList(CollectionsKt.p(arrayList, 10));
+	            ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
 	            Iterator it2 = arrayList.iterator();
 	            while (it2.hasNext()) {
 	                arrayList2.add(toDraw((DrawEntity) it2.next(), lottery));
 	            }
 	            return arrayList2;
 	        }
-	        return CollectionsKt.g();
+	        return CollectionsKt.emptyList();
 	    }
 
 	    /**
@@ -183,13 +182,13 @@ public final class DrawMapperKt {
 	     * to the current date, and any exception yields "".
 	     */
 	    public static final String toHumanDate(String value) {
-	        Intrinsics.e(value, "$this$toHumanDate");
+	        Intrinsics.checkNotNullParameter(value, "$this$toHumanDate");
 	        String format;
 	        try {
 	            SimpleDateFormat humanDateFormat = DateFormats.getLongDateFormat();
 	            Date parsed = DateFormats.getIsoDateFormat().parse(value);
 	            format = humanDateFormat.format(parsed == null ? new Date() : parsed);
-	            Intrinsics.d(format, "TimeFormatter.dateHuman.\u2026te.parse(this) ?: Date())");
+	            Intrinsics.checkNotNullExpressionValue(format, "TimeFormatter.dateHuman.\u2026te.parse(this) ?: Date())");
 	        } catch (Throwable ignored) {
 	            format = "";
 	        }

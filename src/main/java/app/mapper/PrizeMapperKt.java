@@ -91,7 +91,7 @@ public final class PrizeMapperKt {
 	     * other id gets 5. Other lotteries use the prize id itself.
 	     */
 	    public static final int toPrizeOrder(PrizeEntity prizeEntity) {
-	        Intrinsics.e(prizeEntity, "prizeEntity");
+	        Intrinsics.checkNotNullParameter(prizeEntity, "prizeEntity");
 	        int order = 5;
 	        if (Lottery.Companion.fromId(prizeEntity.getLotteryId()) instanceof LottoLottery) {
 	            int prizeId = prizeEntity.getPrizeId();
@@ -113,7 +113,7 @@ public final class PrizeMapperKt {
 	    }
 
 	    public static final Prize toPrize(PrizeEntity prizeEntity) {
-	        Intrinsics.e(prizeEntity, "$this$toPrize");
+	        Intrinsics.checkNotNullParameter(prizeEntity, "$this$toPrize");
 	        int prizeOrder = toPrizeOrder(prizeEntity);
 	        String prizeLabel = toPrizeLabel(prizeEntity);
 	        float distributed = prizeEntity.getDistributed();
@@ -126,16 +126,16 @@ public final class PrizeMapperKt {
 	    }
 
 	    public static final PrizeEntity toPrizeEntity(RemotePrize remotePrize, int drawId, Lottery lottery) {
-	        Intrinsics.e(remotePrize, "$this$toPrizeEntity");
-	        Intrinsics.e(lottery, "lottery");
+	        Intrinsics.checkNotNullParameter(remotePrize, "$this$toPrizeEntity");
+	        Intrinsics.checkNotNullParameter(lottery, "lottery");
 	        // Row id 0 is passed for a new row; any non-zero category type is stored as true.
 	        return new PrizeEntity(0, lottery.getLotteryId(), drawId, remotePrize.getId(), remotePrize.getDivident(), remotePrize.getDistributed(), remotePrize.getJackpot(), remotePrize.getFixed(), remotePrize.getWinners(), remotePrize.getGameType(), remotePrize.getCategoryType() != 0);
 	    }
 
 	    public static final List<PrizeEntity> toPrizeEntityList(List<RemotePrize> list, int drawId, Lottery lottery) {
-	        Intrinsics.e(list, "$this$toPrizeEntityList");
-	        Intrinsics.e(lottery, "lottery");
-	        ArrayList arrayList = new ArrayList(CollectionsKt.p(list, 10));
+	        Intrinsics.checkNotNullParameter(list, "$this$toPrizeEntityList");
+	        Intrinsics.checkNotNullParameter(lottery, "lottery");
+	        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 	        for (RemotePrize remotePrize : list) {
 	            arrayList.add(toPrizeEntity(remotePrize, drawId, lottery));
 	        }
@@ -144,16 +144,16 @@ public final class PrizeMapperKt {
 
 	    public static final List<Prize> toPrizeList(List<PrizeEntity> list) {
 	        if (list != null) {
-	            ArrayList arrayList = new ArrayList(CollectionsKt.p(list, 10));
+	            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 	            for (PrizeEntity prizeEntity : list) {
 	                arrayList.add(toPrize(prizeEntity));
 	            }
 	            // Sorted ascending by order, so the Lotto 5 + 1 tier (order 2) comes right after 6
 	            // matches.
-	            List<Prize> sorted = CollectionsKt.X(arrayList, new Comparator() {
+	            List<Prize> sorted = CollectionsKt.sortedWith(arrayList, new Comparator() {
 	                    @Override
 	                    public final int compare(Object a, Object b) {
-	                        return ComparisonsKt.a(((Prize) a).getOrder(), ((Prize) b).getOrder());
+	                        return ComparisonsKt.compareValues(((Prize) a).getOrder(), ((Prize) b).getOrder());
 	                    }
 	            });
 	            
@@ -161,7 +161,7 @@ public final class PrizeMapperKt {
 	                return sorted;
 	            }
 	        }
-	        return CollectionsKt.g();
+	        return CollectionsKt.emptyList();
 	    }
 
 

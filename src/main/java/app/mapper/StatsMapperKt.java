@@ -30,12 +30,12 @@ public final class StatsMapperKt {
 	     * formatting.
 	     */
 	    public static final StatsHeader toStatsHeader(RemoteStatsHeader remoteStatsHeader) {
-	        Intrinsics.e(remoteStatsHeader, "$this$toStatsHeader");
+	        Intrinsics.checkNotNullParameter(remoteStatsHeader, "$this$toStatsHeader");
 	        // Unix timestamp in seconds are converted into milliseconds
 	        String dateFrom = DateFormats.getLongDateFormat().format(new Date(remoteStatsHeader.getDateFrom() * 1000L));
-	        Intrinsics.d(dateFrom, "TimeFormatter.dateHuman.\u2026at(Date(dateFrom * 1000))");
+	        Intrinsics.checkNotNullExpressionValue(dateFrom, "TimeFormatter.dateHuman.\u2026at(Date(dateFrom * 1000))");
 	        String dateTo = DateFormats.getLongDateFormat().format(new Date(remoteStatsHeader.getDateTo() * 1000L));
-	        Intrinsics.d(dateTo, "TimeFormatter.dateHuman.\u2026rmat(Date(dateTo * 1000))");
+	        Intrinsics.checkNotNullExpressionValue(dateTo, "TimeFormatter.dateHuman.\u2026rmat(Date(dateTo * 1000))");
 	        return new StatsHeader(
 	        		dateFrom, 
 	        		dateTo, 
@@ -49,8 +49,8 @@ public final class StatsMapperKt {
 	     * the text shows infinity or NaN, not an exception.
 	     */
 	    public static final StatsItem toStatsItem(StatsItemEntity statsItemEntity, Lottery lottery, int bonusOccurrences, int bonusDelays, int drawCount) {
-	        Intrinsics.e(statsItemEntity, "$this$toStatsItem");
-	        Intrinsics.e(lottery, "lottery");
+	        Intrinsics.checkNotNullParameter(statsItemEntity, "$this$toStatsItem");
+	        Intrinsics.checkNotNullParameter(lottery, "lottery");
 	        int number = statsItemEntity.getNumber();
 	        int occurrences = statsItemEntity.getOccurrences();
 	        int delays = statsItemEntity.getDelays();
@@ -58,55 +58,55 @@ public final class StatsMapperKt {
 	        occurrencesFormat.setMinimumFractionDigits(2);
 	        float drawTotal = drawCount;
 	        String occurrencesPercent = occurrencesFormat.format(Float.valueOf(((float) statsItemEntity.getOccurrences()) / drawTotal));
-	        Intrinsics.d(occurrencesPercent, "NumberFormat.getPercentI\u2026es.toFloat() / drawCount)");
+	        Intrinsics.checkNotNullExpressionValue(occurrencesPercent, "NumberFormat.getPercentI\u2026es.toFloat() / drawCount)");
 	        NumberFormat bonusFormat = NumberFormat.getPercentInstance();
 	        bonusFormat.setMinimumFractionDigits(2);
 	        String bonusPercent = bonusFormat.format(Float.valueOf(bonusOccurrences / drawTotal));
-	        Intrinsics.d(bonusPercent, "NumberFormat.getPercentI\u2026t() / drawCount\n        )");
+	        Intrinsics.checkNotNullExpressionValue(bonusPercent, "NumberFormat.getPercentI\u2026t() / drawCount\n        )");
 	        return new StatsItem(number, occurrences, delays, bonusOccurrences, bonusDelays, occurrencesPercent, bonusPercent, statsItemEntity.getPosition(), lottery.getBonusNumCount() > 0, lottery);
 	    }
 
 	    public static final StatsItemEntity toStatsItemEntity(RemoteStatsItem remoteStatsItem, Lottery lottery, boolean z) {
-	        Intrinsics.e(remoteStatsItem, "$this$toStatsItemEntity");
-	        Intrinsics.e(lottery, "lottery");
+	        Intrinsics.checkNotNullParameter(remoteStatsItem, "$this$toStatsItemEntity");
+	        Intrinsics.checkNotNullParameter(lottery, "lottery");
 	        return new StatsItemEntity(0, lottery.getLotteryId(), remoteStatsItem.getNumber(), remoteStatsItem.getOccurrences(), remoteStatsItem.getDelays(), remoteStatsItem.getPosition(), z);
 	    }
 
 	    public static final List<StatsItemEntity> toStatsItemEntityList(List<RemoteStatsItem> list, Lottery lottery, boolean z) {
-	        Intrinsics.e(lottery, "lottery");
+	        Intrinsics.checkNotNullParameter(lottery, "lottery");
 	        if (list != null) {
-	            ArrayList arrayList = new ArrayList(CollectionsKt.p(list, 10));
+	            ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (RemoteStatsItem remoteStatsItem : list) {
 	                arrayList.add(toStatsItemEntity(remoteStatsItem, lottery, z));
 	            }
 	            return arrayList;
 	        }
-	        return CollectionsKt.g();
+	        return CollectionsKt.emptyList();
 	    }
 
 	    public static final List<StatsItem> toStatsItemList(List<StatsItemEntity> list, Lottery lottery, int drawCount) {
-	        Intrinsics.e(lottery, "lottery");
+	        Intrinsics.checkNotNullParameter(lottery, "lottery");
 	        if (list != null) {
 	            // With no bonus numbers, each entity maps directly and the list is sorted by
 	            // occurrences, highest first.
 	            if (lottery.getBonusNumCount() == 0) {
-	                ArrayList arrayList = new ArrayList(CollectionsKt.p(list, 10));
+	                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
 	                for (StatsItemEntity statsItemEntity : list) {
 	                    arrayList.add(toStatsItem(statsItemEntity, lottery, 0, 0, drawCount));
 	                }
-	                return CollectionsKt.X(arrayList, new Comparator() {
+	                return CollectionsKt.sortedWith(arrayList, new Comparator() {
 	                    @Override
 	                    public final int compare(Object t, Object t2) {
-	                        return ComparisonsKt.a(((StatsItem) t2).getOccurrences(), ((StatsItem) t).getOccurrences());
+	                        return ComparisonsKt.compareValues(((StatsItem) t2).getOccurrences(), ((StatsItem) t).getOccurrences());
 	                    }
 	                });
 	            }
 	            // Sorted by number so that a bonus entry can sit next to the regular entry with
 	            // the same number. The sort is stable, so the pair keeps its input order.
-	            List sortedByNumber = CollectionsKt.X(list, new Comparator() {
+	            List sortedByNumber = CollectionsKt.sortedWith(list, new Comparator() {
 	                    @Override
 	                    public final int compare(Object it, Object next) {
-	                        return ComparisonsKt.a(((StatsItemEntity) it).getNumber(), ((StatsItemEntity) next).getNumber());
+	                        return ComparisonsKt.compareValues(((StatsItemEntity) it).getNumber(), ((StatsItemEntity) next).getNumber());
 	                    }
 	            });
 	            List<StatsItem> models = new ArrayList<>();
@@ -137,7 +137,7 @@ public final class StatsMapperKt {
 	            }    
 	            return models;
             }
-	        return CollectionsKt.g();
+	        return CollectionsKt.emptyList();
 	    }
 
 

@@ -24,7 +24,7 @@ public final class TicketMapper {
          // Splits on single spaces only, so every part must be an integer: an empty or
          // doubled-space selections string makes parseInt throw NumberFormatException. Example: "3
          // 14 27" becomes [3, 14, 27].
-         List<String> selectionParts = StringsKt.split$default($this$toTicket.getSelections(), new String[]{" "}, false, 0, 6, null);
+         List<String> selectionParts = StringsKt.split($this$toTicket.getSelections(), new String[]{" "}, false, 0);
          List<Integer> selections = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(selectionParts, 10));
          for (String part : selectionParts) {
             selections.add(Integer.parseInt(part));
@@ -36,7 +36,7 @@ public final class TicketMapper {
          if (StringsKt.isBlank($this$toTicket.getBonusSelections())) {
             bonus = CollectionsKt.emptyList();
          } else {
-            List<String> bonusParts = StringsKt.split$default($this$toTicket.getBonusSelections(), new String[]{" "}, false, 0, 6, null);
+            List<String> bonusParts = StringsKt.split($this$toTicket.getBonusSelections(), new String[]{" "}, false, 0);
             bonus = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bonusParts, 10));
             for (String part : bonusParts) {
                bonus.add(Integer.parseInt(part));
@@ -53,7 +53,7 @@ public final class TicketMapper {
          if (StringsKt.isBlank($this$toTicket.getTypes())) {
             types = CollectionsKt.emptyList();
          } else {
-            List<String> typeParts = StringsKt.split$default($this$toTicket.getTypes(), new String[]{" "}, false, 0, 6, null);
+            List<String> typeParts = StringsKt.split($this$toTicket.getTypes(), new String[]{" "}, false, 0);
             List<Super3GameTypes> parsedTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeParts, 10));
             for (String part : typeParts) {
                parsedTypes.add(Super3GameTypes.Companion.fromCode(Integer.parseInt(part)));
@@ -65,7 +65,7 @@ public final class TicketMapper {
          return new Ticket(id, lottery, selections, bonus, columns, drawCount, multiplier, consecutiveNumbers, types);
       } else {
          // A null entity gives a Ticket with all default values instead of failing.
-         return new Ticket(0, null, null, null, 0, 0, 0, 0, null, 511, null);
+         return new Ticket();
       }
    }
 
@@ -77,7 +77,7 @@ public final class TicketMapper {
       Intrinsics.checkNotNullParameter($this$toTicketEntity, "$this$toTicketEntity");
       // Type codes are written only when the lottery is a Super3Lottery; every other lottery
       // stores "".
-      return new TicketEntity(includeId ? $this$toTicketEntity.getId() : 0, $this$toTicketEntity.getLottery().getLotteryId(), CollectionsKt.joinToString$default($this$toTicketEntity.getSelections(), " ", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62, (Object)null), $this$toTicketEntity.getBonusSelections().isEmpty() ? "" : CollectionsKt.joinToString$default($this$toTicketEntity.getBonusSelections(), " ", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62, (Object)null), $this$toTicketEntity.getColumns(), $this$toTicketEntity.getDrawCount(), $this$toTicketEntity.getMultiplier(), $this$toTicketEntity.getConsecutiveNumbers(), $this$toTicketEntity.getLottery() instanceof Super3Lottery ? CollectionsKt.joinToString$default(Super3GameTypesKt.toCodeList($this$toTicketEntity.getTypes()), " ", (CharSequence)null, (CharSequence)null, 0, (CharSequence)null, (Function1)null, 62, (Object)null) : "");
+      return new TicketEntity(includeId ? $this$toTicketEntity.getId() : 0, $this$toTicketEntity.getLottery().getLotteryId(), CollectionsKt.joinToString($this$toTicketEntity.getSelections(), " ", (CharSequence)null, (CharSequence)null, -1, "...", (Function1)null), $this$toTicketEntity.getBonusSelections().isEmpty() ? "" : CollectionsKt.joinToString($this$toTicketEntity.getBonusSelections(), " ", (CharSequence)null, (CharSequence)null, -1, "...", (Function1)null), $this$toTicketEntity.getColumns(), $this$toTicketEntity.getDrawCount(), $this$toTicketEntity.getMultiplier(), $this$toTicketEntity.getConsecutiveNumbers(), $this$toTicketEntity.getLottery() instanceof Super3Lottery ? CollectionsKt.joinToString(Super3GameTypesKt.toCodeList($this$toTicketEntity.getTypes()), " ", (CharSequence)null, (CharSequence)null, -1, "...", (Function1)null) : "");
    }
 
    /**

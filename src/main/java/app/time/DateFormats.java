@@ -39,19 +39,19 @@ public final class DateFormats {
 
     private DateFormats() { }
 
-    public final SimpleDateFormat getIsoDateFormat() {
+    public static SimpleDateFormat getIsoDateFormat() {
         return isoDateFormat;
     }
 
-    public final SimpleDateFormat getLongDateFormat() {
+    public static SimpleDateFormat getLongDateFormat() {
         return longDateFormat;
     }
 
-    public final SimpleDateFormat getTimeFormat() {
+    public static SimpleDateFormat getTimeFormat() {
         return timeFormat;
     }
 
-    public final SimpleDateFormat getDateTimeFormat() {
+    public static SimpleDateFormat getDateTimeFormat() {
         return dateTimeFormat;
     }
 }

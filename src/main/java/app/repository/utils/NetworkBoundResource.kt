@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import n.j
+import retrofit2.HttpException as j
 import kotlin.coroutines.coroutineContext
 
 /**
@@ -17,7 +17,7 @@ import kotlin.coroutines.coroutineContext
  */
 // Suppresses warnings for unchecked casting.
 @Suppress("warnings")
-abstract class NetworkBoundResource<ResultType, CacheType, RequestType>
+abstract class NetworkBoundResource<ResultType, RequestType, CacheType>
 {
 
     private val result = MutableLiveData<Resource<ResultType>>()
@@ -46,7 +46,7 @@ abstract class NetworkBoundResource<ResultType, CacheType, RequestType>
      *
      * @return Cached data from DB.
      */
-    protected abstract suspend fun loadFromDb(): ResultType?
+    protected abstract suspend fun loadFromDb(): ResultType
 
     /*
      * Checks to see if it should fetch data from the NW or not.
@@ -55,7 +55,7 @@ abstract class NetworkBoundResource<ResultType, CacheType, RequestType>
      *
      * @return True if need for fetching data from NW arises. False otherwise.
      */
-    protected abstract fun shouldFetch(data: ResultType?): Boolean
+    protected abstract fun shouldFetch(data: ResultType): Boolean
 
     /*
      * Processes the final result.
@@ -85,7 +85,7 @@ abstract class NetworkBoundResource<ResultType, CacheType, RequestType>
      *
      *  @return This resource.
      */
-    suspend fun build(): NetworkBoundResource<ResultType, CacheType, RequestType>
+    suspend fun build(): NetworkBoundResource<ResultType, RequestType, CacheType>
     {
         // The loading state is set directly on the main thread before the launch, so it is the
         // first state observers see before any posted value.

@@ -17,6 +17,22 @@ public abstract class Resource<T> {
       this();
    }
 
+   public static <T> LoadingResource<T> loading(T data) {
+      return Companion.loading(data);
+   }
+
+   public static <T> SuccessResource<T> success(T data) {
+      return Companion.success(data);
+   }
+
+   public static <T> Resource<T> error(String error) {
+      return Companion.error(error);
+   }
+
+   public static <T> Resource<T> exception(Throwable throwable) {
+      return Companion.exception(throwable);
+   }
+
    public static final class Companion {
       public final <T> LoadingResource<T> loading(T data) {
          return new LoadingResource<T>(data);

@@ -80,7 +80,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -115,7 +115,7 @@ public final class AppDatabase_Impl extends AppDatabase {
       // Builds the expected shape of each table and compares it with what is read from the file;
       // the first mismatch stops validation and reports both shapes in the message.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsDrawEntity = new HashMap<String, TableInfo.Column>(11);
         // The fourth argument is the column's position in the primary key: 1 for id, 0 for columns
         // outside the key.
@@ -215,6 +215,22 @@ public final class AppDatabase_Impl extends AppDatabase {
         .build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `DrawEntity`");
+      _db.execSQL("DELETE FROM `PrizeEntity`");
+      _db.execSQL("DELETE FROM `StatsItemEntity`");
+      _db.execSQL("DELETE FROM `TicketEntity`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
   }
 
   @Override

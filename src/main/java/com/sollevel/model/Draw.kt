@@ -1,6 +1,6 @@
 package com.sollevel.model
 
-import app.time.TimeFormatter
+import app.time.DateFormats
 
 data class Draw(
         val id: Int = 0,
@@ -8,7 +8,7 @@ data class Draw(
         val time: String = "",
         val numbers: List<Int> = listOf(),
         val bonus: List<Int> = listOf(),
-        val lottery: Lottery = JokerLottery,
+        val lottery: Lottery = JokerLottery.INSTANCE,
         val symbol: Boolean = false,
         val color: String = "None",
         val columns: Int = 0,
@@ -37,5 +37,5 @@ data class Draw(
                 "$date, $time"
             }
 
-    fun getNextDrawDate(): String = TimeFormatter.dateTimeFormat.format(this.nextDrawTimeInMillis)
+    fun getNextDrawDate(): String = DateFormats.getDateTimeFormat().format(this.nextDrawTimeInMillis)
 }

@@ -1,6 +1,6 @@
 package com.sollevel.model;
 
-import j.d0.c;
+import kotlin.ranges.IntRange;
 import j.u.j_2;
 
 import java.util.List;
@@ -16,7 +16,7 @@ public final class Extra5Lottery extends Lottery {
      */
     public static final Extra5Lottery INSTANCE = new Extra5Lottery();
     private static final int bonusNumCount = 0;
-    private static final c bonusNumRange;
+    private static final IntRange bonusNumRange;
     private static final boolean canCheckAll = true;
     private static final List<Integer> consecutiveNumbersValues;
     private static final List<Integer> drawCountValues;
@@ -24,12 +24,12 @@ public final class Extra5Lottery extends Lottery {
     private static final int lotteryId = 5106;
     private static final List<Integer> multiplierValues;
     private static final String name = "Extra5";
-    private static final c numCountSelectionBonusRange;
-    private static final c numCountSelectionRange;
+    private static final IntRange numCountSelectionBonusRange;
+    private static final IntRange numCountSelectionRange;
     private static final int order = 4;
     private static final int numCount = 5;
     private static final boolean selectableBonus = false;
-    private static final c numRange;
+    private static final IntRange numRange;
     private static final int selectionTableColumns = 5;
     private static final int selectionTableCellCount;
 
@@ -38,7 +38,7 @@ public final class Extra5Lottery extends Lottery {
         return bonusNumCount;
     }
 
-    public c getBonusNumRange() {
+    public IntRange getBonusNumRange() {
         return bonusNumRange;
     }
 
@@ -70,15 +70,15 @@ public final class Extra5Lottery extends Lottery {
         return name;
     }
 
-    public c getNumCountSelectionBonusRange() {
+    public IntRange getNumCountSelectionBonusRange() {
         return numCountSelectionBonusRange;
     }
 
-    public c getNumCountSelectionRange() {
+    public IntRange getNumCountSelectionRange() {
         return numCountSelectionRange;
     }
 
-    public c getNumRange() {
+    public IntRange getNumRange() {
         return numRange;
     }
 
@@ -104,15 +104,15 @@ public final class Extra5Lottery extends Lottery {
     }
 
     static {
-        final Object cr = c.s;
-        numRange = new c(1, 35);
-        bonusNumRange = new c(0, 0);
+        final Object cr = IntRange.Companion;
+        numRange = new IntRange(1, 35);
+        bonusNumRange = new IntRange(0, 0);
         // This reads numRange through INSTANCE, so it has to stay after the numRange assignment or
         // it would read null.
-        selectionTableCellCount = INSTANCE.getNumRange().g();
+        selectionTableCellCount = INSTANCE.getNumRange().getLast();
         // The player may select between 5 and 35 numbers.
-        numCountSelectionRange = new c(5, 35);
-        numCountSelectionBonusRange = new c(0, 0);
+        numCountSelectionRange = new IntRange(5, 35);
+        numCountSelectionBonusRange = new IntRange(0, 0);
         Integer values[] = {0, 1, 2, 3, 4, 5, 6};
         drawDays = j_2.i(values);
         // consecutiveNumbersValues is set from j_2.g(), unlike the lists built from arrays.

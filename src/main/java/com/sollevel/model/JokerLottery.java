@@ -1,6 +1,6 @@
 package com.sollevel.model;
 
-import j.d0.c;
+import kotlin.ranges.IntRange;
 import j.u.j_2;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class JokerLottery extends Lottery {
     public static final JokerLottery INSTANCE = new JokerLottery();
-    private static final c bonusNumRange;
+    private static final IntRange bonusNumRange;
     private static final boolean canCheckAll = true;
     private static final List<Integer> consecutiveNumbersValues;
     private static final List<Integer> drawCountValues;
@@ -19,13 +19,13 @@ public final class JokerLottery extends Lottery {
     private static final int lotteryId = 5104;
     private static final List<Integer> multiplierValues;
     private static final String name = "Joker";
-    private static final c numCountSelectionBonusRange;
-    private static final c numCountSelectionRange;
+    private static final IntRange numCountSelectionBonusRange;
+    private static final IntRange numCountSelectionRange;
     private static final int order = 0;
     private static final int bonusNumCount = 1;
     private static final int numCount = 5;
     private static final boolean selectableBonus = true;
-    private static final c numRange;
+    private static final IntRange numRange;
     private static final int selectionTableColumns = 5;
     private static final int selectionTableCellCount;
 
@@ -42,7 +42,7 @@ public final class JokerLottery extends Lottery {
         return bonusNumCount;
     }
 
-    public c getBonusNumRange() {
+    public IntRange getBonusNumRange() {
         return bonusNumRange;
     }
 
@@ -74,15 +74,15 @@ public final class JokerLottery extends Lottery {
         return name;
     }
 
-    public c getNumCountSelectionBonusRange() {
+    public IntRange getNumCountSelectionBonusRange() {
         return numCountSelectionBonusRange;
     }
 
-    public c getNumCountSelectionRange() {
+    public IntRange getNumCountSelectionRange() {
         return numCountSelectionRange;
     }
 
-    public c getNumRange() {
+    public IntRange getNumRange() {
         return numRange;
     }
 
@@ -99,14 +99,14 @@ public final class JokerLottery extends Lottery {
     }
 
     static {
-        Object cr = c.s;
-        numRange = new c(1, 45);
-        bonusNumRange = new c(1, 20);
+        Object cr = IntRange.Companion;
+        numRange = new IntRange(1, 45);
+        bonusNumRange = new IntRange(1, 20);
         // This has to stay after the numRange assignment, because it reads numRange through
         // INSTANCE.
-        selectionTableCellCount = INSTANCE.getNumRange().g();
-        numCountSelectionRange = new c(5, 45);
-        numCountSelectionBonusRange = new c(1, 20);
+        selectionTableCellCount = INSTANCE.getNumRange().getLast();
+        numCountSelectionRange = new IntRange(5, 45);
+        numCountSelectionBonusRange = new IntRange(1, 20);
         // Joker draws are listed for days 1, 3 and 6.
         Integer values[] = {1,3,6};
         drawDays = j_2.i(values);

@@ -1,6 +1,6 @@
 package com.sollevel.model;
 
-import j.d0.c;
+import kotlin.ranges.IntRange;
 import j.z.d.g_2;
 
 import java.util.List;
@@ -30,7 +30,7 @@ public abstract class Lottery {
 
     public abstract List<Integer> getDrawDays();
 
-    public abstract c getNumRange();
+    public abstract IntRange getNumRange();
 
     public abstract boolean getCanCheckAll();
 
@@ -38,13 +38,13 @@ public abstract class Lottery {
 
     public abstract List<Integer> getDrawCountValues();
 
-    public abstract c getBonusNumRange();
+    public abstract IntRange getBonusNumRange();
 
-    public abstract c getNumCountSelectionBonusRange();
+    public abstract IntRange getNumCountSelectionBonusRange();
 
     public abstract List<Integer> getConsecutiveNumbersValues();
 
-    public abstract c getNumCountSelectionRange();
+    public abstract IntRange getNumCountSelectionRange();
 
     public abstract int getSelectionTableColumns();
 

@@ -9,7 +9,7 @@ data class StatsItem(val number: Int = -1,
                      val bonusOccurrencesPercent: String,
                      val position: Int = 0,
                      val hasBonus: Boolean = false,
-                     val lottery: Lottery = JokerLottery): Listable {
+                     val lottery: Lottery = JokerLottery.INSTANCE): Listable {
 
     fun getBonusOccurrenceCaption(): String {
         return "$bonusOccurrencesPercent • $bonusOccurrences"

@@ -1,7 +1,7 @@
 package com.sollevel.model
 
 data class Ticket(val id: Int = 0,
-                  val lottery: Lottery = JokerLottery,
+                  val lottery: Lottery = JokerLottery.INSTANCE,
                   val selections: MutableList<Int> = ArrayList(),
                   val bonusSelections: MutableList<Int> = ArrayList(),
                   val columns: Int = 1,
@@ -23,8 +23,8 @@ data class Ticket(val id: Int = 0,
             else {
                 // An empty types list means a non-Super3 ticket; a list containing OneDigit also
                 // falls back to the plain count, even if other types are present.
-                if (types.isEmpty() || types.contains(Super3GameTypes.OneDigit)) "${selections.size}"
-                else if (types.contains(Super3GameTypes.TwoDigits)) TicketTools.calculateSuper3CountsPerColumn(
+                if (types.isEmpty() || types.contains(Super3GameTypes.OneDigit.INSTANCE)) "${selections.size}"
+                else if (types.contains(Super3GameTypes.TwoDigits.INSTANCE)) TicketTools.calculateSuper3CountsPerColumn(
                     selections
                 ).filter { it > 0 }.joinToString(separator = " + ")
                 else TicketTools.calculateSuper3CountsPerColumn(selections).joinToString(separator = " + ")

@@ -25,7 +25,7 @@ object TicketTools {
             bonusSelections = bonusSelections,
             drawCount = draws,
             multiplier = multiplier,
-            types = listOf(Super3GameTypes.Ordered)
+            types = listOf(Super3GameTypes.Ordered.INSTANCE)
         )
     }
 
@@ -33,7 +33,7 @@ object TicketTools {
      * Joker, Lotto and Extra5 get distinct numbers; Proto allows repeats; Super3 encodes the
      * column as hundreds, e.g. column 2 with digit 7 gives 207.
      */
-    fun randomNumbers(lottery: Lottery, bonus: Boolean = false, count: Int): List<Int> {
+    fun randomNumbers(lottery: Lottery, bonus: Boolean = false, count: Int): MutableList<Int> {
         val selections = mutableListOf<Int>()
         val selector = if (bonus) {
             lottery.bonusNumRange
@@ -90,7 +90,7 @@ object TicketTools {
 
         // Sorting happens only for the three distinct-number lotteries; Proto and Super3 keep draw
         // order.
-        if (lottery is JokerLottery || lottery == LottoLottery || lottery == Extra5Lottery) {
+        if (lottery is JokerLottery || lottery == LottoLottery.INSTANCE || lottery == Extra5Lottery.INSTANCE) {
             selections.sort()
         }
 
@@ -165,7 +165,7 @@ object TicketTools {
                 is Super3GameTypes.OneDigit -> {
                     selections.size
                 }
-                is Super3GameTypes.TwoDigits -> {
+                else -> { // Super3GameTypes.TwoDigits
                     // Each selection is grouped by whichever extreme it lies closer to; ties go to
                     // the lower group, and the column count is the product of the two group sizes.
                     val maxSelection = selections.maxOrNull() ?: 0

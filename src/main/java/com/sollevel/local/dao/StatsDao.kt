@@ -27,11 +27,10 @@ abstract class StatsDao : BaseDao<StatsItemEntity>() {
     }
 
     /**
-     * Removes rows across every lottery, strictly older than before; rows equal to before are
-     * kept.
+     * Removes the stored rows of the lottery with the given id, before its new set is saved.
      */
     @Query("DELETE FROM stats_item WHERE lastUpdated < :before")
     abstract suspend fun purgeBefore(
-        before: Int
+        lotteryId: Int
     )
 }

@@ -25,14 +25,14 @@ import java.util.concurrent.Callable;
  * Room-style DAO for PrizeEntity rows; the money columns are stored as REAL.
  */
 @SuppressWarnings("unchecked")
-public final class PrizeDao2 extends PrizeDao {
+public final class PrizeDaoImpl extends PrizeDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<PrizeEntity> __insertionAdapterOfPrizeEntity;
 
     private final EntityDeletionOrUpdateAdapter<PrizeEntity> __deletionAdapterOfPrizeEntity;
 
-    public PrizeDao2(RoomDatabase database) {
+    public PrizeDaoImpl(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfPrizeEntity = new EntityInsertionAdapter<PrizeEntity>(database) {
             @Override

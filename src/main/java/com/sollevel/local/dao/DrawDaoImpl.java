@@ -21,14 +21,14 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 @SuppressWarnings("unchecked")
-public final class DrawDao2 extends DrawDao {
+public final class DrawDaoImpl extends DrawDao {
     private final RoomDatabase __db;
 
     private final EntityInsertionAdapter<DrawEntity> __insertionAdapterOfDrawEntity;
 
     private final EntityDeletionOrUpdateAdapter<DrawEntity> __deletionAdapterOfDrawEntity;
 
-    public DrawDao2(RoomDatabase database) {
+    public DrawDaoImpl(RoomDatabase database) {
         this.__db = database;
         this.__insertionAdapterOfDrawEntity = new EntityInsertionAdapter<DrawEntity>(database) {
             @Override

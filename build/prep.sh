@@ -1,0 +1,15 @@
+# Unpacks each AAR that the build copied to target/aar, puts its classes in target/classes, and has
+# Debian's aapt compile the app's and the libraries' resources and write every R class.
+set -e
+mkdir -p target/generated-sources/r target/classes target/libs
+S=""; P=""
+for f in target/aar/*.aar; do
+  d=target/libs/$(basename $f .aar); mkdir -p $d; (cd $d && unzip -qo ../../../$f)
+  [ -d $d/res ] && S="$S -S $d/res"
+  p=$(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | cut -d'"' -f2); P="$P:$p"
+  [ -f $d/classes.jar ] && (cd target/classes && unzip -qo ../../$d/classes.jar -x 'META-INF/*')
+done
+# the app's own packages whose R the code reads
+P="$P:com.sollevel.activity:app.rating:app.ads.nativead:app.core.ui"
+aapt package -f -m --auto-add-overlay --extra-packages ${P#:} -M src/main/AndroidManifest.xml -S src/main/res $S \
+  -I /usr/share/android-framework-res/framework-res.apk -J target/generated-sources/r -F target/resources.ap_

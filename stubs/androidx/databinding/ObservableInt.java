@@ -1,0 +1,25 @@
+// Stand-in for the AndroidX data-binding runtime (androidx.databinding, not served by any registry).
+package androidx.databinding;
+
+/** An observable int. */
+public class ObservableInt extends BaseObservable {
+    private int mValue;
+
+    public ObservableInt() {
+    }
+
+    public ObservableInt(int value) {
+        mValue = value;
+    }
+
+    public int get() {
+        return mValue;
+    }
+
+    public void set(int value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}

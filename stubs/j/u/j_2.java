@@ -1,0 +1,22 @@
+package j.u;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/** Stand-in for the shrunk name of kotlin.collections.CollectionsKt: hands each call on to it. */
+public final class j_2 {
+    private j_2() {
+    }
+
+    /** listOf(vararg) */
+    public static <T> List<T> i(T[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    /** emptyList() */
+    public static <T> List<T> g() {
+        return CollectionsKt.emptyList();
+    }
+}

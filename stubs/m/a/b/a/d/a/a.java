@@ -1,0 +1,40 @@
+// Stand-in for Koin 2.0 (not served): shrunk org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt (getViewModel).
+package m.a.b.a.d.a;
+
+import android.content.ComponentCallbacks;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import org.koin.core.context.GlobalContext;
+
+public final class a {
+    private a() {
+    }
+
+    /**
+     * LifecycleOwner.getViewModel(clazz, qualifier, parameters): kept in the owner's ViewModelStore, so the
+     * definition runs only while the store holds no such view model. (In Java: kotlinc here does not resolve
+     * ViewModelProvider.Factory from the unpacked AAR classes.)
+     */
+    public static <T extends ViewModel> T b(LifecycleOwner owner, KClass<T> clazz, m.a.c.k.a qualifier,
+            Function0<? extends m.a.c.j.a> parameters) {
+        if (!(owner instanceof ViewModelStoreOwner)) {
+            throw new IllegalStateException(owner + " is not a ViewModelStoreOwner");
+        }
+        m.a.c.a koin = owner instanceof ComponentCallbacks
+                ? m.a.a.b.a.a.a((ComponentCallbacks) owner) : GlobalContext.INSTANCE.get().getKoin();
+        ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
+            @Override
+            public <V extends ViewModel> V create(Class<V> modelClass) {
+                return koin.c().e(clazz, qualifier, parameters);
+            }
+        };
+        ViewModelProvider provider = new ViewModelProvider(((ViewModelStoreOwner) owner).getViewModelStore(), factory);
+        Class<T> type = JvmClassMappingKt.getJavaClass(clazz);
+        return qualifier != null ? provider.get(qualifier.toString(), type) : provider.get(type);
+    }
+}

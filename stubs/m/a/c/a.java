@@ -1,0 +1,7 @@
+// Stand-in for Koin 2.0 (not served): shrunk org.koin.core.Koin, the base of the published Koin.
+package m.a.c;
+
+public abstract class a {
+    /** getRootScope */
+    public abstract m.a.c.m.a c();
+}

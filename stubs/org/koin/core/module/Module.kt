@@ -1,0 +1,29 @@
+// Stand-in for Koin 2.0 (not served): org.koin.core.module.Module, with the single/factory DSL.
+package org.koin.core.module
+
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Definition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.Options
+import org.koin.core.qualifier.Qualifier
+import kotlin.reflect.KClass
+
+class Module(createdAtStart: Boolean, override: Boolean) : m.a.c.i.a(createdAtStart, override) {
+    fun <T> declareDefinition(definition: BeanDefinition<T>, options: Options) = a(definition, options)
+
+    inline fun <reified T> single(
+        qualifier: Qualifier? = null, createdAtStart: Boolean = false, override: Boolean = false,
+        noinline definition: Definition<T>
+    ): BeanDefinition<T> = declare(T::class, qualifier, Kind.Single, definition, Options(createdAtStart, override))
+
+    inline fun <reified T> factory(
+        qualifier: Qualifier? = null, override: Boolean = false, noinline definition: Definition<T>
+    ): BeanDefinition<T> = declare(T::class, qualifier, Kind.Factory, definition, Options(false, override))
+
+    fun <T> declare(clazz: KClass<*>, qualifier: Qualifier?, kind: Kind, definition: Definition<T>, options: Options) =
+        BeanDefinition<T>(qualifier, null, clazz).also {
+            it.setDefinition(definition)
+            it.setKind(kind)
+            declareDefinition(it, options)
+        }
+}
