@@ -24,7 +24,7 @@ class TicketRepository(private val ticketDao: TicketDao)
         ticketDao.save(TicketTools.createRandomTicket(lottery).toTicketEntity(false))
 
     suspend fun saveTicket(ticket: Ticket) =
-        ticketDao.save(ticket.toTicketEntity(true))
+        ticketDao.deleteTicket(ticket.toTicketEntity(true))
 
     /**
      * A null lottery clears every ticket; otherwise only that lottery's tickets are deleted.

@@ -105,6 +105,13 @@ class DrawsRepositoryTest {
     }
 
     @Test
+    fun serverErrorForAnUnknownDrawIsPassedOnWhole() {
+        val resource = io { data.draws.getDraw(joker, 999_999) }.awaitDone()
+        assertTrue((resource as Any) is app.repository.utils.ExceptionResource)
+        assertTrue(resource.toString(), resource.toString().contains("HTTP 404"))
+    }
+
+    @Test
     fun unreachableServerGivesAnErrorAndKeepsTheStoredDraw() {
         val stored: Draw = success(io { data.draws.getLastDraw(joker) }.awaitDone())
         data.server.stop()
