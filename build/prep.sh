@@ -10,6 +10,9 @@ for f in target/aar/*.aar; do
   [ -f $d/classes.jar ] && (cd target/classes && unzip -qo ../../$d/classes.jar -x 'META-INF/*')
 done
 # the app's own packages whose R the code reads
-P="$P:com.sollevel.activity:app.rating:app.ads.nativead:app.core.ui"
+P="$P:com.sollevel.activity:app.rating:app.ads.nativead:app.core.ui:app.lottery:app.ui.base:app.stats:app.lottery.info:ui.list"
+P="$P:com.sollevel.common.view:com.sollevel.feature_add_ticket:com.sollevel.feature_app_intro:com.sollevel.feature_app_menu"
+P="$P:com.sollevel.feature_draw_details:com.sollevel.feature_lottery_details:com.sollevel.feature_lottery_details.draw_list"
+P="$P:com.sollevel.feature_lottery_list:com.sollevel.feature_ticket_list"
 aapt package -f -m --auto-add-overlay --extra-packages ${P#:} -M src/main/AndroidManifest.xml -S src/main/res $S \
   -I /usr/share/android-framework-res/framework-res.apk -J target/generated-sources/r -F target/resources.ap_

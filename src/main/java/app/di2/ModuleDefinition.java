@@ -31,7 +31,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         c definitions = c.a;
         d_2 kind = d_2.Single;
         // declares StringResources as a single definition
-        b definition = new b<>(null, null, Reflection.b(StringResources.class));
+        b definition = new b<>(null, null, Reflection.getOrCreateKotlinClass(StringResources.class));
         definition.n(factory);
         definition.o(kind);
         $receiver.a(definition, new e_2(false, false));

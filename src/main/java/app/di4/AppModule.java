@@ -40,11 +40,11 @@ public final class AppModule {
 	         * build it at most once and reuse that instance.
 	         */
 	        public final void configure(m.a.c.i.a receiver) {
-	            Intrinsics.e(receiver, "$receiver");
+	            Intrinsics.checkNotNullParameter(receiver, "$receiver");
 	            ServiceDefinition factory = ServiceDefinition.instance;
 	            c definitions = c.a;
 	            d_2 kind = d_2.Single;
-	            b definition = new b(null, null, Reflection.b(AppRemoteConfig.class));
+	            b definition = new b(null, null, Reflection.getOrCreateKotlinClass(AppRemoteConfig.class));
 	            definition.n(factory);
 	            definition.o(kind);
 	            // The two false flags are handed to the registration options object; their meaning
@@ -72,8 +72,8 @@ public final class AppModule {
 
 	            @Override
 	            public final AppRemoteConfig invoke(m.a.c.m.a receiver, m.a.c.j.a it) {
-	                Intrinsics.e(receiver, "$receiver");
-	                Intrinsics.e(it, "it");
+	                Intrinsics.checkNotNullParameter(receiver, "$receiver");
+	                Intrinsics.checkNotNullParameter(it, "it");
 	                return new AppRemoteConfig();
 	            }
 	        }

@@ -38,7 +38,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         DefinitionFactory detailsStoreDefinitions = DefinitionFactory.INSTANCE;
         Kind detailsStoreKind = Kind.Factory;
         BeanDefinition<DetailsStore> detailsStoreDefinition =
-                new BeanDefinition<>(null, null, Reflection.b(DetailsStore.class));
+                new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DetailsStore.class));
         detailsStoreDefinition.setDefinition(detailsStoreFactory);
         detailsStoreDefinition.setKind(detailsStoreKind);
         // Options(false, false, 1, null) keeps the default flags for each definition.
@@ -49,7 +49,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         DefinitionFactory lastDrawDefinitions = DefinitionFactory.INSTANCE;
         Kind lastDrawKind = Kind.Factory;
         BeanDefinition<GetLastDrawUseCase> lastDrawDefinition =
-                new BeanDefinition<>(null, null, Reflection.b(GetLastDrawUseCase.class));
+                new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(GetLastDrawUseCase.class));
         lastDrawDefinition.setDefinition(drawStoreFactory);
         lastDrawDefinition.setKind(lastDrawKind);
         module.declareDefinition(lastDrawDefinition, new Options(false, false, 1, null));
@@ -59,7 +59,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         DefinitionFactory detailsViewModelDefinitions = DefinitionFactory.INSTANCE;
         Kind detailsViewModelKind = Kind.Factory;
         BeanDefinition<LotteryViewModel> detailsViewModelDefinition =
-                new BeanDefinition<>(null, null, Reflection.b(LotteryViewModel.class));
+                new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LotteryViewModel.class));
         detailsViewModelDefinition.setDefinition(detailsViewModelFactory);
         detailsViewModelDefinition.setKind(detailsViewModelKind);
         // The view model marker call below runs after the definition is declared, on the same
@@ -72,7 +72,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         DefinitionFactory drawsDefinitions = DefinitionFactory.INSTANCE;
         Kind drawsKind = Kind.Factory;
         BeanDefinition<GetDrawsUseCase> drawsDefinition =
-                new BeanDefinition<>(null, null, Reflection.b(GetDrawsUseCase.class));
+                new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(GetDrawsUseCase.class));
         drawsDefinition.setDefinition(listStoreFactory);
         drawsDefinition.setKind(drawsKind);
         module.declareDefinition(drawsDefinition, new Options(false, false, 1, null));
@@ -83,7 +83,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         DefinitionFactory drawListViewModelDefinitions = DefinitionFactory.INSTANCE;
         Kind drawListViewModelKind = Kind.Factory;
         BeanDefinition<DrawListViewModel> drawListViewModelDefinition =
-                new BeanDefinition<>(null, null, Reflection.b(DrawListViewModel.class));
+                new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(DrawListViewModel.class));
         drawListViewModelDefinition.setDefinition(drawListViewModelFactory);
         drawListViewModelDefinition.setKind(drawListViewModelKind);
         module.declareDefinition(drawListViewModelDefinition, new Options(false, false, 1, null));

@@ -1,0 +1,10 @@
+package j.z.d;
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+
+/** Stand-in for the shrunk name of kotlin.jvm.internal.MutablePropertyReference1Impl. */
+public class m_2 extends MutablePropertyReference1Impl {
+    public m_2(Class owner, String name, String signature, int flags) {
+        super(owner, name, signature, flags);
+    }
+}
