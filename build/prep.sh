@@ -1,13 +1,13 @@
-# Unpacks each AAR that the build copied to target/aar, puts its classes in target/classes, and has
-# Debian's aapt compile the app's and the libraries' resources and write every R class.
+# Unpacks each AAR that the build copied to target/aar into target/libs/<name> (the pom's aar-classes
+# profile puts their classes.jar on the class path), and has Debian's aapt compile the app's
+# resources with the libraries' resources and write every R class.
 set -e
-mkdir -p target/generated-sources/r target/classes target/libs
+mkdir -p target/generated-sources/r target/libs
 S=""; P=""
 for f in target/aar/*.aar; do
   d=target/libs/$(basename $f .aar); mkdir -p $d; (cd $d && unzip -qo ../../../$f)
   [ -d $d/res ] && S="$S -S $d/res"
   p=$(grep -o 'package="[^"]*"' $d/AndroidManifest.xml | cut -d'"' -f2); P="$P:$p"
-  [ -f $d/classes.jar ] && (cd target/classes && unzip -qo ../../$d/classes.jar -x 'META-INF/*')
 done
 # the app's own packages whose R the code reads
 P="$P:com.sollevel.activity:app.rating:app.ads.nativead:app.core.ui:app.lottery:app.ui.base:app.stats:app.lottery.info:ui.list"

@@ -17,7 +17,7 @@ import app.nativead.binding.NativeAdMinimumCardBindingImpl;
 import app.nativead.binding.NativeAdSmallBindingImpl;
 import app.nativead.binding.NativeAdSmallCardBindingImpl;
 import app.binding.BindingMapper;
-import app.config.AppDataBinderMapper;
+import app.network.AppDataBinderMapper;
 import app.logging.FeatureDataBinderMapper;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public class AdsDataBinderMapper extends DataBinderMapper {
     @Override
     public List<DataBinderMapper> collectDependencies() {
         // Mappers whose layouts this one does not handle; the list holds exactly four.
-        List<DataBinderMapper> mappers = new ArrayList<>(4);
+        List mappers = new ArrayList(4);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new BindingMapper());
         mappers.add(new FeatureDataBinderMapper());

@@ -3,7 +3,7 @@ package app.ads
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
-import app.nativead.binding.AdContainerBinding
+import app.ads.nativead.BR
 import app.nativead.binding.AdFrameBinding
 import app.nativead.binding.FrameBinding
 import app.binding.BindingListAdapter
@@ -50,19 +50,21 @@ abstract class AdsListAdapter<T : Any>(
     }
 }) {
 
+    override fun bindItem(binding: ViewDataBinding, item: T) = bindAd(binding, item)
+
     // Non-ad bindings are left to subclasses; only the two frame bindings are handled here.
-    override fun bindItem(binding: ViewDataBinding, item: T) {
+    protected open fun bindAd(binding: ViewDataBinding, item: T) {
         when (binding) {
             is FrameBinding, is AdFrameBinding -> {
                 val advertisement = item as Advertisement
                 val adView = advertisement.getAdView()
-                val frame = if (binding is AdContainerBinding) {
-                    binding.ad = advertisement
-                    binding.adContainer
+                val frame = if (binding is FrameBinding) {
+                    binding.setVariable(BR.ad, advertisement)
+                    binding.container
                 } else {
                     binding as AdFrameBinding
-                    binding.ad = advertisement
-                    binding.adContainer
+                    binding.setAd(advertisement)
+                    binding.container
                 }
 
                 // A recycled frame may still hold the previous ad view.
@@ -107,10 +109,11 @@ abstract class AdsListAdapter<T : Any>(
     fun setItems(items: List<T>?) {
         if (items == null) return
         submitList(adsLoader.insertBannerAds(
-            items = items,
-            adUnitId = adUnitId,
-            mediumSize = useMediumBanner,
-            adFrequency = adFrequency
+            items,
+            adUnitId,
+            useMediumBanner,
+            false,
+            adFrequency
         ))
     }
 }

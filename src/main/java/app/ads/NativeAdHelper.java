@@ -17,6 +17,8 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
+import app.databinding.IdRes;
+
 public final class NativeAdHelper {
 
     public static final NativeAdHelper INSTANCE = new NativeAdHelper();
@@ -64,14 +66,14 @@ public final class NativeAdHelper {
     public final void bindNativeAd(NativeAd nativeAd, NativeAdView nativeAdView) {
 
         // Set up the screen.
-        TextView primaryView = nativeAdView.findViewById(ViewIds.primary);
-        TextView secondaryView = nativeAdView.findViewById(ViewIds.secondary);
-        RatingBar ratingBar = nativeAdView.findViewById(ViewIds.rating_bar);
-        TextView bodyView = nativeAdView.findViewById(ViewIds.body);
-        TextView priceView = nativeAdView.findViewById(ViewIds.price);
-        ImageView iconView = nativeAdView.findViewById(ViewIds.icon);
-        MediaView mediaView = nativeAdView.findViewById(ViewIds.media_view);
-        Button ctaButton = nativeAdView.findViewById(ViewIds.cta);
+        TextView primaryView = nativeAdView.findViewById(IdRes.primary);
+        TextView secondaryView = nativeAdView.findViewById(IdRes.secondary);
+        RatingBar ratingBar = nativeAdView.findViewById(IdRes.rating_bar);
+        TextView bodyView = nativeAdView.findViewById(IdRes.body);
+        TextView priceView = nativeAdView.findViewById(IdRes.price);
+        ImageView iconView = nativeAdView.findViewById(IdRes.icon);
+        MediaView mediaView = nativeAdView.findViewById(IdRes.media_view);
+        Button ctaButton = nativeAdView.findViewById(IdRes.cta);
 
         // Read the data.
         String store = nativeAd.j();

@@ -23,7 +23,7 @@ public abstract class NativeAdListAdapter<T> extends BindingListAdapter<T> {
     private AdSize adSize;
     private final boolean listLayout;
 
-    public NativeAdListAdapter(AdsLoader adsLoader, AdSize adSize, boolean listLayout, DiffUtil.ItemCallback<T> diffCallback) {
+    public NativeAdListAdapter(BannerAdManager adsLoader, AdSize adSize, boolean listLayout, DiffUtil.ItemCallback<T> diffCallback) {
         // Native ad rows are compared here and ordinary rows go to diffCallback, so that callback
         // never receives a NativeAdItem.
         super(new DiffUtil.ItemCallback<T>() {
@@ -66,17 +66,17 @@ public abstract class NativeAdListAdapter<T> extends BindingListAdapter<T> {
         if(binding instanceof NativeAdLargeCardBinding) {
             final NativeAdItem ad = item instanceof NativeAdItem ? (NativeAdItem) item : null;
             if(ad == null) return;
-            // Card layouts hold the ad view inside adLayout, while the plain layouts expose
-            // nativeAdView directly.
-            NativeAdHelper.INSTANCE.bindNativeAd(ad.getNativeAd(), ((NativeAdLargeCardBinding)binding).adLayout.nativeAdView);
+            // Card layouts hold the ad view inside the included largeAd/smallAd/minimumAd binding,
+            // while the plain layouts expose nativeAdView directly.
+            NativeAdHelper.INSTANCE.bindNativeAd(ad.getNativeAd(), ((NativeAdLargeCardBinding)binding).largeAd.nativeAdView);
         } else if(binding instanceof NativeAdSmallCardBinding) {
             final NativeAdItem ad = item instanceof NativeAdItem ? (NativeAdItem) item : null;
             if(ad == null) return;
-            NativeAdHelper.INSTANCE.bindNativeAd(ad.getNativeAd(), ((NativeAdSmallCardBinding)binding).adLayout.nativeAdView);
+            NativeAdHelper.INSTANCE.bindNativeAd(ad.getNativeAd(), ((NativeAdSmallCardBinding)binding).smallAd.nativeAdView);
         } else if(binding instanceof NativeAdMinimumCardBinding) {
             final NativeAdItem ad = item instanceof NativeAdItem ? (NativeAdItem) item : null;
             if(ad == null) return;
-            NativeAdHelper.INSTANCE.bindNativeAd(ad.getNativeAd(), ((NativeAdMinimumCardBinding)binding).adLayout.nativeAdView);
+            NativeAdHelper.INSTANCE.bindNativeAd(ad.getNativeAd(), ((NativeAdMinimumCardBinding)binding).minimumAd.nativeAdView);
         } else if(binding instanceof NativeAdSmallBinding) {
             final NativeAdItem ad = item instanceof NativeAdItem ? (NativeAdItem) item : null;
             if(ad == null) return;

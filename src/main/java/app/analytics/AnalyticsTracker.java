@@ -9,7 +9,7 @@ import app.analytics.event.ScreenName;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j.p;
+import kotlin.TuplesKt;
 import j.z.d.j_2;
 
 public final class AnalyticsTracker {
@@ -31,7 +31,7 @@ public final class AnalyticsTracker {
     public final void logEvent(AnalyticsEvent event) {
         j_2.e(event, "event");
         // The bundle holds one entry, keyed by the event type with the event name as its value.
-        Bundle bundle = e.h.j.b.a(p.a(event.getType(), event.getName()));
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(TuplesKt.to(event.getType(), event.getName()));
         this.firebaseAnalytics.a(event.getEvent(), bundle);
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.list.ImpressionTracker;
+import ui.list.ItemAnimatorBase.ImpressionTracker;
 
 /**
  * [RecyclerView.Adapter] which uses [BindingViewHolder] by default.
@@ -46,11 +46,11 @@ public abstract class BindingListAdapter<T> extends ListAdapter<T, BindingViewHo
     }
 
     @Override
-    public void v(@NonNull BindingViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull BindingViewHolder holder, int position) {
         // Guards against a position beyond the current list size, which can occur while the async
         // differ is swapping lists.
-        if (position < this.h()) {
-            this.bindItem(holder.getBinding(), this.H(position));
+        if (position < this.getItemCount()) {
+            this.bindItem(holder.getBinding(), this.getItem(position));
             // Executes pending bindings immediately so the view is populated before it is measured
             // and animated.
             holder.getBinding().r();
@@ -64,19 +64,19 @@ public abstract class BindingListAdapter<T> extends ListAdapter<T, BindingViewHo
 
     @Override
     @NonNull
-    public BindingViewHolder x(@NonNull ViewGroup parent, int viewType) {
+    public BindingViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
       ViewDataBinding binding = this.createBinding(parent, viewType);
       return new BindingViewHolder(binding);
     }
 
     @Override
-    public void A(BindingViewHolder holder) {
-        super.A(holder);
+    public void onViewAttachedToWindow(BindingViewHolder holder) {
+        super.onViewAttachedToWindow(holder);
     }
 
     @Override
-    public void B(BindingViewHolder holder) {
-        super.B(holder);
+    public void onViewDetachedFromWindow(BindingViewHolder holder) {
+        super.onViewDetachedFromWindow(holder);
     }
 
     public static final void setTrackingEnabled(BindingListAdapter<?> bindingListAdapter, boolean enabled) {
@@ -96,16 +96,16 @@ public abstract class BindingListAdapter<T> extends ListAdapter<T, BindingViewHo
    }
 
     @Override
-    public void u(RecyclerView recyclerView) {
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
       // Any scroll state change permanently turns off tracking for this adapter; nothing turns it
       // back on.
-      recyclerView.l(new RecyclerView.OnScrollListener() {
+      recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
          @Override
          public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             BindingListAdapter.setTrackingEnabled(BindingListAdapter.this, false);
             super.onScrollStateChanged(recyclerView, newState);
          }
       });
-      super.u(recyclerView);
+      super.onAttachedToRecyclerView(recyclerView);
    }
 }

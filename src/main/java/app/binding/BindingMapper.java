@@ -27,7 +27,7 @@ public class BindingMapper extends DataBinderMapper {
    @Override
    public List<DataBinderMapper> collectDependencies() {
       // Order follows the declaration: the base adapters mapper first, then the feature mapper.
-      List<DataBinderMapper> result = new ArrayList<>(2);
+      List result = new ArrayList(2);
       result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       result.add(new FeatureDataBinderMapper());
       return result;

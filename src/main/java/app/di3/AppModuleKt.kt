@@ -1,3 +1,5 @@
+@file:JvmName("AppModuleKt")
+
 package app.di3
 
 import draws.data.DrawRepository
@@ -10,6 +12,8 @@ import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import com.jakewharton.retrofit2.adapter.kotlin.coroutines.CoroutineCallAdapterFactory
 import java.util.concurrent.TimeUnit
 
 // The draws API's address; the system property draws.api points a run at another one (a local server).
@@ -31,7 +35,7 @@ fun appModule() = module {
     // RequestInterceptor is registered only by its own type.
     factory {
         OkHttpClient.Builder()
-            .addInterceptor(get())
+            .addInterceptor(get<Interceptor>())
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(45, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
@@ -43,8 +47,8 @@ fun appModule() = module {
         Retrofit.Builder()
             .client(get())
             .baseUrl(baseUrl)
-            .addConverterFactory(n.z.a.a.f())
-            .addCallAdapterFactory(g.c.a.a.a.a.a.a_4.a())
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .build()
     }
 

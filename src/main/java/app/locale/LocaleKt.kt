@@ -1,3 +1,5 @@
+@file:JvmName("LocaleKt")
+
 package app.locale
 
 import android.content.Context

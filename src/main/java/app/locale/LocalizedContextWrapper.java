@@ -23,8 +23,8 @@ final class LocalizedContextWrapper extends ContextWrapper {
         Resources resources = super.getResources();
         Configuration configuration = resources.getConfiguration();
         // Sets both the legacy field and setLocale so readers of either see the saved locale.
-        configuration.locale = LocaleKt.getSavedLocale(this.baseContext);
-        configuration.setLocale(LocaleKt.getSavedLocale(this.baseContext));
+        configuration.locale = LocaleKt.getLanguage(this.baseContext);
+        configuration.setLocale(LocaleKt.getLanguage(this.baseContext));
         Resources resources2 = super.getResources();
         DisplayMetrics displayMetrics = resources2.getDisplayMetrics();
         // Shares the base assets and display metrics, so only the configuration differs.

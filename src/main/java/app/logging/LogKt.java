@@ -9,6 +9,6 @@ public final class LogKt {
      */
     public static final void log(final Object receiver, final String message) {
         j_2.e(receiver, "$this$log");
-        o.a.a.a(message);
+        timber.log.Timber.d(message);
     }
 }

@@ -11,7 +11,7 @@ import j.z.d.j_2;
  */
 public abstract class NetworkEvent {
 
-    private final Connectivity state = NetworkMonitor.instance;
+    private final Connectivity state = NetworkMonitor.INSTANCE;
 
     private NetworkEvent() {
     }

@@ -18,7 +18,7 @@ public final class NetworkEventBus extends LiveData<NetworkEvent> {
     public final void publish(final NetworkEvent event) {
         j_2.e(event, "event");
         // Hands the event to LiveData as its new value; null events are rejected first.
-        k(event);
+        postValue(event);
     }
 
     static {

@@ -22,7 +22,7 @@ object NetworkMonitor : Connectivity {
             Context.CONNECTIVITY_SERVICE
         ) as ConnectivityManager
         val request = NetworkRequest.Builder().build()
-        cm.registerNetworkCallback(request, NetworkCallback(holder))
+        cm.registerNetworkCallback(request, NetworkStateCallback(holder))
     }
 
     override fun isConnected() = holder.isConnected()

@@ -11,10 +11,8 @@ import com.afollestad.materialdialogs.customview.customView
 import com.afollestad.materialdialogs.customview.getCustomView
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import org.koin.core.KoinComponent
-import app.ui.extensions.androidVersion
-import app.ui.extensions.appVersionName
-import app.ui.extensions.email
-import app.ui.extensions.openPlayStorePage
+import app.ui.extensions.AndroidInfoKt
+import app.ui.extensions.AppContextKt
 
 class RateAppDialog(
     private val context: Context,
@@ -34,8 +32,8 @@ class RateAppDialog(
         }
 
         return b.append(context.getString(R.string.format_device, deviceName))
-            .append("\n").append(context.getString(R.string.format_sdk_version, androidVersion()))
-            .append("\n").append(context.getString(R.string.format_app_version, context.appVersionName(isDebug = true)))
+            .append("\n").append(context.getString(R.string.format_sdk_version, AndroidInfoKt.androidVersion(this)))
+            .append("\n").append(context.getString(R.string.format_app_version, AppContextKt.appVersionName(context, true)))
             .toString()
     }
 
@@ -48,13 +46,15 @@ class RateAppDialog(
             .title(R.string.dialog_title_feedback)
             .message(R.string.dialog_content_feedback)
             .positiveButton(R.string.button_feedback) { dialog ->
-                dialog.context.email(
-                    emailId = R.string.email_developer,
-                    subject = R.string.text_feedback_email_subject,
-                    text = dialog.context.getString(
+                AppContextKt.email(
+                    dialog.context,
+                    R.string.email_developer,
+                    R.string.text_feedback_email_subject,
+                    dialog.context.getString(
                         R.string.format_feedback_email_body_default,
                         buildDeviceInfo()
-                    )
+                    ),
+                    0
                 )
                 rating?.show()
             }
@@ -72,7 +72,7 @@ class RateAppDialog(
             .title(R.string.dialog_title_rate_playstore)
             .message(R.string.dialog_content_rate_playstore)
             .positiveButton(R.string.button_playstore) { dialog ->
-                dialog.context.openPlayStorePage()
+                AppContextKt.openPlayStorePage(dialog.context)
                 rating?.show()
             }
             .negativeButton(R.string.button_no_thanks) {
@@ -97,7 +97,7 @@ class RateAppDialog(
             cancelable(false)
             customView(viewRes = R.layout.dialog_rate_us, scrollable = true)
         }
-        val ratingBar = dlg.getCustomView().findViewById<RatingBar>(R.id.ratingBar)
+        val ratingBar = dlg.getCustomView().findViewById<RatingBar>(R.id.ratingBar)!!
         val button = dlg.getActionButton(WhichButton.POSITIVE)
         // Stays disabled until at least one star is picked, so zero is never submitted.
         button.isEnabled = false

@@ -50,7 +50,7 @@ public final class RatingManager {
             // No first date stored yet: record it now and don't show the rating
             if (((int) raterFirstDate) == 0) {
                 this.repository.setRaterFirstDate(CurrentDates.now().getTime());
-            } else if (DateDiffHelper.instance.daysBetween(raterFirstDate, CurrentDates.now().getTime()) >= ((DaysPassedCondition) ratingCondition).getDays()) {
+            } else if (DateDiffHelper.INSTANCE.daysBetween(raterFirstDate, CurrentDates.now().getTime()) >= ((DaysPassedCondition) ratingCondition).getDays()) {
                 show = true;
             }
         } else if (ratingCondition instanceof ViewCountCondition) {
@@ -70,7 +70,7 @@ public final class RatingManager {
     public final boolean isOneWeekSinceInstall() {
         // This measures days since the last rate dialog, not since install. If nothing was stored,
         // the value compared is whatever the preference holds.
-        return DateDiffHelper.instance.daysBetween(this.repository.getRaterLastShownRateDialog(), CurrentDates.now().getTime()) >= 7;
+        return DateDiffHelper.INSTANCE.daysBetween(this.repository.getRaterLastShownRateDialog(), CurrentDates.now().getTime()) >= 7;
     }
 
     /**

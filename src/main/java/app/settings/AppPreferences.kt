@@ -3,6 +3,7 @@ package app.settings
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import app.main.settings.setValue
 
 class AppPreferences constructor(private val prefs: SharedPreferences) {
 

@@ -23,9 +23,9 @@ import com.sollevel.model.StatsHeader
 import com.sollevel.model.StatsItem
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.extensions.onError
-import result.extensions.onLoading
-import result.extensions.onSuccess
+import result.extensions.ResultCallbacks.onError
+import result.extensions.ResultCallbacks.onLoading
+import result.extensions.ResultCallbacks.onSuccess
 import kotlin.collections.List
 
 class StatsViewModel(
@@ -70,7 +70,7 @@ class StatsViewModel(
     /**
      * The default is descending by the mode's primary count.
      */
-    private var sorting: SortOrder = SortOrder.Descending
+    private var sorting: SortOrder = SortOrder.Descending.INSTANCE
 
     init {
         // Seed an empty header before syncing, so observers never receive a null header.
@@ -102,14 +102,14 @@ class StatsViewModel(
             withContext(dispatchers.ioDispatcher) { statsSource = getStatsUseCase(lottery) }
 
             itemsLiveData.addSource(statsSource) { resource ->
-                resource.onError {
-                    showToastResource(StringRes.toast_error)
+                onError(resource) {
+                    showToast(StringRes.toast_error, 0, false)
                     uiState.set(Result.Error(stringResolver.resolveString(StringRes.text_stats_error)))
                 }
-                resource.onLoading {
-                    uiState.set(Result.Loading)
+                onLoading(resource) {
+                    uiState.set(Result.Loading.INSTANCE)
                 }
-                resource.onSuccess { data ->
+                onSuccess(resource) { data ->
                     if (data.second.isNullOrEmpty()) {
                         uiState.set(Result.Error(stringResolver.resolveString(StringRes.text_stats_error)))
                     } else {
@@ -119,7 +119,7 @@ class StatsViewModel(
                         // place.
                         items = data.second
                         sortItems()
-                        uiState.set(Result.Content)
+                        uiState.set(Result.Content.INSTANCE)
                     }
                 }
             }
@@ -148,10 +148,11 @@ class StatsViewModel(
         val comparator = when (sorting) {
             // Each SortOrder maps to one of two comparators depending on delaysMode, giving eight
             // combinations in total.
-            SortOrder.Descending -> if (delaysMode) DelaysDescComparator() else OccurrencesDescComparator()
-            SortOrder.Ascending -> if (delaysMode) DelaysAscComparator() else OccurrencesAscComparator()
-            SortOrder.BonusDescending -> if (delaysMode) BonusDelaysDescComparator() else BonusOccurrencesDescComparator()
-            SortOrder.BonusAscending -> if (delaysMode) BonusDelaysAscComparator() else BonusOccurrencesAscComparator()
+            SortOrder.Descending.INSTANCE -> if (delaysMode) DelaysDescComparator() else OccurrencesDescComparator()
+            SortOrder.Ascending.INSTANCE -> if (delaysMode) DelaysAscComparator() else OccurrencesAscComparator()
+            SortOrder.BonusDescending.INSTANCE -> if (delaysMode) BonusDelaysDescComparator() else BonusOccurrencesDescComparator()
+            SortOrder.BonusAscending.INSTANCE -> if (delaysMode) BonusDelaysAscComparator() else BonusOccurrencesAscComparator()
+            else -> throw NoWhenBranchMatchedException()
         }
         // sortedWith is stable, so items with equal keys keep the order left by the previous sort
         // rather than the original order.
@@ -205,13 +206,13 @@ class StatsViewModel(
         // The order must match getSortingLabels, because a label's position selects the option at
         // the same index.
         return if (lottery.bonusNumCount == 0) {
-            listOf(SortOrder.Descending, SortOrder.Ascending)
+            listOf(SortOrder.Descending.INSTANCE, SortOrder.Ascending.INSTANCE)
         } else {
             listOf(
-                SortOrder.Descending,
-                SortOrder.Ascending,
-                SortOrder.BonusDescending,
-                SortOrder.BonusAscending
+                SortOrder.Descending.INSTANCE,
+                SortOrder.Ascending.INSTANCE,
+                SortOrder.BonusDescending.INSTANCE,
+                SortOrder.BonusAscending.INSTANCE
             )
         }
     }
@@ -219,10 +220,10 @@ class StatsViewModel(
     /**
      * The current order is passed along so the chooser can show which option is active.
      */
-    fun openSortingOptions() = triggerEvent(AdListItem.SHOW_SORTING_OPTIONS, sorting)
+    fun openSortingOptions() = trigger(StatsAction.SHOW_SORTING_OPTIONS, sorting)
 
     fun applySorting(statsSorting: SortOrder, caption: String) {
-        analytics.logEvent(AnalyticsEvents.lotteryActionEvent(AnalyticsEvents.LotteryAction.ON_LOTTERY_STATS_SORT, statsSorting.queryValue))
+        analytics.logEvent(AnalyticsEvents.INSTANCE.lotteryActionEvent(AnalyticsEvents.LotteryAction.ON_LOTTERY_STATS_SORT, statsSorting.queryValue))
         // The caption is set before sorting, so it is already updated when itemsLiveData emits the
         // re-sorted list.
         setCaption(caption)
@@ -230,12 +231,12 @@ class StatsViewModel(
     }
 
     fun showDelaysMode() {
-        analytics.logEvent(AnalyticsEvents.lotteryActionEvent(AnalyticsEvents.LotteryAction.ON_LOTTERY_STATS_LIST_MODE, "delays"))
+        analytics.logEvent(AnalyticsEvents.INSTANCE.lotteryActionEvent(AnalyticsEvents.LotteryAction.ON_LOTTERY_STATS_LIST_MODE, "delays"))
         setDelaysMode(true)
     }
 
     fun showOccurrencesMode() {
-        analytics.logEvent(AnalyticsEvents.lotteryActionEvent(AnalyticsEvents.LotteryAction.ON_LOTTERY_STATS_LIST_MODE, "occurrences"))
+        analytics.logEvent(AnalyticsEvents.INSTANCE.lotteryActionEvent(AnalyticsEvents.LotteryAction.ON_LOTTERY_STATS_LIST_MODE, "occurrences"))
         setDelaysMode(false)
     }
 

@@ -1,6 +1,8 @@
 package app.update;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import j.t;
 import j.z.c.l_2;
@@ -15,11 +17,11 @@ public final class DismissListener implements l_2 {
     /**
      * The lifecycle owner is accepted but not kept.
      */
-    DismissListener(UpdateCallback updateCallback, o_2 lifecycleOwner) {
+    DismissListener(UpdateCallback updateCallback, LifecycleOwner lifecycleOwner) {
         this.callback = updateCallback;
     }
 
-    public void invoke(g.a.a.d_2 dialog) {
+    public void invoke(MaterialDialog dialog) {
         j_2.e(dialog, "dialog");
         this.callback.onDismissed();
         dialog.dismiss();
@@ -27,7 +29,7 @@ public final class DismissListener implements l_2 {
 
     @Override
     public Object k(Object obj) {
-        invoke((g.a.a.d_2) obj);
+        invoke((MaterialDialog) obj);
         return t.a;
     }
 }

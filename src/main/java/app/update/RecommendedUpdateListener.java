@@ -2,7 +2,9 @@ package app.update;
 
 import android.content.Context;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import j.t;
 import j.z.c.l_2;
@@ -15,17 +17,17 @@ import app.ui.extensions.AppContextKt;
  * stays hidden for three days.
  */
 public final class RecommendedUpdateListener implements l_2 {
-    final g.a.a.d_2 materialDialog;
+    final MaterialDialog materialDialog;
     final UpdateChecker updateChecker;
     final int version;
 
-    RecommendedUpdateListener(g.a.a.d_2 materialDialog, UpdateChecker updateChecker, int version, o_2 lifecycleOwner) {
+    RecommendedUpdateListener(MaterialDialog materialDialog, UpdateChecker updateChecker, int version, LifecycleOwner lifecycleOwner) {
         this.materialDialog = materialDialog;
         this.updateChecker = updateChecker;
         this.version = version;
     }
 
-    public void invoke(g.a.a.d_2 dialog) {
+    public void invoke(MaterialDialog dialog) {
         j_2.e(dialog, "dialog");
         Context context = this.materialDialog.getContext();
         j_2.d(context, "context");
@@ -36,7 +38,7 @@ public final class RecommendedUpdateListener implements l_2 {
 
     @Override
     public Object k(Object obj) {
-        invoke((g.a.a.d_2) obj);
+        invoke((MaterialDialog) obj);
         return t.a;
     }
 }

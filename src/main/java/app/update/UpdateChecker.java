@@ -2,7 +2,11 @@ package app.update;
 
 import android.content.Context;
 
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.afollestad.materialdialogs.ModalDialog;
+import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 
 import j.g_2;
 import j.h_2;
@@ -59,16 +63,16 @@ public final class UpdateChecker implements m.a.c.c {
     /**
      * Blocking dialog: it can't be cancelled, and only Close reports back to the callback.
      */
-    private final void showRequiredDialog(UpdateCallback updateCallback, o_2 lifecycleOwner) {
-        g.a.a.d_2 dialog = new g.a.a.d_2(this.context, null, 2, null);
-        g.a.a.d_2.A(dialog, Strings.dialog_title_new_version, null, 2, null);
-        g.a.a.d_2.r(dialog, Strings.dialog_content_new_version, null, null, 6, null);
-        g.a.a.d_2.x(dialog, Strings.button_update, null, new UpdateClickListener(dialog), 2, null);
-        g.a.a.d_2.t(dialog, Strings.button_close, null, new DismissListener(updateCallback, lifecycleOwner), 2, null);
+    private final void showRequiredDialog(UpdateCallback updateCallback, LifecycleOwner lifecycleOwner) {
+        MaterialDialog dialog = new MaterialDialog(this.context, ModalDialog.INSTANCE);
+        dialog.title(Strings.dialog_title_new_version, null);
+        dialog.message(Strings.dialog_content_new_version, null, null);
+        dialog.positiveButton(Strings.button_update, null, new UpdateClickListener(dialog));
+        dialog.negativeButton(Strings.button_close, null, new DismissListener(updateCallback, lifecycleOwner));
         // Tied to the lifecycle owner so the dialog is dismissed with it.
-        dialog.u();
-        dialog.a(false);
-        com.afollestad.materialdialogs.lifecycle.a.a(dialog, lifecycleOwner);
+        dialog.noAutoDismiss();
+        dialog.cancelable(false);
+        LifecycleExtKt.lifecycleOwner(dialog, lifecycleOwner);
         dialog.show();
     }
 
@@ -76,26 +80,26 @@ public final class UpdateChecker implements m.a.c.c {
      * Optional dialog. Any earlier "not now" is cleared first, and pressing either button records
      * a new dismissal for this version.
      */
-    private final void showRecommendedDialog(int version, o_2 lifecycleOwner) {
+    private final void showRecommendedDialog(int version, LifecycleOwner lifecycleOwner) {
         requirePolicy().resetState();
-        g.a.a.d_2 dialog = new g.a.a.d_2(this.context, null, 2, null);
-        g.a.a.d_2.A(dialog, Strings.dialog_title_new_version, null, 2, null);
-        g.a.a.d_2.r(dialog, Strings.dialog_content_new_version_recommended, null, null, 6, null);
-        g.a.a.d_2.x(dialog, Strings.button_update, null, new RecommendedUpdateListener(dialog, this, version, lifecycleOwner), 2, null);
-        g.a.a.d_2.t(dialog, Strings.button_not_now, null, new l_2() {
-            public void invoke(g.a.a.d_2 clickedDialog) {
+        MaterialDialog dialog = new MaterialDialog(this.context, ModalDialog.INSTANCE);
+        dialog.title(Strings.dialog_title_new_version, null);
+        dialog.message(Strings.dialog_content_new_version_recommended, null, null);
+        dialog.positiveButton(Strings.button_update, null, new RecommendedUpdateListener(dialog, this, version, lifecycleOwner));
+        dialog.negativeButton(Strings.button_not_now, null, new l_2() {
+            public void invoke(MaterialDialog clickedDialog) {
                 j_2.e(clickedDialog, "dialog");
                 getPolicy(UpdateChecker.this).recordDismissal(version);
             }
 
             @Override
             public Object k(Object obj) {
-                invoke((g.a.a.d_2) obj);
+                invoke((MaterialDialog) obj);
                 return t.a;
             }
-        }, 2, null);
-        dialog.a(false);
-        com.afollestad.materialdialogs.lifecycle.a.a(dialog, lifecycleOwner);
+        });
+        dialog.cancelable(false);
+        LifecycleExtKt.lifecycleOwner(dialog, lifecycleOwner);
         dialog.show();
     }
 
@@ -104,7 +108,7 @@ public final class UpdateChecker implements m.a.c.c {
      * flag in remote config picks the blocking dialog; otherwise forceShow skips the three-day
      * wait.
      */
-    public final void checkForUpdate(UpdateCallback updateCallback, o_2 lifecycleOwner, boolean forceShow) {
+    public final void checkForUpdate(UpdateCallback updateCallback, LifecycleOwner lifecycleOwner, boolean forceShow) {
         j_2.e(updateCallback, "callback");
         j_2.e(lifecycleOwner, "lifecycleOwner");
         if (requirePolicy().isNewerThan(AppContextKt.appVersionCode(this.context))) {

@@ -2,6 +2,8 @@ package app.update;
 
 import android.content.Context;
 
+import com.afollestad.materialdialogs.MaterialDialog;
+
 import j.t;
 import j.z.c.l_2;
 import j.z.d.j_2;
@@ -12,13 +14,13 @@ import app.ui.extensions.AppContextKt;
  * Handles Update on the blocking dialog: it opens the store page, then dismisses.
  */
 public final class UpdateClickListener implements l_2 {
-    final g.a.a.d_2 materialDialog;
+    final MaterialDialog materialDialog;
 
-    UpdateClickListener(g.a.a.d_2 materialDialog) {
+    UpdateClickListener(MaterialDialog materialDialog) {
         this.materialDialog = materialDialog;
     }
 
-    public void invoke(g.a.a.d_2 dialog) {
+    public void invoke(MaterialDialog dialog) {
         j_2.e(dialog, "dialog");
         // Uses the context of the captured dialog, not the one that was clicked.
         Context context = this.materialDialog.getContext();
@@ -29,7 +31,7 @@ public final class UpdateClickListener implements l_2 {
 
     @Override
     public Object k(Object obj) {
-        invoke((g.a.a.d_2) obj);
+        invoke((MaterialDialog) obj);
         return t.a;
     }
 }

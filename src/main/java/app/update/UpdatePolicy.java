@@ -62,6 +62,6 @@ public final class UpdatePolicy {
         }
         long updaterLastShownDate = this.repository.getUpdaterLastShownDate();
         // Stays hidden for the same version within three days of the last "not now".
-        return !(getRemoteVersion() == this.repository.getUpdaterLastShownVersion() && DateDiffHelper.instance.daysBetween(updaterLastShownDate, CurrentDates.now().getTime()) <= 3);
+        return !(getRemoteVersion() == this.repository.getUpdaterLastShownVersion() && DateDiffHelper.INSTANCE.daysBetween(updaterLastShownDate, CurrentDates.now().getTime()) <= 3);
     }
 }

@@ -26,6 +26,6 @@ final class DispatchersFactory extends Lambda<AppDispatchers> implements Functio
       Intrinsics.checkNotNullParameter($this$factory, "$receiver");
       Intrinsics.checkNotNullParameter(it, "it");
       // Each call returns a new AppDispatchers built from the two Dispatchers values.
-      return new AppDispatchers(Dispatchers.c(), Dispatchers.b());
+      return new AppDispatchers(Dispatchers.getMain(), Dispatchers.getIO());
    }
 }

@@ -39,7 +39,7 @@ public final class MarginItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int itemPosition = parent.f0(view);
+        int itemPosition = parent.getChildAdapterPosition(view);
         Context context = view.getContext();
         // The margins are resource ids and are resolved to pixels on every call, truncated to int.
         int verticalMarginPx = (int) AppContextKt.dimens(context, this.verticalMargin);

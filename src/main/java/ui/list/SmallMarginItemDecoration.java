@@ -36,7 +36,7 @@ public final class SmallMarginItemDecoration extends RecyclerView.ItemDecoration
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int itemPosition = parent.f0(view);
+        int itemPosition = parent.getChildAdapterPosition(view);
         Context context = view.getContext();
         int verticalMarginPx = (int) AppContextKt.dimens(context, this.verticalMargin);
         context = view.getContext();

@@ -37,6 +37,7 @@ class DataLayer {
     fun close() {
         server.stop()
         database.close()
+        org.koin.core.context.stopKoin()
     }
 }
 

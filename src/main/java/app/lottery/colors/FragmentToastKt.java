@@ -20,7 +20,7 @@ public final class FragmentToastKt {
 
     public static final t showToast(Fragment fragment, int resId, int duration) {
         // A fragment with no activity shows nothing and returns null.
-        androidx.fragment.app.d_2 activity = fragment.h();
+        androidx.fragment.app.d_2 activity = fragment.getActivity();
         if (activity != null) {
             return AppContextKt.toastResource(activity, resId, duration);
         }
@@ -28,7 +28,7 @@ public final class FragmentToastKt {
     }
 
     public static final t showToastText(Fragment fragment, CharSequence charSequence, int duration) {
-        androidx.fragment.app.d_2 activity = fragment.h();
+        androidx.fragment.app.d_2 activity = fragment.getActivity();
         if (activity != null) {
             return AppContextKt.toastText(activity, charSequence, duration);
         }

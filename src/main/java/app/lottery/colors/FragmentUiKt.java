@@ -10,7 +10,7 @@ import android.view.Window;
 import androidx.fragment.app.Fragment;
 
 import com.sollevel.activity.NavigationEvent;
-import com.sollevel.activity.ToastEvent;
+import com.sollevel.activity.ToastMessage;
 
 import app.ui.extensions.AppContextKt;
 import app.ui.extensions.LiveDataObserveKt;
@@ -32,7 +32,7 @@ public final class FragmentUiKt {
      * one that needs dark status bar icons.
      */
     public static final boolean isLightColor(int color) {
-        return e.h.f.a.b(color) < 0.3;
+        return androidx.core.graphics.ColorUtils.calculateLuminance(color) < 0.3;
     }
 
     public static final void setStatusBarFromColor(Fragment fragment, final int color) {
@@ -41,14 +41,14 @@ public final class FragmentUiKt {
         View decorView;
         boolean isLightColor = isLightColor(color);
         // A detached fragment has no context, so nothing is changed.
-        if (fragment.p() == null) {
+        if (fragment.getContext() == null) {
             return;
         }
         // Light icons need API 23. Older versions cannot darken the icons and fall back to a black
         // bar.
         if (Build.VERSION.SDK_INT >= 23) {
             int systemUiVisibility = 0;
-            activity = fragment.h();
+            activity = fragment.getActivity();
             if (activity != null && (window = activity.getWindow()) != null
                     && (decorView = window.getDecorView()) != null) {
                 systemUiVisibility = decorView.getSystemUiVisibility();
@@ -58,12 +58,12 @@ public final class FragmentUiKt {
             if (!isLightColor) {
                 flags = systemUiVisibility | 8192;
             }
-            activity = fragment.h();
+            activity = fragment.getActivity();
             if (activity != null && (window = activity.getWindow()) != null
                     && (decorView = window.getDecorView()) != null) {
                 decorView.setSystemUiVisibility(flags);
             }
-            activity = fragment.h();
+            activity = fragment.getActivity();
             if (activity != null && (window = activity.getWindow()) != null) {
                 window.setStatusBarColor(color);
             }
@@ -71,18 +71,18 @@ public final class FragmentUiKt {
         }
         // Before API 23 the surface color would leave white icons on a light bar, so black is used
         // instead. The navigation bar is always set to black here.
-        if (color != e.h.e.a.d(fragment.f1(), ThemeColors.color_surface)) {
-            activity = fragment.h();
+        if (color != androidx.core.content.ContextCompat.getColor(fragment.requireContext(), ThemeColors.color_surface)) {
+            activity = fragment.getActivity();
             if (activity != null && (window = activity.getWindow()) != null) {
                 window.setStatusBarColor(color);
             }
         } else {
-            activity = fragment.h();
+            activity = fragment.getActivity();
             if (activity != null && (window = activity.getWindow()) != null) {
                 window.setStatusBarColor(Color.BLACK);
             }
         }
-        activity = fragment.h();
+        activity = fragment.getActivity();
         if (activity != null && (window = activity.getWindow()) != null) {
             window.setNavigationBarColor(Color.BLACK);
         }
@@ -96,16 +96,16 @@ public final class FragmentUiKt {
         Activity activity;
         Window window;
         View decorView;
-        Context context = fragment.p();
+        Context context = fragment.getContext();
         // A null context counts as light, but the method returns immediately after that anyway.
         boolean isLightColor = context != null ? isLightColor(AppContextKt.color(context, color)) : true;
-        Context context2 = fragment.p();
+        Context context2 = fragment.getContext();
         if (context2 == null) {
             return;
         }
         if (Build.VERSION.SDK_INT >= 23) {
             int systemUiVisibility = 0;
-            activity = fragment.h();
+            activity = fragment.getActivity();
             if (activity != null && (window = activity.getWindow()) != null
                     && (decorView = window.getDecorView()) != null) {
                 systemUiVisibility = decorView.getSystemUiVisibility();
@@ -115,12 +115,12 @@ public final class FragmentUiKt {
             if (!isLightColor) {
                 flags = systemUiVisibility | 8192;
             }
-            activity = fragment.h();
+            activity = fragment.getActivity();
             if (activity != null && (window = activity.getWindow()) != null
                     && (decorView = window.getDecorView()) != null) {
                 decorView.setSystemUiVisibility(flags);
             }
-            activity = fragment.h();
+            activity = fragment.getActivity();
             if (activity != null && (window = activity.getWindow()) != null) {
                 window.setStatusBarColor(AppContextKt.color(context2, color));
             }
@@ -129,17 +129,17 @@ public final class FragmentUiKt {
         // This compares resource ids, not resolved colors. Only the exact surface resource gets
         // the black fallback.
         if (color != ThemeColors.color_surface) {
-            activity = fragment.h();
+            activity = fragment.getActivity();
             if (activity != null && (window = activity.getWindow()) != null) {
                 window.setStatusBarColor(AppContextKt.color(context2, color));
             }
         } else {
-            activity = fragment.h();
+            activity = fragment.getActivity();
             if (activity != null && (window = activity.getWindow()) != null) {
                 window.setStatusBarColor(Color.BLACK);
             }
         }
-        activity = fragment.h();
+        activity = fragment.getActivity();
         if (activity != null && (window = activity.getWindow()) != null) {
             window.setNavigationBarColor(Color.BLACK);
         }
@@ -156,16 +156,16 @@ public final class FragmentUiKt {
 
             @Override
             public Object k(Object obj) {
-                handle((ToastEvent) obj);
+                handle((ToastMessage) obj);
                 return t.a;
             }
 
-            public final void handle(ToastEvent toastEvent) {
+            public final void handle(ToastMessage toastEvent) {
                 String message = toastEvent.getMessage();
                 if (message == null) {
                     return;
                 }
-                Context context = fragment.p();
+                Context context = fragment.getContext();
                 if (context != null) {
                     // The message is used as a format string with the context as its only
                     // argument.
@@ -195,22 +195,22 @@ public final class FragmentUiKt {
              * fragment type, and Empty pops the back stack.
              */
             public final void handle(NavigationEvent navigationEvent) {
-                NavCommand navigationCommand = navigationEvent.navigationCommand();
+                NavCommand navigationCommand = navigationEvent.consume();
                 if (navigationCommand == null) {
                     return;
                 }
                 if (navigationCommand instanceof NavCommand.NavigateTo) {
                     try {
-                        androidx.navigation.fragment.a.a(fragment)
-                                .q(((NavCommand.NavigateTo) navigationCommand).getDirections(),
-                                fragment instanceof BaseFragment ? ((BaseFragment) fragment).getNavController()
-                                : fragment instanceof BaseBindingBottomSheet ? ((BaseBindingBottomSheet) fragment).getNavController()
-                                : androidx.navigation.fragment.c.a());
+                        androidx.navigation.fragment.NavHostFragment.findNavController(fragment)
+                                .navigate(((NavCommand.NavigateTo) navigationCommand).getDirections(),
+                                fragment instanceof BaseFragment ? ((BaseFragment) fragment).getNavigator()
+                                : fragment instanceof BaseBindingBottomSheet ? ((BaseBindingBottomSheet) fragment).getNavigatorExtras()
+                                : new androidx.navigation.fragment.FragmentNavigator.Extras.Builder().build());
                     } catch (Exception unused) {
                         // Failed navigation is ignored
                     }
                 } else if (navigationCommand instanceof NavCommand.Empty) {
-                    androidx.navigation.fragment.a.a(fragment).r();
+                    androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack();
                 }
             }
         }

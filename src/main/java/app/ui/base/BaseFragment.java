@@ -60,11 +60,11 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     protected abstract VM getViewModel();
 
     @Override // androidx.fragment.app.Fragment
-    public void B0() {
-        super.B0();
+    public void onResume() {
+        super.onResume();
         // Reports the screen each time the fragment resumes, so returning to it counts as a fresh
-        // view. h() may be null if the fragment is detached.
-        getEventTracker().trackScreen(getTrackingScreen(), h());
+        // view. getActivity() may be null if the fragment is detached.
+        getEventTracker().setCurrentScreen(getTrackingScreen(), getActivity());
     }
 
     public boolean isNavigationHidden() {
@@ -83,12 +83,12 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     protected abstract void initialize();
 
     @Override // androidx.fragment.app.Fragment
-    public void F0(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         j_2.e(view, "view");
-        super.F0(view, bundle);
+        super.onViewCreated(view, bundle);
         // Gives the binding the view lifecycle owner so observed values stop updating once the
         // view is destroyed rather than the fragment.
-        getBinding().P(M());
+        getBinding().setLifecycleOwner(getViewLifecycleOwner());
         // Navigation and toast observers are attached per view, so they are registered again
         // whenever the view is recreated.
         FragmentUiKt.observeNavigation(this, getViewModel());
@@ -96,15 +96,15 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void a0(Bundle bundle) {
-        super.a0(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // initialize() runs before the bottom bar decision and before any view exists, so it must
         // not touch the binding.
         initialize();
         // Despite the method names, hidden navigation or no bottom bar calls onShow() and the
         // normal case calls onHide(); swapping these changes the bar for every screen.
         if (isNavigationHidden() || !hasBottomNavigation()) {
-            FragmentActivity activity = h();
+            FragmentActivity activity = getActivity();
             if (activity != null) {
                 // A host that is not a BaseActivity is treated as absent and the bar is left
                 // untouched.
@@ -120,7 +120,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
             }
             return;
         }
-        FragmentActivity activity2 = h();
+        FragmentActivity activity2 = getActivity();
         if (activity2 != null) {
             if (!(activity2 instanceof BaseActivity)) {
                 activity2 = null;
@@ -133,7 +133,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     }
 
     @Override // androidx.fragment.app.Fragment
-    public View k0(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         j_2.e(layoutInflater, "inflater");
         // attachToParent is false because the fragment manager adds the returned root itself;
         // attaching here would add it twice.
@@ -145,8 +145,8 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void n0() {
-        super.n0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Drops cached view lookups with the view so they do not outlive the destroyed hierarchy.
         clearViewCache();
     }
@@ -162,8 +162,8 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
         return (DB) binding.getValue(this, delegatedProperties[0]);
     }
 
-    public androidx.navigation.fragment.b.b_2 getNavigator() {
-        return androidx.navigation.fragment.c.a();
+    public androidx.navigation.fragment.FragmentNavigator.Extras getNavigator() {
+        return new androidx.navigation.fragment.FragmentNavigator.Extras.Builder().build();
     }
 
     public abstract int getLayoutId();

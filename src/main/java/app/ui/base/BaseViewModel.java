@@ -1,8 +1,8 @@
 package app.ui.base;
 
 import androidx.databinding.k_2;
-import androidx.lifecycle.d0;
-import androidx.navigation.q;
+import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavDirections;
 
 import app.binding.StringResources;
 import app.lottery.nav.NavCommand;
@@ -18,7 +18,7 @@ import j.z.d.j_2;
  * Shared view-model state: one-shot toast, navigation and trigger events plus a bindable UI state
  * that starts as Loading.
  */
-public abstract class BaseViewModel extends d0 {
+public abstract class BaseViewModel extends ViewModel {
     private final LiveEvent<ToastMessage> toastEvents = new LiveEvent<>();
     private final LiveEvent<NavigationEvent> navigationEvents = new LiveEvent<>();
     /**
@@ -80,7 +80,7 @@ public abstract class BaseViewModel extends d0 {
         return this.uiStateSource;
     }
 
-    protected final void navigate(q directions) {
+    protected final void navigate(NavDirections directions) {
         j_2.e(directions, "directions");
         // Set directly on the event, so it must be called on the main thread.
         this.navigationEvents.m(new NavigationEvent(new NavCommand.NavigateTo(directions)));
@@ -88,7 +88,7 @@ public abstract class BaseViewModel extends d0 {
 
     protected final void navigateBack() {
         // An empty command is what the fragment side reads as going back.
-        this.navigationEvents.m(new NavigationEvent(NavCommand.Empty.INSTANCE));
+        this.navigationEvents.m(new NavigationEvent(NavCommand.Empty.instance));
     }
 
     public final void goBack() {

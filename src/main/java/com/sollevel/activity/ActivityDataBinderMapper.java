@@ -12,14 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.AdsDataBinderMapper;
-import shared.module.analytics.AnalyticsDataBinderMapper;
-import shared.module.app.AppDataBinderMapper;
-import shared.module.appupdate.AppUpdateDataBinderMapper;
 import app.locale.LocalizationDataBinderMapper;
-import shared.module.logging.LoggingDataBinderMapper;
 import app.lottery.nav.LotteryDataBinderMapper;
-import shared.module.network.NetworkDataBinderMapper;
-import shared.module.remoteconfig.LotteryRemoteDataBinderMapper;
 import app.settings.SettingsDataBinderMapper;
 import app.binding.BindingMapper;
 
@@ -43,16 +37,16 @@ public class ActivityDataBinderMapper extends androidx.databinding.d_2 {
         localApps.add(new androidx.databinding.p.b.a());
         // Local
         localApps.add(new AdsDataBinderMapper());
-        localApps.add(new AppDataBinderMapper());
-        localApps.add(new AppUpdateDataBinderMapper());
+        localApps.add(new app.core.AppDataBinderMapper());
+        localApps.add(new app.update.AppDataBinderMapper());
         localApps.add(new BindingMapper());
-        localApps.add(new AnalyticsDataBinderMapper());
-        localApps.add(new NetworkDataBinderMapper());
-        localApps.add(new LoggingDataBinderMapper());
+        localApps.add(new app.analytics.AppDataBinderMapper());
+        localApps.add(new app.network.AppDataBinderMapper());
+        localApps.add(new app.logging.FeatureDataBinderMapper());
         localApps.add(new SettingsDataBinderMapper());
         localApps.add(new LocalizationDataBinderMapper());
         localApps.add(new LotteryDataBinderMapper());
-        localApps.add(new LotteryRemoteDataBinderMapper());
+        localApps.add(new app.rating.AppDataBinderMapper());
         return localApps;
     }
 

@@ -21,8 +21,8 @@ import app.analytics.event.AppThemeEvent;
 import app.analytics.event.LanguageEvent;
 import app.update.UpdateCallback;
 import app.update.UpdateChecker;
-import shared.module.localization.LocaleExtensions;
-import shared.module.ui.extensions.LiveDataExtensions;
+import app.locale.LocaleKt;
+import app.ui.extensions.LiveDataObserveKt;
 
 /**
  * Common functionality for all activities.
@@ -145,9 +145,9 @@ public abstract class BaseActivity<VM extends ThemeViewModel, DB extends ViewDat
     @MainThread
     public void observeTheme() {
         // Each emitted theme is logged, then applied as the default night mode.
-        LiveDataExtensions.observeActivity(this, getViewModel().getThemeModeLiveData(), new j.z.c.l_2<Integer, t>() {
+        LiveDataObserveKt.observeActivity(this, getViewModel().getThemeModeLiveData(), new j.z.c.l_2<Integer, kotlin.Unit>() {
             @Override
-            public t k(Integer theme) {
+            public kotlin.Unit k(Integer theme) {
                 String nightMode = "system";
                 // MODE_NIGHT_NO maps to "light" and MODE_NIGHT_YES to "dark". Any other value
                 // keeps "system". A null theme throws on unboxing.
@@ -160,9 +160,9 @@ public abstract class BaseActivity<VM extends ThemeViewModel, DB extends ViewDat
                         break;
                 }
 
-                eventTrackerOf(BaseActivity.this).logEvent(new AppThemeEvent(nightMode));
+                eventTrackerOf(BaseActivity.this).logUserProperty(new AppThemeEvent(nightMode));
 
-                androidx.appcompat.app.e_2.F(theme);
+                AppCompatDelegate.setDefaultNightMode(theme);
                 return t.a;
             }
         });
@@ -173,7 +173,7 @@ public abstract class BaseActivity<VM extends ThemeViewModel, DB extends ViewDat
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         // Night mode and theme are set before super.onCreate and setContentView, so the layout
         // inflated below already uses them.
-        androidx.appcompat.app.e_2.F(getViewModel().getThemeMode());
+        AppCompatDelegate.setDefaultNightMode(getViewModel().getThemeMode());
         setTheme(R.style.Theme_App_DayNight);
 
         super.onCreate(savedInstanceState);
@@ -185,7 +185,7 @@ public abstract class BaseActivity<VM extends ThemeViewModel, DB extends ViewDat
         onSetupContent(savedInstanceState);
 
         // Log the display language
-        getEventTracker().logEvent(new LanguageEvent(LocaleExtensions.getLanguage(this).getDisplayLanguage()));
+        getEventTracker().logUserProperty(new LanguageEvent(LocaleKt.getLanguage(this).getDisplayLanguage()));
 
         // Dismissing the update prompt finishes this activity.
         getBackHandler().checkForUpdate(new UpdateCallback() {

@@ -6,8 +6,10 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.navigation.NavController;
-import androidx.navigation.p;
-import androidx.navigation.r;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.NavigationUI;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -49,10 +51,10 @@ public final class BottomBarActivity extends BaseActivity<MainViewModel, LinearB
         final LinearBottomNavBinding binding = getBinding();
         // Must run before setupBannerAd and the bottom bar setup below, because both call
         // getNavController(), which throws while it is unset.
-        setNavController(androidx.navigation.b.a(this, R.id.nav_host_fragment));
+        setNavController(Navigation.findNavController(this, R.id.nav_host_fragment));
 
         final BottomNavigationView navView = binding.bottomNavigationView;
-        androidx.navigation.d0.a.a(navView, getNavController());
+        NavigationUI.setupWithNavController(navView, getNavController());
 
         setupBannerAd();
         observeTheme();
@@ -93,10 +95,10 @@ public final class BottomBarActivity extends BaseActivity<MainViewModel, LinearB
 
     @Override
     public void onBackPressed() {
-        final p currentDestination = getNavController().h();
+        final NavDestination currentDestination = getNavController().getCurrentDestination();
         // The interstitial is shown only when leaving from the lottery list and the remote flag is
         // set.
-        if (currentDestination != null && currentDestination.t() == R.id.lotteryListFragment) {
+        if (currentDestination != null && currentDestination.getId() == R.id.lotteryListFragment) {
             if (getViewModel().getRemoteFlag()) {
                 // The interstitial may not have finished loading yet.
                 if (adInterstitial != null) {
@@ -118,20 +120,20 @@ public final class BottomBarActivity extends BaseActivity<MainViewModel, LinearB
                 getString(R.string.ad_unit_banner_bottom_bar),
                 getBinding().adContainer);
 
-        getNavController().a(new NavController.b() {
+        getNavController().addOnDestinationChangedListener(new NavController.OnDestinationChangedListener() {
             @Override
-            public void a(@NonNull NavController navController, @NonNull p destination, @Nullable Bundle arguments) {
+            public void onDestinationChanged(@NonNull NavController navController, @NonNull NavDestination destination, @Nullable Bundle arguments) {
                 // Runs on every destination change. The banner is gone on the intro screen and
                 // visible everywhere else.
-                if (destination.t() == R.id.fragmentIntro) {
+                if (destination.getId() == R.id.fragmentIntro) {
                     // Ensure the ad doesn't show up when we are on the intro screen
                     ViewVisibilityKt.setGone(adViewOf(BottomBarActivity.this));
                 } else {
                     // Ensure that it's visible when we leave the intro screen.
                     ViewVisibilityKt.setVisible(adViewOf(BottomBarActivity.this));
-                    if (destination.t() == R.id.lotteryListFragment) {
-                        final r graph = getNavController().j();
-                        graph.S(R.id.lotteryListFragment);
+                    if (destination.getId() == R.id.lotteryListFragment) {
+                        final NavGraph graph = getNavController().getGraph();
+                        graph.setStartDestination(R.id.lotteryListFragment);
                     }
                 }
             }

@@ -2,11 +2,11 @@ package com.sollevel.activity;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModel;
 
 import app.settings.AppPreferences;
 
-public class ThemeViewModel extends d0 {
+public class ThemeViewModel extends ViewModel {
 
     private final AppPreferences preferenceRepository;
     private final LiveData<Integer> themeModeLiveData;

@@ -3,17 +3,17 @@ package com.sollevel.activity;
 import androidx.annotation.MainThread;
 import androidx.annotation.NonNull;
 
-import j.t;
+import kotlin.Unit;
 
 @SuppressWarnings("unused")
-public final class UnitEvent extends SingleEvent<t> {
+public final class UnitEvent extends SingleEvent<Unit> {
 
-    private final t unit;
+    private final Unit unit;
 
     /**
-     * The value is only null-checked and stored. compute always returns t.a regardless of it.
+     * The value is only null-checked and stored. compute always returns Unit regardless of it.
      */
-    public UnitEvent(@NonNull final t value) {
+    public UnitEvent(@NonNull final Unit value) {
         super(null);
         j.z.d.j_2.e(value, "unit");
         this.unit = value;
@@ -29,9 +29,9 @@ public final class UnitEvent extends SingleEvent<t> {
 
     @NonNull
     @Override
-    public t compute() {
+    public Unit compute() {
         // Runs at most once per event, because consume calls compute only on the first call.
         onInvoke();
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

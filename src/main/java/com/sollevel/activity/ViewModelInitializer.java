@@ -1,15 +1,16 @@
 package com.sollevel.activity;
 
-import androidx.lifecycle.d0;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
 import j.z.d.v;
 
 public final class ViewModelInitializer extends j.z.d.k_2 implements j.z.c.a {
-    final androidx.lifecycle.o_2 owner;
+    final LifecycleOwner owner;
     final m.a.c.k.a qualifier;
     final j.z.c.a parameters;
 
-    public ViewModelInitializer(androidx.lifecycle.o_2 owner, m.a.c.k.a qualifier, j.z.c.a parameters) {
+    public ViewModelInitializer(LifecycleOwner owner, m.a.c.k.a qualifier, j.z.c.a parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -17,7 +18,7 @@ public final class ViewModelInitializer extends j.z.d.k_2 implements j.z.c.a {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final d0 b() {
+    public final ViewModel b() {
         // Requests MainViewModel for owner. qualifier and parameters are passed through unchanged
         // and may be null.
         return m.a.b.a.d.a.a.b(this.owner, v.b(MainViewModel.class), this.qualifier, this.parameters);

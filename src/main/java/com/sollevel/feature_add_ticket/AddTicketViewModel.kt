@@ -10,15 +10,15 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.analytics.AnalyticsEvents
-import app.analytics.TicketAction
+import app.analytics.AnalyticsEvents.TicketAction
 import app.core.AppDispatchers
-import app.common.resources.StringResources
+import app.binding.StringResources
 import app.ui.base.BaseViewModel
 import com.google.android.material.slider.Slider
 import com.sollevel.activity.UnitEvent
 import com.sollevel.common.view.TicketSelectionsPickerView
 import com.sollevel.core.model.Result
-import com.sollevel.core.model.SingleLiveEvent
+import com.sollevel.core.model.LiveEvent
 import com.sollevel.feature_add_ticket.domain.TicketDeleter
 import com.sollevel.feature_add_ticket.domain.TicketLookup
 import com.sollevel.feature_add_ticket.domain.TicketSaver
@@ -31,6 +31,7 @@ import com.sollevel.model.Super3GameTypes
 import com.sollevel.model.Super3Lottery
 import com.sollevel.model.Ticket
 import com.sollevel.model.TicketTools
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -62,7 +63,7 @@ internal class AddTicketViewModel(
 
   private var consecutiveNumbers: Int = 1
 
-  private var gameTypes: List<Super3GameTypes> = listOf(Super3GameTypes.Ordered)
+  private var gameTypes: List<Super3GameTypes> = listOf(Super3GameTypes.Ordered.INSTANCE)
 
   /**
    * Both minimums start at the top of the selection range and can be lowered through the setters;
@@ -76,7 +77,7 @@ internal class AddTicketViewModel(
 
   private val ticketResult: MediatorLiveData<Ticket> = MediatorLiveData()
 
-  private val _navEvs2: SingleLiveEvent<UnitEvent> = SingleLiveEvent()
+  private val _navEvs2: LiveEvent<UnitEvent> = LiveEvent()
 
   /**
    * Data
@@ -149,9 +150,9 @@ internal class AddTicketViewModel(
     // happen on main only after the delete has finished.
     viewModelScope.launch(dispatchers.mainDispatcher) {
       withContext(dispatchers.ioDispatcher) {
-        deleteTicketUseCase.deleteTicket(t)
+        suspendCoroutineUninterceptedOrReturn<Unit> { deleteTicketUseCase.deleteTicket(t, it) }
       }
-      showToastResource(R.string.toast_ticket_deleted)
+      showToast(R.string.toast_ticket_deleted, 0, false)
       _navEvs2.value = UnitEvent(Unit)
       navigateBack()
     }
@@ -168,8 +169,8 @@ internal class AddTicketViewModel(
       // A null ticket, for example one deleted while being observed, reports an error and leaves
       // the screen.
       if (it == null) {
-        showToastResource(R.string.toast_error_ticket)
-        uiState.set(Result.Empty)
+        showToast(R.string.toast_error_ticket, 0, false)
+        uiState.set(Result.Empty.INSTANCE)
         navigateBack()
       } else {
         // Each setter below re-runs validate, so the ticket is checked once per field; gameTypes
@@ -180,7 +181,7 @@ internal class AddTicketViewModel(
         setMultiplier(it.multiplier)
         setDrawCount(it.drawCount)
         setGameTypes(it.types)
-        uiState.set(Result.Content)
+        uiState.set(Result.Content.INSTANCE)
         // Published only after every field is applied, so observers see a ticket whose selections
         // are already reflected in the bindings.
         ticketResult.value = it
@@ -193,9 +194,9 @@ internal class AddTicketViewModel(
     // dispatcher.
     viewModelScope.launch(dispatchers.mainDispatcher) {
       withContext(dispatchers.ioDispatcher) {
-        addTicketUseCase.saveTicket(t)
+        suspendCoroutineUninterceptedOrReturn<Unit> { addTicketUseCase.saveTicket(t, it) }
       }
-      showToastResource(R.string.toast_ticket_saved)
+      showToast(R.string.toast_ticket_saved, 0, false)
       _navEvs2.value = UnitEvent(Unit)
       navigateBack()
     }
@@ -320,20 +321,20 @@ internal class AddTicketViewModel(
         // OneDigit needs all selections in a single column, TwoDigits needs two columns and
         // Ordered or AnyOrder need three, which matches the sizes randomNumbers picks for each
         // type.
-        if (gameTypes.contains(Super3GameTypes.OneDigit)
+        if (gameTypes.contains(Super3GameTypes.OneDigit.INSTANCE)
             && !TicketTools.isSuper3TicketAllSelectionsInTheSameColumn(selectedNumbers)
         ) {
           setValid(false)
           return
         }
-        if (gameTypes.contains(Super3GameTypes.TwoDigits)
+        if (gameTypes.contains(Super3GameTypes.TwoDigits.INSTANCE)
             && !TicketTools.isSuper3TicketColumnsSelected(selectedNumbers, 2)
         ) {
           setValid(false)
           return
         }
-        if ((gameTypes.contains(Super3GameTypes.Ordered)
-                || gameTypes.contains(Super3GameTypes.AnyOrder))
+        if ((gameTypes.contains(Super3GameTypes.Ordered.INSTANCE)
+                || gameTypes.contains(Super3GameTypes.AnyOrder.INSTANCE))
             && !TicketTools.isSuper3TicketColumnsSelected(selectedNumbers, 3)
         ) {
           setValid(false)
@@ -350,16 +351,16 @@ internal class AddTicketViewModel(
    * Handle mechanism to have it either checked or unchecked.
    */
   fun toggleAnyOrder() {
-    if (gameTypes.contains(Super3GameTypes.AnyOrder)) {
-      if (!gameTypes.contains(Super3GameTypes.Ordered)) {
+    if (gameTypes.contains(Super3GameTypes.AnyOrder.INSTANCE)) {
+      if (!gameTypes.contains(Super3GameTypes.Ordered.INSTANCE)) {
         gameTypes = listOf()
       } else {
-        gameTypes = listOf(Super3GameTypes.Ordered)
+        gameTypes = listOf(Super3GameTypes.Ordered.INSTANCE)
       }
-    } else if (gameTypes.contains(Super3GameTypes.Ordered)) {
-      gameTypes = listOf(Super3GameTypes.Ordered, Super3GameTypes.AnyOrder)
+    } else if (gameTypes.contains(Super3GameTypes.Ordered.INSTANCE)) {
+      gameTypes = listOf(Super3GameTypes.Ordered.INSTANCE, Super3GameTypes.AnyOrder.INSTANCE)
     } else {
-      gameTypes = listOf(Super3GameTypes.AnyOrder)
+      gameTypes = listOf(Super3GameTypes.AnyOrder.INSTANCE)
     }
     setGameTypes(gameTypes)
   }
@@ -369,25 +370,25 @@ internal class AddTicketViewModel(
    * type selected.
    */
   fun toggleOneDigit() {
-    if (gameTypes.contains(Super3GameTypes.OneDigit)) {
+    if (gameTypes.contains(Super3GameTypes.OneDigit.INSTANCE)) {
       gameTypes = listOf()
     } else {
-      gameTypes = listOf(Super3GameTypes.OneDigit)
+      gameTypes = listOf(Super3GameTypes.OneDigit.INSTANCE)
     }
     setGameTypes(gameTypes)
   }
 
   fun toggleOrdered() {
-    if (gameTypes.contains(Super3GameTypes.Ordered)) {
-      if (!gameTypes.contains(Super3GameTypes.AnyOrder)) {
+    if (gameTypes.contains(Super3GameTypes.Ordered.INSTANCE)) {
+      if (!gameTypes.contains(Super3GameTypes.AnyOrder.INSTANCE)) {
         gameTypes = listOf()
       } else {
-        gameTypes = listOf(Super3GameTypes.AnyOrder)
+        gameTypes = listOf(Super3GameTypes.AnyOrder.INSTANCE)
       }
-    } else if (gameTypes.contains(Super3GameTypes.AnyOrder)) {
-      gameTypes = listOf(Super3GameTypes.Ordered, Super3GameTypes.AnyOrder)
+    } else if (gameTypes.contains(Super3GameTypes.AnyOrder.INSTANCE)) {
+      gameTypes = listOf(Super3GameTypes.Ordered.INSTANCE, Super3GameTypes.AnyOrder.INSTANCE)
     } else {
-      gameTypes = listOf(Super3GameTypes.Ordered)
+      gameTypes = listOf(Super3GameTypes.Ordered.INSTANCE)
     }
     setGameTypes(gameTypes)
   }
@@ -396,10 +397,10 @@ internal class AddTicketViewModel(
    * TwoDigits is exclusive in the same way as OneDigit.
    */
   fun toggleTwoDigits() {
-    if (gameTypes.contains(Super3GameTypes.TwoDigits)) {
+    if (gameTypes.contains(Super3GameTypes.TwoDigits.INSTANCE)) {
       gameTypes = listOf()
     } else {
-      gameTypes = listOf(Super3GameTypes.TwoDigits)
+      gameTypes = listOf(Super3GameTypes.TwoDigits.INSTANCE)
     }
     setGameTypes(gameTypes)
   }
@@ -408,18 +409,18 @@ internal class AddTicketViewModel(
    * Ticket edit bindings.
    */
   fun randomBonusNumbers() {
-    analytics.logEvent(AnalyticsEvents.ticketActionEvent(TicketAction.ON_RANDOM_BONUS_NUMBERS, lottery.name))
+    analytics.logEvent(AnalyticsEvents.INSTANCE.ticketActionEvent(TicketAction.ON_RANDOM_BONUS_NUMBERS, lottery.name))
     setBonusNumbers(TicketTools.randomNumbers(lottery, true, minBonusNumbers))
   }
 
   fun randomNumbers() {
-    analytics.logEvent(AnalyticsEvents.ticketActionEvent(TicketAction.ON_RANDOM_NUMBERS, lottery.name))
+    analytics.logEvent(AnalyticsEvents.INSTANCE.ticketActionEvent(TicketAction.ON_RANDOM_NUMBERS, lottery.name))
     // Super3 sizes the random pick by the active game type, so it passes the column checks in
     // validate; other lotteries use minNumbers.
     val size = when (lottery) {
       is Super3Lottery -> when {
-        gameTypes.contains(Super3GameTypes.TwoDigits) -> 2
-        gameTypes.contains(Super3GameTypes.OneDigit) -> 1
+        gameTypes.contains(Super3GameTypes.TwoDigits.INSTANCE) -> 2
+        gameTypes.contains(Super3GameTypes.OneDigit.INSTANCE) -> 1
         else -> 3
       }
       else -> minNumbers
@@ -429,25 +430,25 @@ internal class AddTicketViewModel(
 
   fun save() {
     if (multiplier > 1) {
-      analytics.logEvent(AnalyticsEvents.ticketActionEvent(TicketAction.ON_MULTIPLIER_CHANGE, lottery.name))
+      analytics.logEvent(AnalyticsEvents.INSTANCE.ticketActionEvent(TicketAction.ON_MULTIPLIER_CHANGE, lottery.name))
     }
     if (consecutiveNumbers > 1) {
-      analytics.logEvent(AnalyticsEvents.ticketActionEvent(TicketAction.ON_CONSECUTIVE_NUMBERS_CHANGE, lottery.name))
+      analytics.logEvent(AnalyticsEvents.INSTANCE.ticketActionEvent(TicketAction.ON_CONSECUTIVE_NUMBERS_CHANGE, lottery.name))
     }
     if (drawCount > 1) {
-      analytics.logEvent(AnalyticsEvents.ticketActionEvent(TicketAction.ON_DRAW_COUNT_CHANGE, lottery.name))
+      analytics.logEvent(AnalyticsEvents.INSTANCE.ticketActionEvent(TicketAction.ON_DRAW_COUNT_CHANGE, lottery.name))
     }
-    analytics.logEvent(AnalyticsEvents.ticketActionEvent(TicketAction.ON_SAVE_TICKET, lottery.name))
+    analytics.logEvent(AnalyticsEvents.INSTANCE.ticketActionEvent(TicketAction.ON_SAVE_TICKET, lottery.name))
     // Columns is the value from the last successful validate, so saving an invalid ticket stores
     // the count from an earlier valid state.
     val ticket = Ticket(
         ticketId,
         lottery,
         when (lottery) {
-          is JokerLottery, is LottoLottery, is Extra5Lottery, is Super3Lottery -> selectedNumbers.toList()
-          else -> selectedNumbers
+          is JokerLottery, is LottoLottery, is Extra5Lottery, is Super3Lottery -> selectedNumbers.toMutableList()
+          else -> selectedNumbers.toMutableList()
         },
-        selectedBonusNumbers.toList(),
+        selectedBonusNumbers.toMutableList(),
         columns,
         drawCount,
         multiplier,
@@ -460,18 +461,18 @@ internal class AddTicketViewModel(
   fun selectAll(isBonus: Boolean) {
     when {
       isBonus -> {
-        analytics.logEvent(AnalyticsEvents.ticketActionEvent(TicketAction.ON_CHECK_ALL_BONUS_NUMBERS, lottery.name))
+        analytics.logEvent(AnalyticsEvents.INSTANCE.ticketActionEvent(TicketAction.ON_CHECK_ALL_BONUS_NUMBERS, lottery.name))
         setBonusNumbers(TicketTools.selectAll(lottery, isBonus))
       }
       else -> {
-        analytics.logEvent(AnalyticsEvents.ticketActionEvent(TicketAction.ON_CHECK_ALL_NUMBERS, lottery.name))
+        analytics.logEvent(AnalyticsEvents.INSTANCE.ticketActionEvent(TicketAction.ON_CHECK_ALL_NUMBERS, lottery.name))
         setNumbers(TicketTools.selectAll(lottery, false))
       }
     }
   }
 
   fun onDeleteClick() {
-    analytics.logEvent(AnalyticsEvents.ticketActionEvent(TicketAction.ON_DELETE_TICKET, lottery.name))
+    analytics.logEvent(AnalyticsEvents.INSTANCE.ticketActionEvent(TicketAction.ON_DELETE_TICKET, lottery.name))
     // Only the id is set; the deleter is expected to look the ticket up by that id.
     deleteTicket(Ticket(ticketId))
   }

@@ -18,10 +18,10 @@ public final class ServiceLookup extends Lambda implements Function0 {
     final Function0 parameters;
 
     public ServiceLookup(ComponentCallbacks componentCallbacks, m.a.c.k.a qualifier, Function0 parameters) {
+        super(0);
         this.$this_inject = componentCallbacks;
         this.qualifier = qualifier;
         this.parameters = parameters;
-        super(0);
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
     final m.a.c.k.a qualifier;
 
     public ViewModelLazyProvider(LifecycleOwner owner, m.a.c.k.a qualifier, Function0 parameters) {
+        super(0);
         this.owner = owner;
         this.qualifier = qualifier;
         this.parameters = parameters;
-        super(0);
     }
 
     @Override

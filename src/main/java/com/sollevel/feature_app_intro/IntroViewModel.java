@@ -46,7 +46,7 @@ public final class IntroViewModel extends BaseViewModel {
         if (isLastPage) {
             finishIntro();
         } else {
-            BaseViewModel.sendEvent$default(this, IntroEvent.NEXT_PAGE, null, 2, null);
+            BaseViewModel.trigger$default(this, IntroEvent.NEXT_PAGE, null, 2, null);
         }
     }
 

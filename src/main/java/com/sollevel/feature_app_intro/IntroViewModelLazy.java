@@ -1,7 +1,7 @@
 package com.sollevel.feature_app_intro;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Reflection;
  * Lazy initializer that resolves IntroViewModel for the given owner on first access.
  */
 public final class IntroViewModelLazy extends Lambda implements Function0 {
-    final o_2 $this_viewModel;
+    final LifecycleOwner $this_viewModel;
     final m.a.c.k.a $qualifier;
     final Function0 $parameters;
 
     /**
      * Qualifier and parameters may be null. IntroFragment passes null for both.
      */
-    public IntroViewModelLazy(o_2 owner, m.a.c.k.a qualifier, Function0 parameters) {
+    public IntroViewModelLazy(LifecycleOwner owner, m.a.c.k.a qualifier, Function0 parameters) {
         super(0);
         this.$this_viewModel = owner;
         this.$qualifier = qualifier;
@@ -27,7 +27,7 @@ public final class IntroViewModelLazy extends Lambda implements Function0 {
 
     @java.lang.Override
     public final ViewModel invoke() {
-        o_2 owner = $this_viewModel;
+        LifecycleOwner owner = $this_viewModel;
         m.a.c.k.a qualifier = $qualifier;
         Function0 parameters = $parameters;
         // Every call resolves again; caching across calls comes only from the Lazy wrapper that

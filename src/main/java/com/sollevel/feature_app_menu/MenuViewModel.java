@@ -6,8 +6,8 @@ import androidx.lifecycle.LiveData;
 
 import app.analytics.AnalyticsTracker;
 import app.analytics.AnalyticsEvents;
-import app.analytics.GenericAction;
-import app.analytics.ShareContent;
+import app.analytics.AnalyticsEvents.GenericAction;
+import app.analytics.AnalyticsEvents.ShareContent;
 import app.locale.LocaleKt;
 import app.settings.AppPreferences;
 import app.ui.base.BaseViewModel;
@@ -22,7 +22,7 @@ public final class MenuViewModel extends BaseViewModel {
      */
     public final void sendContactEmail(final Context context) {
         analytics
-                .logEvent(AnalyticsEvents
+                .logEvent(AnalyticsEvents.INSTANCE
                         .genericActionEvent(GenericAction.CONTACT_EMAIL));
         AppContextKt.email$default(context, R.string.email_developer,
                 R.string.email_subject_contact, null, 0, 12, null);
@@ -30,7 +30,7 @@ public final class MenuViewModel extends BaseViewModel {
 
     public final void shareApp(Context context) {
         analytics
-                .logEvent(AnalyticsEvents.shareEvent(ShareContent.APP));
+                .logEvent(AnalyticsEvents.INSTANCE.shareEvent(ShareContent.APP));
         String message = context.getString(R.string.email_message_share,
                 AppContextKt.appUrl(context));
         AppContextKt.share$default(context, message, null, 2, null);
@@ -38,21 +38,21 @@ public final class MenuViewModel extends BaseViewModel {
 
     public final void openPrivacyPolicy(Context context) {
         analytics
-                .logEvent(AnalyticsEvents
+                .logEvent(AnalyticsEvents.INSTANCE
                         .genericActionEvent(GenericAction.PRIVACY_POLICY));
         AppContextKt.browse$default(context, null, R.string.url_privacy_policy, false, 5, null);
     } // openPrivacyPolicy
 
     public final void openPlayStoreReview(Context context) {
         analytics
-                .logEvent(AnalyticsEvents
+                .logEvent(AnalyticsEvents.INSTANCE
                         .genericActionEvent(GenericAction.PLAYSTORE_REVIEW));
         AppContextKt.openPlayStorePage(context);
     } // openPlayStoreReview
 
     public final void reportBug(Context context) {
         analytics
-                .logEvent(AnalyticsEvents
+                .logEvent(AnalyticsEvents.INSTANCE
                         .genericActionEvent(GenericAction.REPORT_BUG));
         AppContextKt.email$default(context, R.string.email_developer,
                 R.string.email_subject_report_bug,
@@ -65,14 +65,14 @@ public final class MenuViewModel extends BaseViewModel {
 
     public final void openSuggestForm(Context context) {
         analytics
-                .logEvent(AnalyticsEvents
+                .logEvent(AnalyticsEvents.INSTANCE
                         .genericActionEvent(GenericAction.SUGGEST));
         AppContextKt.browse$default(context, null, R.string.url_suggest_idea_form, false, 5, null);
     } // openSuggestForm
 
     public final void showNotification(Context context) {
         // Shows the version name, with the true flag, as a toast.
-        showToastText$default(this, AppContextKt.appVersionName(context, true), 0, false, 6,
+        showToast$default(this, AppContextKt.appVersionName(context, true), 0, false, 6,
                 null);
     } // showNotification
 
@@ -82,13 +82,13 @@ public final class MenuViewModel extends BaseViewModel {
      */
     public final void setTheme(final int theme) {
         analytics
-                .logEvent(AnalyticsEvents
+                .logEvent(AnalyticsEvents.INSTANCE
                         .genericActionEvent(GenericAction.THEME_CHANGE));
         this.preferences.setNightMode(theme);
     } // setTheme
 
     public final String getLanguageName(Context context) {
-        return LocaleKt.getSavedLocale(context).getDisplayLanguage();
+        return LocaleKt.getLanguage(context).getDisplayLanguage();
     } // getLanguageName
 
     public final String getAppVersion(Context context) {
@@ -118,14 +118,14 @@ public final class MenuViewModel extends BaseViewModel {
      * them.
      */
     public final void reload() {
-        triggerEvent$default(this, MenuAction.ReloadAction.INSTANCE, null, 2, null);
+        trigger$default(this, MenuAction.ReloadAction.INSTANCE, null, 2, null);
     } // reload
 
     public final void requestLanguage() {
-        triggerEvent$default(this, MenuAction.LanguageClickAction.INSTANCE, null, 2, null);
+        trigger$default(this, MenuAction.LanguageClickAction.INSTANCE, null, 2, null);
     } // requestLanguage
 
     public final void requestTheme() {
-        triggerEvent$default(this, MenuAction.ThemeClickAction.INSTANCE, null, 2, null);
+        trigger$default(this, MenuAction.ThemeClickAction.INSTANCE, null, 2, null);
     } // requestTheme
 }

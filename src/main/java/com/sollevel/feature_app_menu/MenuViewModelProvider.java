@@ -1,7 +1,7 @@
 package com.sollevel.feature_app_menu;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -15,7 +15,7 @@ public final class MenuViewModelProvider extends Lambda implements Function0 {
 
     @Override
     public final ViewModel invoke() {
-        o_2 owner = this.owner;
+        LifecycleOwner owner = this.owner;
         m.a.c.k.a qualifier = this.qualifier;
         Function0 parameters = this.parameters;
 
@@ -23,11 +23,11 @@ public final class MenuViewModelProvider extends Lambda implements Function0 {
                 parameters);
     } // invoke
 
-    final o_2 owner;
+    final LifecycleOwner owner;
     final m.a.c.k.a qualifier;
     final Function0 parameters;
 
-    public MenuViewModelProvider(o_2 owner, m.a.c.k.a qualifier, Function0 parameters) {
+    public MenuViewModelProvider(LifecycleOwner owner, m.a.c.k.a qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

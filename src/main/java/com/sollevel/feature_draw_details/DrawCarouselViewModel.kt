@@ -7,12 +7,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.analytics.AnalyticsTracker
 import app.analytics.AnalyticsEvents
-import app.analytics.ShareContent
+import app.analytics.AnalyticsEvents.ShareContent
 import app.binding.StringResources
 import app.config.AppRemoteConfig
 import app.core.AppDispatchers
-import app.core.extensions.onError
-import app.core.extensions.onSuccess
+import result.extensions.ResultCallbacks.onError
+import result.extensions.ResultCallbacks.onSuccess
 import app.repository.utils.Resource
 import app.ui.base.BaseViewModel
 import com.sollevel.core.model.Mediator
@@ -120,20 +120,20 @@ class DrawCarouselViewModel(
                 )
             }
             drawEvent.addSource(drawResource) { result ->
-                result
-                    .onError { showToastResource(R.string.toast_error_share_draw) }
-                    .onSuccess {
+                onSuccess(
+                    onError(result) { showToast(R.string.toast_error_share_draw, 0, false) }
+                ) {
                         // A non-positive id counts as a failed lookup and shows the error toast
                         // instead of sharing.
                         if (it.id > 0) {
                             analytics.logEvent(
-                                AnalyticsEvents.shareEvent(
+                                AnalyticsEvents.INSTANCE.shareEvent(
                                     ShareContent.DRAW
                                 )
                             )
                             drawEvent.value = it
                         } else {
-                            showToastResource(R.string.toast_error_share_draw)
+                            showToast(R.string.toast_error_share_draw, 0, false)
                         }
                     }
             }

@@ -8,9 +8,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.binding.StringResources
 import app.core.AppDispatchers
-import app.core.extensions.onError
-import app.core.extensions.onLoading
-import app.core.extensions.onSuccess
+import result.extensions.ResultCallbacks.onError
+import result.extensions.ResultCallbacks.onLoading
+import result.extensions.ResultCallbacks.onSuccess
 import app.repository.utils.Resource
 import app.ui.base.BaseViewModel
 import com.sollevel.core.model.Result
@@ -68,7 +68,7 @@ class DrawViewModel(
             // made.
             if (drawNumber == 0) {
                 uiState.set(Result.Error(stringResolver.resolveString(R.string.text_error)))
-                showToastResource(R.string.toast_error)
+                showToast(R.string.toast_error, 0, false)
                 return@launch
             }
 
@@ -80,18 +80,18 @@ class DrawViewModel(
             }
 
             drawData.addSource(drawSource) { resource ->
-                resource
-                    .onError {
+                onSuccess(onLoading(
+                    onError(resource) {
                         // With nothing shown yet the error replaces the screen; once a draw is on
                         // display the cached data stays and only a toast is shown.
                         if (drawData.value == null) {
                             uiState.set(Result.Error(stringResolver.resolveString(R.string.text_error)))
                         } else {
-                            showToastResource(R.string.toast_error_data_from_cache)
+                            showToast(R.string.toast_error_data_from_cache, 0, false)
                         }
                     }
-                    .onLoading { uiState.set(Result.Loading) }
-                    .onSuccess {
+                    ) { uiState.set(Result.Loading.INSTANCE) }
+                ) {
                         // A successful result with id 0 is treated as an empty draw and shown as
                         // an error.
                         if (it.id == 0) {
@@ -115,7 +115,7 @@ class DrawViewModel(
                             }
                             // Content is set right after the draw arrives, without waiting for
                             // prizes.
-                            uiState.set(Result.Content)
+                            uiState.set(Result.Content.INSTANCE)
                         }
                     }
             }

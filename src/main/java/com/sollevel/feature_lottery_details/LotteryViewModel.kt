@@ -7,11 +7,11 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.core.AppDispatchers
-import app.common.data.extensions.onError
-import app.common.data.extensions.onLoading
-import app.common.data.extensions.onSuccess
+import result.extensions.ResultCallbacks.onError
+import result.extensions.ResultCallbacks.onLoading
+import result.extensions.ResultCallbacks.onSuccess
 import app.repository.utils.Resource
-import app.common.data.utils.formatDuration
+import app.repository.utils.DateFormatting.formatDuration
 import app.binding.StringResources
 import ui.list.CurrentDates
 import app.ui.base.BaseViewModel
@@ -65,7 +65,7 @@ class LotteryViewModel(
                         // The remaining time is worked out from the current clock, not from
                         // millisUntilFinished. For example, a next draw at 10000 ms with now at
                         // 4000 ms shows 6000 ms.
-                        setCountdownText(diff.formatDuration())
+                        setCountdownText(formatDuration(diff))
                     }
 
                     override fun onFinish() {
@@ -88,19 +88,19 @@ class LotteryViewModel(
                 // the main thread, so only this call switches context.
                 withContext(dispatchers.ioDispatcher) { drawSource = getLastDrawUseCase(lottery) }
                 addSource(drawSource) { resource ->
-                    resource.onError {
+                    onError(resource) {
                         // An error replaces the UI state but leaves the last delivered draw in
                         // place.
-                        uiState.value = Result.Error(stringResolver.resolveString(R.string.toast_error))
+                        uiState.set(Result.Error(stringResolver.resolveString(R.string.toast_error)))
                     }
-                    resource.onLoading {
-                        uiState.value = Result.Loading
+                    onLoading(resource) {
+                        uiState.set(Result.Loading.INSTANCE)
                     }
-                    resource.onSuccess { data ->
+                    onSuccess(resource) { data ->
                         value = data
                         // Each successful result cancels and restarts the countdown.
                         startCountdownTimer(data.nextDrawTimeInMillis)
-                        uiState.value = Result.Content
+                        uiState.set(Result.Content.INSTANCE)
                     }
                 }
             }

@@ -2,7 +2,7 @@ package com.sollevel.feature_lottery_list;
 
 import android.os.Bundle;
 
-import androidx.navigation.q;
+import androidx.navigation.NavDirections;
 
 import app.lottery.nav.NavIds;
 
@@ -15,7 +15,7 @@ public final class LotteryListFragmentDirections {
 
   public static final class Builder {
 
-    public final q actionLotteryListToLotteryDetails(int lotteryId) {
+    public final NavDirections actionLotteryListToLotteryDetails(int lotteryId) {
       return new ActionLotteryListToLotteryDetails(lotteryId);
     }
 
@@ -27,10 +27,10 @@ public final class LotteryListFragmentDirections {
     }
   }
 
-  private static final class ActionLotteryListToLotteryDetails implements q {
+  private static final class ActionLotteryListToLotteryDetails implements NavDirections {
 
     @Override
-    public Bundle a() {
+    public Bundle getArguments() {
       Bundle arguments = new Bundle();
       // The key must match the argument name the details screen reads.
       arguments.putInt("lotteryId", this.lotteryId);
@@ -38,7 +38,7 @@ public final class LotteryListFragmentDirections {
     }
 
     @Override
-    public int b() {
+    public int getActionId() {
       return NavIds.action_lotteryList_to_lotteryDetails;
     }
 

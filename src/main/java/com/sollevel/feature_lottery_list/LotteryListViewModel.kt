@@ -9,19 +9,19 @@ import androidx.lifecycle.viewModelScope
 import app.ads.NativeAdItem
 import app.analytics.AnalyticsTracker
 import app.analytics.AnalyticsEvents
-import app.analytics.LotteryAction
+import app.analytics.AnalyticsEvents.LotteryAction
 import app.binding.StringResources
 import ui.list.CurrentDates
 import app.config.AppRemoteConfig
 import app.core.AppDispatchers
 import app.repository.utils.Resource
-import app.common.core.result.onError
-import app.common.core.result.onLoading
-import app.common.core.result.onSuccess
+import result.extensions.ResultCallbacks.onError
+import result.extensions.ResultCallbacks.onLoading
+import result.extensions.ResultCallbacks.onSuccess
 import app.lottery.nav.GlobalDirections
 import app.time.DateFormats
 import app.ui.base.BaseViewModel
-import com.google.android.gms.ads.nativead.b
+import com.google.android.gms.ads.nativead.NativeAd
 import com.sollevel.core.model.Result
 import com.sollevel.feature_lottery_list.model.DrawLoader
 import com.sollevel.model.Draw
@@ -32,6 +32,7 @@ import com.sollevel.model.LottoLottery
 import com.sollevel.model.ProtoLottery
 import com.sollevel.model.Super3Lottery
 import com.onesignal.q2
+import com.sollevel.feature_lottery_list.model.loadDraws
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.ArrayList
@@ -56,11 +57,11 @@ class LotteryListViewModel constructor(
 
     // Empty placeholder draws (id 0), replaced as each lottery loads
     private val draws = mutableListOf(
-        Draw(lottery = JokerLottery),
-        Draw(lottery = LottoLottery),
-        Draw(lottery = ProtoLottery),
-        Draw(lottery = Extra5Lottery),
-        Draw(lottery = Super3Lottery)
+        Draw(lottery = JokerLottery.INSTANCE),
+        Draw(lottery = LottoLottery.INSTANCE),
+        Draw(lottery = ProtoLottery.INSTANCE),
+        Draw(lottery = Extra5Lottery.INSTANCE),
+        Draw(lottery = Super3Lottery.INSTANCE)
     )
 
     /**
@@ -68,33 +69,33 @@ class LotteryListViewModel constructor(
      * this map, so it sets which lotteries are loaded.
      */
     private val lotteryIndexes: Map<Lottery, Int> = mapOf(
-        JokerLottery to 0,
-        LottoLottery to 1,
-        ProtoLottery to 2,
-        Extra5Lottery to 3,
-        Super3Lottery to 4
+        JokerLottery.INSTANCE to 0,
+        LottoLottery.INSTANCE to 1,
+        ProtoLottery.INSTANCE to 2,
+        Extra5Lottery.INSTANCE to 3,
+        Super3Lottery.INSTANCE to 4
     )
 
     private inner class LotteryDrawObserver(private val lottery: Lottery) : Observer<Resource<Draw>> {
         override fun onChanged(resource: Resource<Draw>) {
-            resource.onError {
-                showToastResource(R.string.toast_error_data_from_cache)
-                uiState.h(Result.Empty)
+            onError(resource) {
+                showToast(R.string.toast_error_data_from_cache, 0, false)
+                uiState.set(Result.Empty.INSTANCE)
                 // Show the draws loaded so far
-                displayedDraws.m(ArrayList(draws))
+                displayedDraws.value = ArrayList(draws)
             }
-            resource.onLoading {
+            onLoading(resource) {
                 // A loading emission republishes the full list only once every slot holds a real
                 // draw (id not 0), so a refresh keeps the previous complete list visible.
                 val allResourcesLoaded = draws.all { it.id != 0 }
 
                 if (allResourcesLoaded) {
-                    drawsLiveData.m(ArrayList(draws))
+                    drawsLiveData.value = ArrayList(draws)
                 }
 
-                uiState.h(Result.Loading)
+                uiState.set(Result.Loading.INSTANCE)
             }
-            resource.onSuccess {
+            onSuccess(resource) {
                 val lotteryIndex: Int = lotteryIndexes.getValue(lottery)
                 // Slots are fixed by lotteryIndexes, so each lottery overwrites only its own
                 // entry; getValue throws for a lottery missing from that map.
@@ -105,9 +106,9 @@ class LotteryListViewModel constructor(
                 val allResourcesFull = draws.all { it.id != 0 }
 
                 if (allResourcesFull) {
-                    uiState.h(Result.Content)
-                    drawsLiveData.m(ArrayList(draws))
-                    displayedDraws.m(ArrayList(draws))
+                    uiState.set(Result.Content.INSTANCE)
+                    drawsLiveData.value = ArrayList(draws)
+                    displayedDraws.value = ArrayList(draws)
                     // The time is taken when the last slot fills, not when the refresh starts.
                     updateLastSyncTime(CurrentDates.now().time)
                 }
@@ -119,7 +120,7 @@ class LotteryListViewModel constructor(
 
     val adPosition: Int = remoteConfigRepository.nativeAdPosition
 
-    fun buildItemsWithAd(ad: b?, items: List<Draw>): List<Any> {
+    fun buildItemsWithAd(ad: NativeAd?, items: List<Draw>): List<Any> {
         val itemsWithAd: MutableList<Any> = ArrayList()
         itemsWithAd.addAll(items)
         ad?.let {
@@ -141,7 +142,7 @@ class LotteryListViewModel constructor(
     fun openLastDraw(lastDraw: Draw) {
         q2.w1(lastDraw.lottery.name, "true")
         analytics.logEvent(
-            AnalyticsEvents.lotteryActionEvent(
+            AnalyticsEvents.INSTANCE.lotteryActionEvent(
                 LotteryAction.ON_LAST_DRAW_OF_LOTTERY,
                 lastDraw.lottery.name
             )
@@ -158,7 +159,7 @@ class LotteryListViewModel constructor(
     fun openLottery(lottery: Lottery) {
         q2.w1(lottery.name, "true")
         analytics.logEvent(
-            AnalyticsEvents.lotteryActionEvent(
+            AnalyticsEvents.INSTANCE.lotteryActionEvent(
                 LotteryAction.ON_LOTTERY,
                 lottery.name
             )
@@ -172,7 +173,7 @@ class LotteryListViewModel constructor(
 
     private fun updateLastSyncTime(timeInMillis: Long) {
         // The stored value is already formatted text, so observers show it as it is.
-        lastSyncTime.set(DateFormats.timeFormat.format(Date(timeInMillis)))
+        lastSyncTime.set(DateFormats.getTimeFormat().format(Date(timeInMillis)))
     }
 
     /**

@@ -29,6 +29,7 @@ import com.sollevel.model.ProtoLottery
 import com.sollevel.model.Super3Lottery
 import com.sollevel.model.Ticket
 import com.onesignal.q2
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -76,7 +77,7 @@ class TicketListViewModel(
         Transformations.map(getTicketsTotalCountUseCase.countTickets(null)) { data ->
             ticketCount = data
             // The limit is reached at equality, e.g. 10 tickets with a limit of 10.
-            limitReached = ticketCount >= preferenceRepository.getTicketLimit()
+            limitReached = ticketCount >= preferenceRepository.getTicketSlotsValue()
             data
         }
 
@@ -86,8 +87,8 @@ class TicketListViewModel(
     val listItems: LiveData<List<Listable>> = Transformations.switchMap(selectedLottery) { lottery ->
         val mediator = MediatorLiveData<List<Listable>>()
         mediator.addSource(getTicketListUseCase.observeListables(lottery)) { listables ->
-            if (listables.isEmpty()) uiState.set(Result.Empty)
-            else uiState.set(Result.Content)
+            if (listables.isEmpty()) uiState.set(Result.Empty.INSTANCE)
+            else uiState.set(Result.Content.INSTANCE)
 
             ticketCount = listables.size
             mediator.value = listables
@@ -99,42 +100,42 @@ class TicketListViewModel(
         // The work runs on the IO dispatcher; the launch returns to main afterwards.
         viewModelScope.launch(dispatchers.mainDispatcher) {
             withContext(dispatchers.ioDispatcher) {
-                deleteTicketsUseCase.resetLottery(lottery)
+                suspendCoroutineUninterceptedOrReturn<Unit> { deleteTicketsUseCase.resetLottery(lottery, it) }
             }
         }
     }
 
     fun onAddTicket(lottery: Lottery) {
         q2.w1(lottery.name, "true")
-        analytics.logEvent(AnalyticsEvents.ticketActionEvent(TicketAction.ON_ADD_TICKET, lottery.name))
-        navigate(GlobalDirections.actionAddTicketBottomSheet(lottery.lotteryId))
+        analytics.logEvent(AnalyticsEvents.INSTANCE.ticketActionEvent(TicketAction.ON_ADD_TICKET, lottery.name))
+        navigate(GlobalDirections.factory.actionAddTicketBottomSheet(lottery.lotteryId, 0))
     }
 
     fun onAddTicketClick() {
         // Uses the lottery passed at construction, not the current filter selection.
-        triggerEvent(TicketListItem.Empty, currentLottery)
+        trigger(TicketListItem.Empty.INSTANCE, currentLottery)
     }
 
     fun onDeleteAllTickets(lottery: Lottery?) {
-        analytics.logEvent(AnalyticsEvents.ticketActionEvent(TicketAction.ON_DELETE_ALL_TICKETS))
+        analytics.logEvent(AnalyticsEvents.INSTANCE.ticketActionEvent(TicketAction.ON_DELETE_ALL_TICKETS, ""))
         deleteTickets(lottery)
     }
 
     fun onDeleteTicket(ticket: Ticket) {
-        analytics.logEvent(AnalyticsEvents.ticketActionEvent(TicketAction.ON_DELETE_TICKET_SWIPE, ticket.lottery.name))
+        analytics.logEvent(AnalyticsEvents.INSTANCE.ticketActionEvent(TicketAction.ON_DELETE_TICKET_SWIPE, ticket.lottery.name))
         // The toast is shown on the main dispatcher only after the IO delete finishes; a thrown
         // error skips it.
         viewModelScope.launch(dispatchers.mainDispatcher) {
             withContext(dispatchers.ioDispatcher) {
-                deleteTicketUseCase.deleteTicket(ticket)
+                suspendCoroutineUninterceptedOrReturn<Unit> { deleteTicketUseCase.deleteTicket(ticket, it) }
             }
-            showToastResource(StringIds.toast_ticket_deleted)
+            showToast(StringIds.toast_ticket_deleted, 0, false)
         }
     }
 
     fun onEditTicket(ticket: Ticket) {
-        analytics.logEvent(AnalyticsEvents.ticketActionEvent(TicketAction.ON_EDIT_TICKET, ticket.lottery.name))
-        navigate(GlobalDirections.actionAddTicketBottomSheet(ticket.lottery.lotteryId, ticket.id))
+        analytics.logEvent(AnalyticsEvents.INSTANCE.ticketActionEvent(TicketAction.ON_EDIT_TICKET, ticket.lottery.name))
+        navigate(GlobalDirections.factory.actionAddTicketBottomSheet(ticket.lottery.lotteryId, ticket.id))
     }
 
     /**
@@ -145,27 +146,27 @@ class TicketListViewModel(
     }
 
     fun onFilterExtra5() {
-        onFilterTickets(Extra5Lottery)
+        onFilterTickets(Extra5Lottery.INSTANCE)
     }
 
     fun onFilterJoker() {
-        onFilterTickets(JokerLottery)
+        onFilterTickets(JokerLottery.INSTANCE)
     }
 
     fun onFilterLotto() {
-        onFilterTickets(LottoLottery)
+        onFilterTickets(LottoLottery.INSTANCE)
     }
 
     fun onFilterProto() {
-        onFilterTickets(ProtoLottery)
+        onFilterTickets(ProtoLottery.INSTANCE)
     }
 
     fun onFilterSuper3() {
-        onFilterTickets(Super3Lottery)
+        onFilterTickets(Super3Lottery.INSTANCE)
     }
 
     private fun onFilterTickets(lottery: Lottery) {
-        analytics.logEvent(AnalyticsEvents.ticketActionEvent(TicketAction.ON_FILTER_TICKETS, lottery.name))
+        analytics.logEvent(AnalyticsEvents.INSTANCE.ticketActionEvent(TicketAction.ON_FILTER_TICKETS, lottery.name))
         selectedLottery.value = lottery
     }
 
@@ -173,10 +174,10 @@ class TicketListViewModel(
      * Logged as adding a random ticket, yet the call on the injected object is deleteLottery.
      */
     fun onAddRandomTicket(lottery: Lottery) {
-        analytics.logEvent(AnalyticsEvents.ticketActionEvent(TicketAction.ON_ADD_RANDOM_TICKET, lottery.name))
+        analytics.logEvent(AnalyticsEvents.INSTANCE.ticketActionEvent(TicketAction.ON_ADD_RANDOM_TICKET, lottery.name))
         viewModelScope.launch(dispatchers.mainDispatcher) {
             withContext(dispatchers.ioDispatcher) {
-                addRandomTicketUseCase.deleteLottery(lottery)
+                suspendCoroutineUninterceptedOrReturn<Unit> { addRandomTicketUseCase.deleteLottery(lottery, it) }
             }
         }
     }

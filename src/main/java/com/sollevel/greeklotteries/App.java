@@ -3,6 +3,8 @@ package com.sollevel.greeklotteries;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import androidx.multidex.MultiDexApplication;
+
 import com.google.android.gms.ads.n_2;
 import com.onesignal.q2;
 
@@ -16,7 +18,7 @@ import j.z.c.l_2;
 import j.z.d.j_2;
 import j.z.d.k_2;
 
-public final class App extends e.r.b {
+public final class App extends MultiDexApplication {
 
   private final ContextLocalizer localeHelper = new ContextLocalizer();
 
@@ -77,6 +79,6 @@ public final class App extends e.r.b {
     n_2.a(this);
     AppRemoteConfig.Companion.initialize();
     // Registered last, once the container and remote config are set up.
-    NetworkMonitor.instance.registerConnectivityMonitor(this);
+    NetworkMonitor.INSTANCE.registerConnectivityMonitor(this);
   }
 }

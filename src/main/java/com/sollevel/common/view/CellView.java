@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.AnimationUtils;
 
-import app.databinding.AnimationRes;
+import app.locale.AnimationResources;
 import app.databinding.DimenRes;
 import app.databinding.ThemeColors;
 import app.lottery.colors.LotteryColorsKt;
@@ -50,6 +50,10 @@ public final class CellView extends View {
     private final Paint innerPaint = new Paint(1);
 
     private final Rect textBounds = new Rect();
+
+    public CellView(final Context context) {
+        this(context, null, 0, 6, null);
+    }
 
     public CellView(final Context context, AttributeSet attrs) {
         this(context, attrs, 0, 4, null);
@@ -100,13 +104,13 @@ public final class CellView extends View {
         this.isLottoLottery = Intrinsics.areEqual(lottery, LottoLottery.INSTANCE);
         Paint outer = this.outerPaint;
         Context context = getContext();
-        outer.setColor(AppContextKt.color(context, LotteryColorsKt.bonusStrokeColor(lottery)));
+        outer.setColor(AppContextKt.color(context, LotteryColorsKt.getBonusStrokeColor(lottery)));
         Paint inner = this.innerPaint;
         Context innerContext = getContext();
-        inner.setColor(AppContextKt.color(innerContext, LotteryColorsKt.bonusColor(lottery)));
+        inner.setColor(AppContextKt.color(innerContext, LotteryColorsKt.getBonusColor(lottery)));
         Paint label = this.textPaint;
         Context labelContext = getContext();
-        label.setColor(AppContextKt.color(labelContext, LotteryColorsKt.onBonusColor(lottery)));
+        label.setColor(AppContextKt.color(labelContext, LotteryColorsKt.getOnBonus(lottery)));
         invalidate();
     }
 
@@ -134,12 +138,12 @@ public final class CellView extends View {
         if (lottery instanceof JokerLottery) {
             // With showStroke the joker uses secondary fill and text; without, primary fill and
             // text.
-            innerColor = showStroke ? LotteryColorsKt.secondaryColor(lottery) : LotteryColorsKt.primaryColor(lottery);
-            textColor = !showStroke ? LotteryColorsKt.onPrimaryColor(lottery) : LotteryColorsKt.onSecondaryColor(lottery);
+            innerColor = showStroke ? LotteryColorsKt.getSecondary(lottery) : LotteryColorsKt.getPrimary(lottery);
+            textColor = !showStroke ? LotteryColorsKt.getOnPrimary(lottery) : LotteryColorsKt.getOnSecondary(lottery);
         } else {
             // boughtColorId, when given, replaces the secondary fill for non-joker lotteries.
-            innerColor = boughtColorId != null ? boughtColorId.intValue() : LotteryColorsKt.secondaryColor(lottery);
-            textColor = LotteryColorsKt.onSecondaryColor(lottery);
+            innerColor = boughtColorId != null ? boughtColorId.intValue() : LotteryColorsKt.getSecondary(lottery);
+            textColor = LotteryColorsKt.getOnSecondary(lottery);
         }
         Paint outer = this.outerPaint;
         Context context = getContext();
@@ -171,7 +175,7 @@ public final class CellView extends View {
     public final void showLottery(Lottery lottery, boolean onWin) {
         if (onWin) {
             // Zoom plays only for a win; resetLottery clears it.
-            startAnimation(AnimationUtils.loadAnimation(getContext(), AnimationRes.zoom));
+            startAnimation(AnimationUtils.loadAnimation(getContext(), AnimationResources.zoom));
         }
         this.filled = true;
         this.isLottoLottery = false;
@@ -180,10 +184,10 @@ public final class CellView extends View {
         outer.setColor(AppContextKt.color(context, ThemeColors.transparent));
         Paint inner = this.innerPaint;
         Context innerContext = getContext();
-        inner.setColor(AppContextKt.color(innerContext, lottery instanceof JokerLottery ? LotteryColorsKt.bonusColor(lottery) : LotteryColorsKt.secondaryColor(lottery)));
+        inner.setColor(AppContextKt.color(innerContext, lottery instanceof JokerLottery ? LotteryColorsKt.getBonusColor(lottery) : LotteryColorsKt.getSecondary(lottery)));
         Paint label = this.textPaint;
         Context labelContext = getContext();
-        label.setColor(AppContextKt.color(labelContext, lottery instanceof JokerLottery ? LotteryColorsKt.onBonusColor(lottery) : LotteryColorsKt.onSecondaryColor(lottery)));
+        label.setColor(AppContextKt.color(labelContext, lottery instanceof JokerLottery ? LotteryColorsKt.getOnBonus(lottery) : LotteryColorsKt.getOnSecondary(lottery)));
         setAlpha(1.0f);
         invalidate();
     }
@@ -198,15 +202,15 @@ public final class CellView extends View {
         Paint inner = this.innerPaint;
         Context innerContext = getContext();
         // Swaps fill and text colors of the non-joker show state, giving an outlined look.
-        inner.setColor(AppContextKt.color(innerContext, lottery instanceof JokerLottery ? LotteryColorsKt.secondaryColor(lottery) : LotteryColorsKt.onSecondaryColor(lottery)));
+        inner.setColor(AppContextKt.color(innerContext, lottery instanceof JokerLottery ? LotteryColorsKt.getSecondary(lottery) : LotteryColorsKt.getOnSecondary(lottery)));
         Paint label = this.textPaint;
         Context labelContext = getContext();
-        label.setColor(AppContextKt.color(labelContext, lottery instanceof JokerLottery ? LotteryColorsKt.onSecondaryColor(lottery) : LotteryColorsKt.secondaryColor(lottery)));
+        label.setColor(AppContextKt.color(labelContext, lottery instanceof JokerLottery ? LotteryColorsKt.getOnSecondary(lottery) : LotteryColorsKt.getSecondary(lottery)));
         invalidate();
     }
 
     // Theme colored cell; the selected state uses the primary colors, otherwise the chip colors.
-    public final void applySelection(boolean selected) {
+    public final void highlight(boolean selected) {
         this.filled = true;
         this.isLottoLottery = false;
         Paint outer = this.outerPaint;

@@ -3,9 +3,8 @@ package com.sollevel.common.view
 import android.content.Context
 import android.util.AttributeSet
 import androidx.gridlayout.widget.GridLayout
-import app.shared.resources.R
-import app.shared.ui.extensions.integer
-import app.shared.ui.extensions.toPixels
+import app.ui.extensions.AppContextKt.integer
+import app.core.ui.extensions.toPixels
 import com.sollevel.model.Extra5Lottery
 import com.sollevel.model.JokerLottery
 import com.sollevel.model.Lottery
@@ -51,7 +50,7 @@ constructor(
     internal var bonusNumber = false
 
     // data
-    var lottery: Lottery = JokerLottery
+    var lottery: Lottery = JokerLottery.INSTANCE
     val selections = mutableListOf<Int>()
     var activeGameTypes = listOf<Super3GameTypes>()
 
@@ -96,6 +95,7 @@ constructor(
                     else -> 0
                 }
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 
@@ -133,13 +133,14 @@ constructor(
                     else -> 0
                 }
             }
+            else -> throw NoWhenBranchMatchedException()
         }
     }
     // A new LayoutParams is built on each access, because each added child needs its own instance.
     private val params: GridLayout.LayoutParams
         get() {
             val p = GridLayout.LayoutParams(rowSpec, columnSpec)
-            val marginCell = integer(context, R.dimen.margin_cell_ticket_picker).toPixels()
+            val marginCell = integer(context, R.integer.margin_cell_ticket_picker).toPixels()
             val marginBottom = 0
             p.setMargins(marginCell, marginCell, marginCell, marginBottom)
             return p

@@ -8,7 +8,7 @@ import androidx.gridlayout.widget.GridLayout;
 
 import app.databinding.DimenRes;
 import app.ui.extensions.AppContextKt;
-import app.common.ui.extensions.DpKt;
+import app.core.ui.extensions.SizeKt;
 
 import com.sollevel.model.JokerLottery;
 import com.sollevel.model.Super3Lottery;
@@ -64,7 +64,7 @@ public final class TicketView extends GridLayout {
         LayoutParams p = new LayoutParams(rowSpec,
                 columnSpec);
 
-        int margin = DpKt.toPx(AppContextKt.integer(getContext(), DimenRes.margin_cell_ticket_view));
+        int margin = SizeKt.toPixels(AppContextKt.integer(getContext(), DimenRes.margin_cell_ticket_view));
         p.setMargins(margin, margin, margin, 0);
         return p;
     }

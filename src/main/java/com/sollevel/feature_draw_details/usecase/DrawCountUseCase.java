@@ -4,7 +4,7 @@ import app.core.DrawsRepository;
 
 import com.sollevel.model.Lottery;
 
-import j.w.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class DrawCountUseCase {
 
@@ -18,7 +18,7 @@ public final class DrawCountUseCase {
      * The return value comes straight from the repository, either the draw count or a suspension
      * marker.
      */
-    public final Object getDrawCount(Lottery lottery, d_2<? super Integer> continuation) {
+    public final Object getDrawCount(Lottery lottery, Continuation<? super Integer> continuation) {
         return repository.getDrawCount(lottery, continuation);
     }
 }

@@ -8,7 +8,7 @@ import app.repository.utils.Resource;
 import com.sollevel.model.Draw;
 import com.sollevel.model.Lottery;
 
-import j.w.d_2;
+import kotlin.coroutines.Continuation;
 
 public final class DrawUseCase {
 
@@ -22,7 +22,7 @@ public final class DrawUseCase {
      * Passes the continuation straight through, so the result is whatever the repository returns,
      * either the LiveData of the draw resource or a suspension marker.
      */
-    public final Object getDraw(Lottery lottery, int pageNumber, d_2<? super LiveData<Resource<Draw>>> continuation) {
+    public final Object getDraw(Lottery lottery, int pageNumber, Continuation<? super LiveData<Resource<Draw>>> continuation) {
         return repository.getDraw(lottery, pageNumber, continuation);
     }
 }

@@ -6,22 +6,22 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.common.analytics.AnalyticsAction
+import app.analytics.AnalyticsEvents.DrawAction as AnalyticsAction
 import app.analytics.AnalyticsEvents
 import app.analytics.AnalyticsTracker
-import app.common.extensions.toCalendar
+import app.time.DateExtensionsKt.asCalendar
 import app.lottery.nav.GlobalDirections
-import app.common.system.StringResolver
-import app.common.system.clock.today
-import app.common.system.clock.yesterday
+import app.binding.StringResources
+import ui.list.CurrentDates.now as today
+import ui.list.CurrentDates.getYesterday as yesterday
 import app.ui.base.BaseViewModel
 import app.core.AppDispatchers
 import app.repository.utils.Resource
-import app.common.utils.data.formatDate
-import app.common.utils.data.formatDisplayDate
-import app.common.utils.resource.onError
-import app.common.utils.resource.onLoading
-import app.common.utils.resource.onSuccess
+import app.repository.utils.DateFormatting.toBackendFormat as formatDate
+import app.repository.utils.DateFormatting.toHumanDate as formatDisplayDate
+import result.extensions.ResultCallbacks.onError
+import result.extensions.ResultCallbacks.onLoading
+import result.extensions.ResultCallbacks.onSuccess
 import com.sollevel.core.model.Result
 import com.sollevel.feature_lottery_details.R
 import com.sollevel.feature_lottery_details.domain.GetDrawsUseCase
@@ -37,7 +37,7 @@ class DrawListViewModel(
     private val getDrawsUseCase: GetDrawsUseCase,
     private val dispatchers: AppDispatchers,
     private val analytics: AnalyticsTracker,
-    stringResolver: StringResolver
+    stringResolver: StringResources
 ) : BaseViewModel(stringResolver) {
 
     /**
@@ -60,8 +60,8 @@ class DrawListViewModel(
      * The order of entries is the index order used by onFilterSelected.
      */
     val filtersMap = arrayListOf(
-        Pair(Filter.TodayFilter, R.string.text_filter_today),
-        Pair(Filter.YesterdayFilter, R.string.text_filter_yday),
+        Pair(Filter.TodayFilter.INSTANCE, R.string.text_filter_today),
+        Pair(Filter.YesterdayFilter.INSTANCE, R.string.text_filter_yday),
         Pair(Filter.LastFilter(20), R.string.text_filter_last20),
         Pair(Filter.LastFilter(50), R.string.text_filter_last50),
         Pair(Filter.LastFilter(100), R.string.text_filter_last100),
@@ -80,10 +80,10 @@ class DrawListViewModel(
      * @property draw The [Draw] selected by the user
      */
     fun onDrawClicked(draw: Draw) {
-        analytics.logEvent(AnalyticsEvents.drawActionEvent(AnalyticsAction.ON_DRAW, draw.lottery.name))
+        analytics.logEvent(AnalyticsEvents.INSTANCE.drawActionEvent(AnalyticsAction.ON_DRAW, draw.lottery.name))
         // The carousel is opened with the draw's own lottery id rather than the lottery of this
         // view model.
-        navigate(GlobalDirections.actionDrawCarouselFragment(draw.lottery.lotteryId, draw.id))
+        navigate(GlobalDirections.factory.actionDrawCarouselFragment(draw.lottery.lotteryId, draw.id, 0))
     }
 
     /**
@@ -121,8 +121,8 @@ class DrawListViewModel(
      * Trigger [DrawListAction.SHOW_FILTERS] for user to select a [Filter]
      */
     fun onOpenSearchFilters() {
-        analytics.logEvent(AnalyticsEvents.genericActionEvent(AnalyticsAction.ON_OPEN_DRAW_SEARCH_FILTERS))
-        triggerEvent(DrawListAction.SHOW_FILTERS)
+        analytics.logEvent(AnalyticsEvents.INSTANCE.drawActionEvent(AnalyticsAction.ON_OPEN_DRAW_SEARCH_FILTERS, ""))
+        trigger(DrawListAction.SHOW_FILTERS, null)
     }
 
     /**
@@ -140,13 +140,13 @@ class DrawListViewModel(
 
             is Filter.TodayFilter -> Filter.DateFilter(
                 formatDate(
-                    today().toCalendar()
+                    asCalendar(today())
                 )
             )
 
             is Filter.YesterdayFilter -> Filter.DateFilter(
                 formatDate(
-                    yesterday().toCalendar()
+                    asCalendar(yesterday())
                 )
             )
 
@@ -154,7 +154,7 @@ class DrawListViewModel(
             is Filter.DateFilter -> {
                 // The date entry in filtersMap holds an empty date and is never applied; the
                 // picker result comes back through onDateSelected.
-                triggerEvent(DrawListAction.SHOW_DATE_PICKER_DIALOG)
+                trigger(DrawListAction.SHOW_DATE_PICKER_DIALOG, null)
                 return
             }
 
@@ -162,7 +162,7 @@ class DrawListViewModel(
             is Filter.IdFilter -> {
                 // The id entry holds id 0 and is never applied; the chosen id comes back through
                 // onDrawIdSelected.
-                triggerEvent(DrawListAction.SHOW_DRAW_ID_PICKER_DIALOG)
+                trigger(DrawListAction.SHOW_DRAW_ID_PICKER_DIALOG, null)
                 return
             }
 
@@ -190,7 +190,7 @@ class DrawListViewModel(
      * @property message        The message to pass to [errorMessage].
      */
     private fun applyFilter(filter: Filter, message: String) {
-        analytics.logEvent(AnalyticsEvents.drawActionEvent(AnalyticsAction.ON_DRAW_FILTER, filter.name))
+        analytics.logEvent(AnalyticsEvents.INSTANCE.drawActionEvent(AnalyticsAction.ON_DRAW_FILTER, filter.name))
         // The filter must be set before sync, because sync reads it when it loads the new source.
         this.filter = filter
         postMessage(message)
@@ -224,34 +224,34 @@ class DrawListViewModel(
             }
             drawsSource.let {
                 draws.addSource(it) { result ->
-                    result.onError {
+                    onError(result) {
                         // On error, cached draws that are already shown are kept: the full error
                         // state appears only when nothing was loaded, otherwise the content stays
                         // and a cache toast is shown.
                         if (draws.value.isNullOrEmpty()) {
-                            showToastResource(R.string.toast_error).also {
+                            showToast(R.string.toast_error, 0, false).also {
                                 uiState.set(Result.Error(stringResolver.resolveString(R.string.text_error)))
                             }
                         } else {
-                            uiState.set(Result.Content).also {
-                                showToastResource(R.string.toast_error_data_from_cache)
+                            uiState.set(Result.Content.INSTANCE).also {
+                                showToast(R.string.toast_error_data_from_cache, 0, false)
                             }
                         }
                     }
                     // A loading resource may carry data; when present it is pushed to draws before
                     // the loading state is set.
-                    result.onLoading { result ->
-                        result?.let { draws.m(it) }
-                        uiState.set(Result.Loading)
+                    onLoading(result) { result ->
+                        result?.let { draws.value = it }
+                        uiState.set(Result.Loading.INSTANCE)
                     }
-                    result.onSuccess {
+                    onSuccess(result) {
                         // An empty successful list is shown as an error state with the no-draws
                         // text, and draws keeps its previous value.
                         if (it.isEmpty()) {
                             uiState.set(Result.Error(stringResolver.resolveString(R.string.text_no_draws)))
                         } else {
-                            draws.m(it)
-                            uiState.set(Result.Content)
+                            draws.value = it
+                            uiState.set(Result.Content.INSTANCE)
                         }
                     }
                 }

@@ -11,7 +11,7 @@ import org.koin.dsl.module
  */
 val databaseModule = module {
 
-    single(named("DATABASE")) { AppDatabase.invoke(androidContext()) }
+    single(named("DATABASE")) { AppDatabase.COMPANION.getDatabase(androidContext()) }
 
     factory { get<AppDatabase>(named("DATABASE")).getDrawDao() }
 

@@ -59,6 +59,10 @@ public abstract class BaseLocalizedActivity extends AppCompatActivity implements
         return localeHelper.getResources(resources);
     }
 
+    public boolean shouldUseLocale() {
+        return true;
+    }
+
     /**
      * Empty default, so subclasses override only the callbacks they need.
      */

@@ -1,0 +1,46 @@
+package app.core.games.di;
+
+import app.lottery.info.LotteryInfoViewModel;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import m.a.c.e.b;
+import m.a.c.e.c;
+import m.a.c.e.d_2;
+
+/**
+ * Module body lambda: invoked once with the module to add its definitions.
+ */
+final class LotteryModuleDefinition extends Lambda implements Function1 {
+    public static final LotteryModuleDefinition INSTANCE = new LotteryModuleDefinition();
+
+    LotteryModuleDefinition() {
+        super(1);
+    }
+
+    // Registers LotteryInfoViewModel as a factory definition marked as a view model
+    public final void configure(m.a.c.i.a module) {
+        // Each resolution runs this factory, so every request gets a new view model rather than a
+        // shared one.
+        LotteryViewModelDefinition definition = LotteryViewModelDefinition.INSTANCE;
+        c definitions = c.a;
+        d_2 kind = d_2.Factory;
+        b<LotteryInfoViewModel> beanDefinition = new b<>(null, null, Reflection.getOrCreateKotlinClass(LotteryInfoViewModel.class));
+        beanDefinition.n(definition);
+        beanDefinition.o(kind);
+        // Registration happens before the view-model marking below; both act on the same
+        // definition object.
+        module.a(beanDefinition, new m.a.c.e.e_2(false, false, 1, null));
+        m.a.b.a.c.a.a(beanDefinition);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        // The module argument must be the type configure expects, or the cast fails.
+        configure((m.a.c.i.a) obj);
+        return Unit.INSTANCE;
+    }
+}

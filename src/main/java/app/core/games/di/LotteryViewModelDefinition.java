@@ -1,0 +1,28 @@
+package app.core.games.di;
+
+import com.sollevel.model.Lottery;
+
+import app.binding.StringResources;
+import app.lottery.info.LotteryInfoViewModel;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Factory that builds a view model from the caller's parameters and the scope.
+ */
+final class LotteryViewModelDefinition extends Lambda<LotteryInfoViewModel> implements Function2<m.a.c.m.a, m.a.c.j.a, LotteryInfoViewModel> {
+    public static final LotteryViewModelDefinition INSTANCE = new LotteryViewModelDefinition();
+
+    LotteryViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final LotteryInfoViewModel invoke(m.a.c.m.a scope, m.a.c.j.a parameters) {
+        // The first passed parameter must be a Lottery; StringResources is resolved from the scope
+        // and must already be registered there.
+        return new LotteryInfoViewModel((Lottery) parameters.a(), (StringResources) scope.e(Reflection.getOrCreateKotlinClass(StringResources.class), null, null));
+    }
+}

@@ -1,0 +1,25 @@
+package app.core.results.di;
+
+import app.core.DrawsRepository;
+import app.stats.domain.GetStatsUseCase;
+
+import j.z.c.p;
+import j.z.d.j_2;
+import j.z.d.k_2;
+import j.z.d.v;
+
+final class DrawRepositoryDefinition extends k_2<GetStatsUseCase> implements p<m.a.c.m.a, m.a.c.j.a, GetStatsUseCase> {
+
+    public static final DrawRepositoryDefinition INSTANCE = new DrawRepositoryDefinition();
+
+    DrawRepositoryDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final GetStatsUseCase i(m.a.c.m.a $receiver, m.a.c.j.a it) {
+        j_2.e($receiver, "$receiver");
+        j_2.e(it, "it");
+        return new GetStatsUseCase((DrawsRepository) $receiver.e(v.b(DrawsRepository.class), null, null));
+    }
+}

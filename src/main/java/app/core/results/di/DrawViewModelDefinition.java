@@ -1,0 +1,33 @@
+package app.core.results.di;
+
+import app.analytics.AnalyticsTracker;
+import app.binding.StringResources;
+import app.core.AppDispatchers;
+import app.stats.StatsViewModel;
+import app.stats.domain.GetStatsUseCase;
+
+import com.sollevel.model.Lottery;
+
+import j.z.c.p;
+import j.z.d.j_2;
+import j.z.d.k_2;
+import j.z.d.v;
+
+final class DrawViewModelDefinition extends k_2<StatsViewModel> implements p<m.a.c.m.a, m.a.c.j.a, StatsViewModel> {
+
+    public static final DrawViewModelDefinition INSTANCE = new DrawViewModelDefinition();
+
+    DrawViewModelDefinition() {
+        super(2);
+    }
+
+    @Override
+    public final StatsViewModel i(m.a.c.m.a $receiver, m.a.c.j.a parameters) {
+        j_2.e($receiver, "$receiver");
+        j_2.e(parameters, "<name for destructuring parameter 0>");
+        // Takes the first supplied parameter and casts it, so a missing or non-Lottery value fails
+        // here.
+        Lottery lottery = (Lottery) parameters.a();
+        return new StatsViewModel(lottery, (GetStatsUseCase) $receiver.e(v.b(GetStatsUseCase.class), null, null), (AppDispatchers) $receiver.e(v.b(AppDispatchers.class), null, null), (AnalyticsTracker) $receiver.e(v.b(AnalyticsTracker.class), null, null), (StringResources) $receiver.e(v.b(StringResources.class), null, null));
+    }
+}

@@ -1,0 +1,17 @@
+package com.sollevel.feature_add_ticket.di;
+
+/**
+ * Holds the ticket feature's definitions, built once when this class loads.
+ */
+public final class AddTicketModule {
+
+    private static final m.a.c.i.a ticketModule = m.a.d.a.b(false, false, TicketModuleDefinition.INSTANCE, 3, null);
+
+    /**
+     * Returns the same instance on every call, so registering it twice registers the same
+     * definitions twice.
+     */
+    public static final m.a.c.i.a getModule() {
+        return ticketModule;
+    }
+}

@@ -1,0 +1,24 @@
+package com.sollevel.feature_app_menu.di;
+
+/**
+ * Holds the Koin module that provides the app menu view model.
+ */
+public final class AppMenuModule {
+
+    /**
+     * Built once from ModuleConfig, which registers the menu view model as a factory.
+     */
+    private static final m.a.c.i.a appMenuModule =
+            m.a.d.a.b(false,
+                       false,
+                       ModuleConfig.INSTANCE,
+                       3,
+                       null);
+
+    /**
+     * Always returns the same module instance.
+     */
+    public static final m.a.c.i.a getModule() {
+        return appMenuModule;
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for Google Mobile Ads (not served; there is no ad service here): AdRequest, with the
+// shrunk members of its Builder that the app calls.
+package com.google.android.gms.ads;
+
+import android.os.Bundle;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public final class AdRequest {
+    private final Map<Class<?>, Bundle> networkExtras;
+
+    private AdRequest(Map<Class<?>, Bundle> networkExtras) {
+        this.networkExtras = networkExtras;
+    }
+
+    /** The extras added for an adapter class, or null (a test reads the "npa" extra here). */
+    public Bundle getNetworkExtrasBundle(Class<?> adapterClass) {
+        return networkExtras.get(adapterClass);
+    }
+
+    public static final class Builder {
+        private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
+
+        /** addNetworkExtrasBundle. */
+        public Builder b(Class<?> adapterClass, Bundle extras) {
+            networkExtras.put(adapterClass, extras);
+            return this;
+        }
+
+        /** build. */
+        public AdRequest c() {
+            return new AdRequest(new HashMap<>(networkExtras));
+        }
+    }
+}
