@@ -34,17 +34,17 @@ public class IntroDataBinderMapper extends androidx.databinding.d_2 {
         ArrayList<androidx.databinding.d_2> list = new ArrayList<>(13);
         list.add(new androidx.databinding.p.b.a());
         list.add(new ActivityDataBinderMapper());
-        list.add(new app.shared.ads.DataBinderMapperImpl());
-        list.add(new app.shared.ui.DataBinderMapperImpl());
-        list.add(new app.shared.common.DataBinderMapperImpl());
-        list.add(new app.shared.analytics.DataBinderMapperImpl());
-        list.add(new app.shared.locale.DataBinderMapperImpl());
-        list.add(new app.shared.logging.DataBinderMapperImpl());
-        list.add(new app.shared.lottery.DataBinderMapperImpl());
-        list.add(new app.shared.navigation.DataBinderMapperImpl());
-        list.add(new app.shared.settings.DataBinderMapperImpl());
-        list.add(new app.shared.widgets.DataBinderMapperImpl());
-        list.add(new app.shared.core.DataBinderMapperImpl());
+        list.add(new app.ads.AdsDataBinderMapper());
+        list.add(new app.binding.BindingMapper());
+        list.add(new com.sollevel.local.LayoutBinderMapper());
+        list.add(new app.analytics.AppDataBinderMapper());
+        list.add(new app.locale.LocalizationDataBinderMapper());
+        list.add(new app.logging.FeatureDataBinderMapper());
+        list.add(new app.lottery.info.LotteryDataBinderMapper());
+        list.add(new app.lottery.nav.LotteryDataBinderMapper());
+        list.add(new app.settings.SettingsDataBinderMapper());
+        list.add(new app.network.AppDataBinderMapper());
+        list.add(new app.core.AppDataBinderMapper());
         return list;
     }
 

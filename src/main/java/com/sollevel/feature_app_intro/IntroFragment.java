@@ -48,12 +48,12 @@ public final class IntroFragment extends BaseFragment<IntroViewModel, IntroPager
             // The view model's current page is updated first, because the event and back handlers
             // read it to compute the next target.
             super.onPageSelected(position);
-            IntroFragment.this.getViewModel().setCurrentPage(position);
+            IntroFragment.this.getViewModel().onPageSelected(position);
             Fragment fragment = IntroFragment.this;
             Context context = fragment.requireContext();
             // The status bar is tinted to the page color so it matches the page background set by
             // setIntroBg.
-            FragmentUiKt.setStatusBarColor(fragment, IntroViewsKt.pageColor(context, position));
+            FragmentUiKt.setStatusBarFromColor(fragment, IntroViewsKt.pageColor(context, position));
         }
     };
 
@@ -64,7 +64,7 @@ public final class IntroFragment extends BaseFragment<IntroViewModel, IntroPager
     }
 
     @java.lang.Override
-    public boolean getHasBottomNavigation() {
+    public boolean hasBottomNavigation() {
         return false;
     }
 
@@ -78,14 +78,14 @@ public final class IntroFragment extends BaseFragment<IntroViewModel, IntroPager
             }
 
             public final void invoke(TypedValue event) {
-                event.markHandled();
-                if (event.getType() == IntroEvent.NEXT_PAGE) {
+                event.consume();
+                if (event.getSpecificType() == IntroEvent.NEXT_PAGE) {
                     // Advances by one from the stored page. Any page bounds come from the pager's
                     // own handling of setCurrentItem.
-                    IntroFragment.access$getBinding$p(IntroFragment.this).viewPager.setCurrentItem(IntroFragment.this.getViewModel().getCurrentPage() + 1, true);
+                    IntroFragment.access$getBinding$p(IntroFragment.this).pager.setCurrentItem(IntroFragment.this.getViewModel().getCurrentPage() + 1, true);
                 } else {
                     // Any event type other than NEXT_PAGE only shows a short toast.
-                    FragmentToastKt.toast$default(IntroFragment.this, R.string.toast_unknown_event, 0, 2, null);
+                    FragmentToastKt.showToast$default(IntroFragment.this, R.string.toast_unknown_event, 0, 2, null);
                 }
             }
 
@@ -96,15 +96,15 @@ public final class IntroFragment extends BaseFragment<IntroViewModel, IntroPager
             }
         }
         // Observation is started here, in initialize, with this fragment passed as the owner.
-        LiveDataObserveKt.observe(this, getViewModel().getEvents(), new IntroEventHandler());
+        getViewModel().getEventTriggers().observe(this, new IntroEventHandler()::invoke);
     }
 
     @java.lang.Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The view model is bound before the pager is set up so layout expressions can read it.
-        getBinding().setViewModel(getViewModel());
-        ViewPager2 pager = getBinding().viewPager;
+        getBinding().setPresenter(getViewModel());
+        ViewPager2 pager = getBinding().pager;
         pager.setAdapter(new IntroPagerAdapter(this, this));
         // Restores the saved page without animation, for example after the view is recreated. Page
         // 0 needs no call because it is the pager's start.
@@ -115,8 +115,8 @@ public final class IntroFragment extends BaseFragment<IntroViewModel, IntroPager
         // Keeps one neighbouring page alive on each side so a swipe does not recreate the
         // fragment.
         pager.setOffscreenPageLimit(1);
-        com.tbuonomo.viewpagerdotsindicator.a indicator = getBinding().dotsIndicator;
-        ViewPager2 viewPager = getBinding().viewPager;
+        com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator indicator = getBinding().indicator;
+        ViewPager2 viewPager = getBinding().pager;
         indicator.setViewPager2(viewPager);
         // Registered after the restore call, so restoring the page does not run the callback a
         // second time.
@@ -134,8 +134,8 @@ public final class IntroFragment extends BaseFragment<IntroViewModel, IntroPager
                 if (IntroFragment.this.getViewModel().getCurrentPage() == 0) {
                     // When the view model allows it, back pops the navigation stack; otherwise the
                     // whole activity is finished.
-                    if (IntroFragment.this.getViewModel().getCanNavigateBack()) {
-                        androidx.navigation.fragment.a.a(IntroFragment.this).r();
+                    if (IntroFragment.this.getViewModel().getFirstLaunch()) {
+                        androidx.navigation.fragment.NavHostFragment.findNavController(IntroFragment.this).popBackStack();
                     } else {
                         Activity activity = IntroFragment.this.getActivity();
                         // getActivity can be null if the fragment is detached at this point.
@@ -144,7 +144,7 @@ public final class IntroFragment extends BaseFragment<IntroViewModel, IntroPager
                         }
                     }
                 } else {
-                    IntroFragment.access$getBinding$p(IntroFragment.this).viewPager.setCurrentItem(IntroFragment.this.getViewModel().getCurrentPage() - 1, true);
+                    IntroFragment.access$getBinding$p(IntroFragment.this).pager.setCurrentItem(IntroFragment.this.getViewModel().getCurrentPage() - 1, true);
                 }
             }
 
@@ -155,7 +155,13 @@ public final class IntroFragment extends BaseFragment<IntroViewModel, IntroPager
             }
         }
         // Tied to the view lifecycle, so the handler is removed when the view is destroyed.
-        androidx.activity.c.b(dispatcher, getViewLifecycleOwner(), false, new BackPressedHandler(), 2, null);
+        final BackPressedHandler backPressedHandler = new BackPressedHandler();
+        dispatcher.addCallback(getViewLifecycleOwner(), new OnBackPressedCallback(true) {
+            @java.lang.Override
+            public void handleOnBackPressed() {
+                backPressedHandler.invoke(this);
+            }
+        });
     }
 
     @java.lang.Override
@@ -166,13 +172,13 @@ public final class IntroFragment extends BaseFragment<IntroViewModel, IntroPager
     @java.lang.Override
     public void onDestroyView() {
         // Unregistered before super, while the binding is still available.
-        getBinding().viewPager.unregisterOnPageChangeCallback(pageChangeCallback);
+        getBinding().pager.unregisterOnPageChangeCallback(pageChangeCallback);
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @java.lang.Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();

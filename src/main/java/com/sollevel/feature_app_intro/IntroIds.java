@@ -5,15 +5,15 @@ package com.sollevel.feature_app_intro;
  */
 public class IntroIds {
 
-    public static final int FIRST;
+    public static final int ALL;
 
-    public static final int SECOND;
+    public static final int INDEX;
 
-    public static final int THIRD;
+    public static final int VIEW_MODEL;
 
     static {
-        FIRST = 0;
-        SECOND = 12;
-        THIRD = 17;
+        ALL = 0;
+        INDEX = 12;
+        VIEW_MODEL = 17;
     }
 }

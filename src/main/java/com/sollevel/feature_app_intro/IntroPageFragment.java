@@ -37,7 +37,7 @@ public final class IntroPageFragment extends Fragment {
             // Missing arguments or a missing "pos" key both fall back to page 0.
             pos = arguments.getInt("pos", 0);
         }
-        binding.setPos(pos);
+        binding.setIndex(pos);
     }
 
     public static final class Companion {

@@ -29,7 +29,7 @@ public final class MainFragment extends BaseFragment<SplashViewModel, BaseContai
     private final ScreenName screen = ScreenName.INTRO;
 
     @java.lang.Override
-    public boolean getHasBottomNavigation() {
+    public boolean hasBottomNavigation() {
         return false;
     }
 
@@ -42,7 +42,7 @@ public final class MainFragment extends BaseFragment<SplashViewModel, BaseContai
         super.onViewCreated(view, savedInstanceState);
         // Runs on every view creation, including when the view is recreated, so start must
         // tolerate being called again.
-        getViewModel().start();
+        getViewModel().navigateOnStart();
     }
 
     @java.lang.Override
@@ -53,11 +53,11 @@ public final class MainFragment extends BaseFragment<SplashViewModel, BaseContai
     @java.lang.Override
     public void onDestroyView() {
         super.onDestroyView();
-        _$_clearFindViewByIdCache();
+        clearViewCache();
     }
 
     @java.lang.Override
-    public void _$_clearFindViewByIdCache() {
+    public void clearViewCache() {
         HashMap cache = this._$_findViewCache;
         if (cache != null) {
             cache.clear();

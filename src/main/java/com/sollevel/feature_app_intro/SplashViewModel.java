@@ -5,16 +5,16 @@ import app.settings.AppPreferences;
 import app.ui.base.BaseViewModel;
 
 public final class SplashViewModel extends BaseViewModel {
-    private final boolean introShown;
+    private final AppPreferences preferenceRepository;
 
     public SplashViewModel(AppPreferences preferenceRepository, StringResources stringResolver) {
         super(stringResolver);
-        // Read once, so later changes to the flag don't change this model's route.
-        introShown = preferenceRepository.isAppIntroShown();
+        // Read on each start, so coming back here after the intro leads on to the draw list.
+        this.preferenceRepository = preferenceRepository;
     }
 
     public final void navigateOnStart() {
         // Once the intro has been shown, start at the draw list; otherwise show the intro.
-        navigate(introShown ? IntroDirections.Companion.toDrawList() : IntroDirections.Companion.toIntro());
+        navigate(preferenceRepository.isAppIntroShown() ? IntroDirections.Companion.toDrawList() : IntroDirections.Companion.toIntro());
     }
 }

@@ -26,20 +26,20 @@ public class MenuDataBinderMapper extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Capacity 13 matches the count of dependent mappers added below.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
+    ArrayList result = new ArrayList(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sollevel.activity.ActivityDataBinderMapper());
     result.add(new app.ads.AdsDataBinderMapper());
-    result.add(new app.common.ui.AppDataBinderMapper());
     result.add(new app.binding.BindingMapper());
-    result.add(new app.common.analytics.AppDataBinderMapper());
-    result.add(new app.common.network.AppDataBinderMapper());
+    result.add(new app.binding.BindingMapper());
+    result.add(new app.analytics.AppDataBinderMapper());
+    result.add(new app.network.AppDataBinderMapper());
     result.add(new app.logging.FeatureDataBinderMapper());
     result.add(new app.settings.SettingsDataBinderMapper());
     result.add(new app.locale.LocalizationDataBinderMapper());
     result.add(new app.lottery.nav.LotteryDataBinderMapper());
-    result.add(new app.common.config.AppDataBinderMapper());
-    result.add(new app.common.core.AppDataBinderMapper());
+    result.add(new app.rating.AppDataBinderMapper());
+    result.add(new app.core.AppDataBinderMapper());
     return result;
   }
 

@@ -71,20 +71,20 @@ public final class MenuWithSettingsFragment extends BaseFragment<MenuViewModel, 
      * "el" and 1 is "en".
      */
     private void showLanguagePicker() {
-        List itemList = j.u.j_2.i(
+        List itemList = j.u.j_2.i(new BasicGridItem[]{
                 new BasicGridItem(R.drawable.ic_greece_flag, getString(R.string.text_lang_greece)),
-                new BasicGridItem(R.drawable.ic_usa_flag, getString(R.string.text_lang_usa)));
+                new BasicGridItem(R.drawable.ic_usa_flag, getString(R.string.text_lang_usa))});
 
         final List languageCodes = j.u.j_2.i(new String[]{"el", "en"});
 
         Context context;
         // With no context the picker is not shown at all.
         if ((context = getContext()) != null) {
-            MaterialDialog dialog = new MaterialDialog(context, null, 2, null);
+            MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
 
-            MaterialDialog.title$default(dialog, R.string.bottom_sheet_dialog_language_pick, null, 2, null);
+            dialog.title(R.string.bottom_sheet_dialog_language_pick, null);
 
-            com.afollestad.materialdialogs.bottomsheets.c.b(dialog, itemList, R.integer.sheet_language_columns,
+            com.afollestad.materialdialogs.bottomsheets.BottomSheetsKt.gridItems(dialog, itemList, R.integer.sheet_language_columns,
                     null, false,
                     new Function3<MaterialDialog, Integer, BasicGridItem, Unit>() {
                         @Override
@@ -106,11 +106,11 @@ public final class MenuWithSettingsFragment extends BaseFragment<MenuViewModel, 
                                 localeActivity.setLanguage(code);
                             }
                         } // onItemSelected
-                    }, 12, null);
+                    });
 
             // Ties the dialog to the view lifecycle so it is dismissed with the view, not kept
             // past onDestroyView.
-            com.afollestad.materialdialogs.lifecycle.a.a(dialog, getViewLifecycleOwner());
+            com.afollestad.materialdialogs.lifecycle.LifecycleExtKt.lifecycleOwner(dialog, getViewLifecycleOwner());
             dialog.show();
         }
     } // showLanguagePicker
@@ -125,10 +125,10 @@ public final class MenuWithSettingsFragment extends BaseFragment<MenuViewModel, 
         Context context;
 
         if ((context = getContext()) != null) {
-            MaterialDialog dialog = new MaterialDialog(context, null, 2, null);
+            MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.getDEFAULT_BEHAVIOR());
 
-            MaterialDialog.icon$default(dialog, R.drawable.ic_theme_change, null, 2, null);
-            MaterialDialog.title$default(dialog, R.string.text_app_theme, null, 2, null);
+            dialog.icon(R.drawable.ic_theme_change, null);
+            dialog.title(R.string.text_app_theme, null);
 
             themeLabels = j.u.j_2.i(new String[]{
                     getString(R.string.text_theme_dark),
@@ -137,8 +137,8 @@ public final class MenuWithSettingsFragment extends BaseFragment<MenuViewModel, 
 
             themes = new Integer[]{MODE_NIGHT_YES, MODE_NIGHT_NO, MODE_NIGHT_FOLLOW_SYSTEM};
 
-            DialogListExtKt.listItems$default(dialog, null, themeLabels, null, false,
-                    new ThemePickCallback(themes, this), 13, null);
+            DialogListExtKt.listItems(dialog, null, themeLabels, null, true,
+                    new ThemePickCallback(themes, this));
 
             dialog.show();
         }
@@ -183,7 +183,7 @@ public final class MenuWithSettingsFragment extends BaseFragment<MenuViewModel, 
 
         // The binding gets the view model after super.onViewCreated so the layout expressions can
         // call it.
-        getBinding3().setViewModel(getViewModel());
+        getBinding().setViewModel(getViewModel());
 
         FragmentUiKt.setStatusBarColor(this, R.color.color_surface);
     } // onViewCreated
@@ -219,7 +219,7 @@ public final class MenuWithSettingsFragment extends BaseFragment<MenuViewModel, 
     }
 
     @Override
-    public ScreenName getScreenName() {
+    public ScreenName getTrackingScreen() {
         return screenName;
     }
 }

@@ -103,7 +103,7 @@ public class ItemIntroBindingImpl extends ItemIntroBinding {
             // title view gets the message text and the subtitle view gets the title.
             if ((dirtyFlags & 0x3L) != 0) {
 
-            com.sollevel.feature_app_intro.IntroViewsKt.setIntroPageImage(this.icon, Index);
+            com.sollevel.feature_app_intro.IntroViewsKt.loadIntroPageImage(this.icon, Index);
             com.sollevel.feature_app_intro.IntroViewsKt.setIntroBg(this.rootLayout, Index);
             com.sollevel.feature_app_intro.IntroViewsKt.setIntroMessage(this.title, Index);
             com.sollevel.feature_app_intro.IntroViewsKt.setIntroTitle(this.subtitle, Index);

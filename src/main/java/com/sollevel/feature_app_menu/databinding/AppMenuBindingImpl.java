@@ -289,7 +289,7 @@ public class AppMenuBindingImpl extends AppMenuBinding implements MenuItemClickL
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-          MenuCaptionsKt.setThemeCaption(this.thirdRowValue, androidxDatabindingViewDataBindingSafeUnboxViewModelDataD);
+          MenuCaptionsKt.setCaptionForNightMode(this.thirdRowValue, androidxDatabindingViewDataBindingSafeUnboxViewModelDataD);
     }
   }
   // callback impls
