@@ -46,20 +46,20 @@ public class TicketBinderMapper extends DataBinderMapper {
   @Override
   public List<DataBinderMapper> collectDependencies() {
     // Mappers of dependent modules are collected so bindings for their layouts can also be found.
-    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
+    ArrayList result = new ArrayList(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sollevel.activity.ActivityDataBinderMapper());
     result.add(new app.ads.AdsDataBinderMapper());
-    result.add(new com.app.ui.AppDataBinderMapper());
+    result.add(new app.rating.AppDataBinderMapper());
     result.add(new app.binding.BindingMapper());
-    result.add(new com.app.analytics.AppDataBinderMapper());
-    result.add(new com.app.network.AppDataBinderMapper());
+    result.add(new app.analytics.AppDataBinderMapper());
+    result.add(new app.network.AppDataBinderMapper());
     result.add(new app.logging.FeatureDataBinderMapper());
     result.add(new app.settings.SettingsDataBinderMapper());
     result.add(new app.locale.LocalizationDataBinderMapper());
     result.add(new app.lottery.nav.LotteryDataBinderMapper());
-    result.add(new com.app.config.AppDataBinderMapper());
-    result.add(new com.app.core.AppDataBinderMapper());
+    result.add(new app.update.AppDataBinderMapper());
+    result.add(new app.core.AppDataBinderMapper());
     return result;
   }
 

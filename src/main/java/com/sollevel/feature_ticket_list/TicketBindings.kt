@@ -5,10 +5,10 @@ import androidx.databinding.BindingAdapter
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.BindingViewHolder
-import app.binding.extensions.color
-import app.binding.visibility.goneUnless
-import app.ui.colors.primaryColor
-import app.ui.ext.formatEuro
+import app.ui.extensions.AppContextKt.color
+import ui.visibility.ConditionalVisibilityKt.goneUnless
+import app.lottery.colors.LotteryColorsKt.getPrimary
+import app.ui.ext.TextFormatKt.formatEuro
 import com.haozhang.lib.SlantedTextView
 import com.sollevel.common.view.TicketView
 import com.sollevel.feature_ticket_list.binding.TicketDetailBaseBinding
@@ -29,7 +29,7 @@ fun TicketView.setBackgroundFromLottery(lottery: Lottery?) {
     // Data binding may deliver null before the variable is set; the previous background is then
     // left as it is.
     if (lottery == null) return
-    setBackgroundColor(color(context, lottery.primaryColor))
+    setBackgroundColor(color(context, getPrimary(lottery)))
 }
 
 @BindingAdapter("gameType")
@@ -40,6 +40,7 @@ fun TextView.setGameType(types: Super3GameTypes?) {
         is Super3GameTypes.AnyOrder -> context.getString(StringIds.game_type_any_order)
         is Super3GameTypes.OneDigit -> context.getString(StringIds.game_type_one_digit)
         is Super3GameTypes.TwoDigits -> context.getString(StringIds.game_type_two_digits)
+        else -> throw NoWhenBranchMatchedException()
     }
 }
 
@@ -49,7 +50,7 @@ fun TextView.setGameType(types: Super3GameTypes?) {
  */
 @BindingAdapter("labelText")
 fun SlantedTextView.setLabelText(itemCount: Int) {
-    goneUnless(itemCount > 1)
+    goneUnless(this, itemCount > 1)
     // The text is set only when visible, so a hidden label keeps its old text.
     if (itemCount > 1)
         setText(context.getString(StringIds.format_multiplier, itemCount))
@@ -95,7 +96,7 @@ fun RecyclerView.setSwipeCategoryItemHandler(
                 ItemTouchHelper.RIGHT -> {
                     // The swiped position is assumed to hold a Ticket; the cast throws for any
                     // other item type.
-                    val ticket = adapter.items[viewHolder.adapterPosition] as Ticket
+                    val ticket = adapter.currentList[viewHolder.adapterPosition] as Ticket
                     viewModel.onDeleteTicket(ticket)
                 }
             }

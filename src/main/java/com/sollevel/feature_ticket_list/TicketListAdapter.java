@@ -98,7 +98,7 @@ public final class TicketListAdapter extends AdsListAdapter<Object> {
     }
 
     @Override
-    protected void bindAd(@NonNull ViewDataBinding binding, @NonNull Object item) {
+    protected void bindItem(@NonNull ViewDataBinding binding, @NonNull Object item) {
         // The binding type picks the cast, so each layout must only ever be bound to its own item
         // kind, or the cast throws ClassCastException.
         if (binding instanceof TicketDetailBindingBase) {
@@ -106,26 +106,26 @@ public final class TicketListAdapter extends AdsListAdapter<Object> {
             ((TicketDetailBindingBase) binding).setListViewModel(ticketListViewModel);
         } else if (binding instanceof TicketSummaryBinding) {
             ((TicketSummaryBinding) binding).setTicket((Ticket) item);
-            ((TicketSummaryBinding) binding).setListener(ticketListViewModel);
+            ((TicketSummaryBinding) binding).setListViewModel(ticketListViewModel);
         } else if (binding instanceof TicketSimpleBinding) {
             ((TicketSimpleBinding) binding).setTicket((Ticket) item);
-            ((TicketSimpleBinding) binding).setListener(ticketListViewModel);
+            ((TicketSimpleBinding) binding).setListViewModel(ticketListViewModel);
         } else if (binding instanceof TicketItemBindingBase) {
             ((TicketItemBindingBase) binding).setTicket((Ticket) item);
             ((TicketItemBindingBase) binding).setListViewModel(ticketListViewModel);
         } else if (binding instanceof TicketDetailBaseBinding) {
             ((TicketDetailBaseBinding) binding).setTicket((Ticket) item);
-            ((TicketDetailBaseBinding) binding).setListener(ticketListViewModel);
+            ((TicketDetailBaseBinding) binding).setListViewModel(ticketListViewModel);
         } else if (binding instanceof SummaryBindingBase) {
             ((SummaryBindingBase) binding).setSummary((TicketsTotalFooter) item);
         } else if (binding instanceof TicketImageBinding) {
             ((TicketImageBinding) binding).setSelection(((TicketSection) item));
-            ((TicketImageBinding) binding).setListener(ticketListViewModel);
+            ((TicketImageBinding) binding).setListViewModel(ticketListViewModel);
         } else if (binding instanceof EmptyMessageBindingBase) {
             ((EmptyMessageBindingBase) binding).setEmptyState(((EmptyTicketListPlaceholder) item));
         } else {
             // Any other binding is treated as an ad row and left to the base class.
-            super.bindAd(binding, item);
+            super.bindItem(binding, item);
         }
     }
 
@@ -185,7 +185,7 @@ public final class TicketListAdapter extends AdsListAdapter<Object> {
     public int getSpanSize(int position, int maxSpan) {
         // A position past the item list gets a single cell, so an out-of-range query still returns
         // a valid span.
-        if (position >= getItems().size()) {
+        if (position >= getCurrentList().size()) {
             return 1;
         }
         Object item = getItem(position);

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.core.os.BundleKt;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ import app.ads.BannerAdManager;
 import app.analytics.event.ScreenName;
 import app.ui.extensions.AppContextKt;
 import app.ui.extensions.LiveDataObserveKt;
-import app.ui.extensions.RecyclerViewExtKt;
+import app.ui.extensions.RecyclerViewExtKtKt;
 import ui.list.SmallMarginItemDecoration;
 import app.lottery.nav.NavArgKeys;
 import app.ui.base.BaseFragment;
@@ -89,7 +89,7 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
 
             @Override
             public final DefinitionParameters invoke() {
-                return DefinitionParametersKt.parametersOf(TicketListFragment.this.h());
+                return DefinitionParametersKt.parametersOf(TicketListFragment.this.getActivity());
             }
         }
         Function0<DefinitionParameters> argsParams = new ArgumentsParams();
@@ -127,7 +127,7 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
         viewModel = LazyKt.lazy(new Function0<TicketListViewModel>() {
             @Override
             public final TicketListViewModel invoke() {
-                o_2 owner = TicketListFragment.this;
+                LifecycleOwner owner = TicketListFragment.this;
                 Qualifier qualifier = null;
                 Function0<DefinitionParameters> function0 = lotteryParams;
                 return (TicketListViewModel) m.a.b.a.d.a.a.b(owner, Reflection.getOrCreateKotlinClass(TicketListViewModel.class), qualifier, function0);
@@ -135,7 +135,7 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
         });
     }
 
-    public static final TicketAdapter adapterOf(TicketListFragment ticketListFragment) {
+    public static final TicketListAdapter adapterOf(TicketListFragment ticketListFragment) {
         return ticketListFragment.getAdapter();
     }
 
@@ -151,8 +151,8 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
         fragment.showDeleteAllDialog(lottery);
     }
 
-    private final TicketAdapter getAdapter() {
-        return (TicketAdapter) adapterHolder.getValue(this, PROPERTIES[0]);
+    private final TicketListAdapter getAdapter() {
+        return (TicketListAdapter) adapterHolder.getValue(this, PROPERTIES[0]);
     }
 
     private final BannerAdManager getAdProvider() {
@@ -174,7 +174,7 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
         return lottery;
     }
 
-    private final void setAdapter(TicketAdapter value) {
+    private final void setAdapter(TicketListAdapter value) {
         adapterHolder.setValue(this, PROPERTIES[0], value);
     }
 
@@ -222,10 +222,10 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
                     return Unit.INSTANCE;
                 }
             }
-            MaterialDialog dialog = new MaterialDialog(context, null, 2, null);
-            MaterialDialog.title$default(dialog, null, title, 1, null);
-            MaterialDialog.message$default(dialog, null, content, null, 5, null);
-            MaterialDialog.positiveButton$default(dialog, StringIds.button_delete_all, null, new ConfirmDeleteAll(dialog), 2, null);
+            MaterialDialog dialog = new MaterialDialog(context, MaterialDialog.Companion.getDEFAULT_BEHAVIOR());
+            dialog.title(null, title);
+            dialog.message(null, content, null);
+            dialog.positiveButton(StringIds.button_delete_all, null, new ConfirmDeleteAll(dialog));
             final class DismissDialog extends Lambda<Unit> implements Function1<MaterialDialog, Unit> {
                 final MaterialDialog dialog;
 
@@ -241,7 +241,7 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
                     return Unit.INSTANCE;
                 }
             }
-            MaterialDialog.negativeButton$default(dialog, StringIds.button_cancel, null, new DismissDialog(dialog), 2, null);
+            dialog.negativeButton(StringIds.button_cancel, null, new DismissDialog(dialog));
             dialog.show();
         }
     }
@@ -290,9 +290,9 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
                 // Scroll to the top only when a lottery is selected, so new data shows from the
                 // start.
                 if (getViewModel().getSelectedLottery().getValue() != null) {
-                    RecyclerView recyclerView = bindingOf(TicketListFragment.this).rvTickets;
+                    RecyclerView recyclerView = bindingOf(TicketListFragment.this).ticketList;
                     Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvTickets");
-                    RecyclerViewExtKt.scrollTo$default(recyclerView, 0, false, 2, null);
+                    RecyclerViewExtKtKt.scrollTo(recyclerView, 0, false);
                 }
                 return Unit.INSTANCE;
             }
@@ -331,7 +331,7 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
         BannerAdManager adProvider = getAdProvider();
         String adUnitId = getString(StringIds.ad_unit_banner_ticket_list);
         Intrinsics.checkNotNullExpressionValue(adUnitId, "getString(R.string.ad_unit_banner_ticket_list)");
-        setAdapter(new TicketAdapter(viewModel, adProvider, adUnitId));
+        setAdapter(new TicketListAdapter(viewModel, adProvider, adUnitId));
         getBinding().setTicketItem(getAdapter());
         // Defaults to one column when no context is attached.
         int spanCount = 1;
@@ -339,7 +339,7 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
         if (context != null) {
             spanCount = AppContextKt.integer(context, DimenResources.col_span_ticket_list);
         }
-        RecyclerView recyclerView = getBinding().rvTickets;
+        RecyclerView recyclerView = getBinding().ticketList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "it");
         RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
         // Copied into a final local so the span lookup can capture it.

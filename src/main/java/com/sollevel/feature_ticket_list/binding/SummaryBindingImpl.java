@@ -101,7 +101,7 @@ public class SummaryBindingImpl extends SummaryBindingBase  {
 
                 // Called even without a summary, formatting the 0.0f default so stale text from a
                 // recycled row is overwritten.
-                common.ui.binding.adapter.TextBindingAdapters.setCost(summaryText, summaryTotalCost);
+                app.ui.ext.TextFormatKt.formatMoneyDecimal(summaryText, summaryTotalCost);
         }
     }
     // dirty flag

@@ -176,7 +176,7 @@ public class TicketCompactBinding extends TicketSimpleBinding implements Positio
         if ((dirtyFlags & 0x5L) != 0) {
             TextFormatKt.formatMoneyDecimal(this.mboundView4, ticketTotalCost);
             this.ticketView.setTicket(ticket);
-            TicketBindingsKt.getTicketLottery(this.ticketView, lottery);
+            TicketBindingsKt.setBackgroundFromLottery(this.ticketView, lottery);
             // Unlike the other layouts, the count label here shows consecutiveNumbers, not
             // columns.
             TextFormatKt.formatNumber(this.tvNumberCountLabel, ticketConsecutiveNumbers);

@@ -236,8 +236,8 @@ public class TicketDetailBinding extends TicketDetailBaseBinding implements Posi
             // Visibility is set after the subtitle text, so the subtitle is hidden whenever there
             // is only one type.
             ConditionalVisibilityKt.goneUnless(this.bonusSubtitle, ticketTypesSizeGt1);
-            LotteryViewsKt.getColorFromLottery(this.mboundView1, lottery);
-            TicketBindingsKt.getLabelText(this.mboundView8, ticketMultiplier);
+            LotteryViewsKt.setColorsFromLottery(this.mboundView1, lottery);
+            TicketBindingsKt.setLabelText(this.mboundView8, ticketMultiplier);
             this.ticketView.setTicket(ticket);
             TextFormatKt.formatNumber(this.tvColumnCount, ticketColumns);
             TextFormatKt.formatMoneyDecimal(this.tvTotalCost, ticketTotalCost);

@@ -121,7 +121,7 @@ public class TicketItemBinding extends TicketDetailBindingBase implements Positi
     }
     @Override
     public void setListViewModel(com.sollevel.feature_ticket_list.TicketListViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mListViewModel = ViewModel;
         synchronized(this) {
             // The view model bit is never tested in executeBindings; the click handler reads the
             // field directly when clicked.
@@ -139,7 +139,7 @@ public class TicketItemBinding extends TicketDetailBindingBase implements Positi
         // ticket
         com.sollevel.model.Ticket ticket = mTicket;
         // viewModel
-        com.sollevel.feature_ticket_list.TicketListViewModel viewModel = mViewModel;
+        com.sollevel.feature_ticket_list.TicketListViewModel viewModel = mListViewModel;
         // viewModel != null
         viewModelNotNull = (viewModel) != (null);
         if (viewModelNotNull) {
@@ -193,7 +193,7 @@ public class TicketItemBinding extends TicketDetailBindingBase implements Positi
             this.mboundView0.setOnClickListener(mCallback1);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            LotteryViewsKt.getColorFromLottery(this.mboundView1, lottery);
+            LotteryViewsKt.setColorsFromLottery(this.mboundView1, lottery);
             this.ticketView.setTicket(ticket);
             TextFormatKt.formatNumber(this.multiplierText, ticketColumns);
             TextFormatKt.formatMoneyDecimal(this.totalCostText, ticketTotalCost);

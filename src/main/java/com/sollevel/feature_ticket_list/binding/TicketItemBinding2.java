@@ -71,7 +71,7 @@ public class TicketItemBinding2 extends TicketImageBinding implements PositionCl
         this.decrementButton.setTag(null);
         this.incrementButton = (FloatingActionButton) bindings[5];
         this.incrementButton.setTag(null);
-        this.labelText.setTag(null);
+        this.text.setTag(null);
         setRootTag(root);
         // listeners
         decrementListener = new PositionClickListener(this, 1);
@@ -113,7 +113,7 @@ public class TicketItemBinding2 extends TicketImageBinding implements PositionCl
         } else if (VariableIds.viewModel == variableId) {
             // The view model variable is stored as the click listener; it takes no part in the
             // displayed values.
-            setListener((TicketListViewModel) variable);
+            setListViewModel((TicketListViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -122,7 +122,7 @@ public class TicketItemBinding2 extends TicketImageBinding implements PositionCl
 
     @Override
     public void setSelection(@Nullable TicketSection selection) {
-        this.selection = selection;
+        this.mSelection = selection;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -131,8 +131,8 @@ public class TicketItemBinding2 extends TicketImageBinding implements PositionCl
     }
 
     @Override
-    public void setListener(@Nullable TicketListViewModel listener) {
-        this.listener = listener;
+    public void setListViewModel(@Nullable TicketListViewModel listener) {
+        this.mViewModel = listener;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -152,7 +152,7 @@ public class TicketItemBinding2 extends TicketImageBinding implements PositionCl
         boolean itemsExists = false;
         int totalTickets = 0;
         float totalCost = 0f;
-        TicketSection selection = this.selection;
+        TicketSection selection = this.mSelection;
         Lottery lottery = null;
         // Masks 0x1 and 0x4 together: a new section or a full invalidate refreshes the section
         // views.
@@ -171,7 +171,7 @@ public class TicketItemBinding2 extends TicketImageBinding implements PositionCl
         if ((dirtyFlags & 0x5L) != 0) {
             LotteryViewsKt.setLotteryIcon(this.icon, lottery);
             ConditionalVisibilityKt.goneUnless(this.emptyStateView, itemsExists);
-            TicketBindingsKt.setListSectionTicketsCaption(this.labelText, totalTickets, totalCost);
+            TicketBindingsKt.setListSectionTicketsCaption(this.text, totalTickets, totalCost);
         }
         // Listeners are set only on a full invalidate, since they never change after construction.
         if ((dirtyFlags & 0x4L) != 0) {
@@ -188,8 +188,8 @@ public class TicketItemBinding2 extends TicketImageBinding implements PositionCl
             case 1:
                 // The fields are read at click time, so a click uses the current section and view
                 // model; if either is null the click does nothing.
-                TicketSection section = selection;
-                TicketListViewModel vm = listener;
+                TicketSection section = mSelection;
+                TicketListViewModel vm = mViewModel;
                 // listener section != null && viewModel != null
                 boolean listenerVmJavaLangObjectNull = (vm != null);
                 if (listenerVmJavaLangObjectNull) {
@@ -202,8 +202,8 @@ public class TicketItemBinding2 extends TicketImageBinding implements PositionCl
                 }
                 break;
             case 2:
-                TicketSection section2 = selection;
-                TicketListViewModel vm2 = listener;
+                TicketSection section2 = mSelection;
+                TicketListViewModel vm2 = mViewModel;
                 // listener section != null && viewModel != null
                 boolean listenerVmJavaLangObjectNull2 = (vm2 != null);
                 if (listenerVmJavaLangObjectNull2) {

@@ -188,9 +188,9 @@ public class TicketItemBindingImpl extends TicketItemBindingBase implements com.
                 // bonusCountText above gets the draw count in the multiplier format, while the
                 // multiplier goes to the slanted label.
                 com.sollevel.feature_ticket_list.TicketBindingsKt.setLabelText(this.mboundView6, ticketMultiplier);
-                common.ui.binding.adapter.TextBindingAdapters.setColumns(this.multiplierText, ticketColumns);
-                common.ui.binding.adapter.TextBindingAdapters.setCost(this.totalCostText, ticketTotalCost);
-                common.ui.binding.adapter.LotteryBindingAdapters.setLotteryBackground(this.mboundView1, ticketLottery);
+                app.ui.ext.TextFormatKt.formatNumber(this.multiplierText, ticketColumns);
+                app.ui.ext.TextFormatKt.formatMoneyDecimal(this.totalCostText, ticketTotalCost);
+                app.ui.ext.LotteryViewsKt.setColorsFromLottery(this.mboundView1, ticketLottery);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bonusCountText, tviewGetStringFormatMultiplierTicketDrawCount);
                 this.ticketView.setTicket(ticket);
         }

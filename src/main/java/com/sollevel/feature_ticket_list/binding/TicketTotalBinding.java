@@ -186,7 +186,7 @@ public class TicketTotalBinding extends TicketSummaryBinding implements Position
             this.ticketView.setTicket(ticket);
             // Runs after setTicket, so the lottery is applied to a view that already holds the new
             // ticket.
-            TicketBindingsKt.getTicketLottery(this.ticketView, lottery);
+            TicketBindingsKt.setBackgroundFromLottery(this.ticketView, lottery);
             TextFormatKt.formatNumber(this.tvNumberCountLabel, ticketColumns);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMultiplier, multiplierLabelValueFormatted);
             TextFormatKt.formatMoneyDecimal(this.tvCostLabel, ticketTotalCost);
