@@ -20,7 +20,7 @@ public final class ArgumentsSupplier extends k_2<Bundle> implements j.z.c.a<Bund
     }
     @Override
     public final Bundle b() {
-        Bundle n = this.fragment.n();
+        Bundle n = this.fragment.getArguments();
         if (n != null) {
             return n;
         }

@@ -33,19 +33,19 @@ public class LotteryDataBinderMapper extends androidx.databinding.d_2 {
         dataBinders.add(new androidx.databinding.p.b.a());
         dataBinders.add(new com.sollevel.activity.ActivityDataBinderMapper());
         dataBinders.add(new app.ads.AdsDataBinderMapper());
-        dataBinders.add(new app.modules.ui.AppDataBinderMapper());
+        dataBinders.add(new app.ui.AppDataBinderMapper());
         dataBinders.add(new app.binding.BindingMapper());
-        dataBinders.add(new app.modules.info.LotteryDataBinderMapper());
+        dataBinders.add(new app.lottery.info.LotteryDataBinderMapper());
         dataBinders.add(new app.stats.StatsDataBinderMapper());
         dataBinders.add(new com.sollevel.feature_ticket_list.TicketBinderMapper());
-        dataBinders.add(new app.modules.analytics.AppDataBinderMapper());
-        dataBinders.add(new app.modules.network.AppDataBinderMapper());
+        dataBinders.add(new app.analytics.AppDataBinderMapper());
+        dataBinders.add(new app.network.AppDataBinderMapper());
         dataBinders.add(new app.logging.FeatureDataBinderMapper());
         dataBinders.add(new app.settings.SettingsDataBinderMapper());
         dataBinders.add(new app.locale.LocalizationDataBinderMapper());
-        dataBinders.add(new app.modules.nav.LotteryDataBinderMapper());
-        dataBinders.add(new app.modules.common.AppDataBinderMapper());
-        dataBinders.add(new app.modules.core.AppDataBinderMapper());
+        dataBinders.add(new app.lottery.nav.LotteryDataBinderMapper());
+        dataBinders.add(new app.core.AppDataBinderMapper());
+        dataBinders.add(new app.core.AppDataBinderMapper());
         return dataBinders;
     }
 

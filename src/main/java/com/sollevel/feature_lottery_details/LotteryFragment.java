@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavArgsLazy;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -15,6 +16,7 @@ import app.lottery.colors.FragmentUiKt;
 import app.lottery.colors.LotteryColorsKt;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 import com.sollevel.feature_lottery_details.binding.BaseActivityBinding;
 import com.sollevel.feature_lottery_details.draw_list.DrawListFragment;
 import com.sollevel.feature_ticket_list.TicketListFragment;
@@ -29,7 +31,7 @@ import java.util.HashMap;
 
 public final class LotteryFragment extends BaseFragment<LotteryViewModel, BaseActivityBinding> {
 
-    private final androidx.navigation.g_2 navArgs = new androidx.navigation.g_2<LotteryFragmentArgs>(v.b(LotteryFragmentArgs.class), new ArgumentsSupplier(this));
+    private final NavArgsLazy<LotteryFragmentArgs> navArgs = new NavArgsLazy<LotteryFragmentArgs>(v.b(LotteryFragmentArgs.class), new ArgumentsSupplier(this));
     private final j.g_2 viewModel;
     private final ScreenName screen;
     private HashMap viewCache;
@@ -86,20 +88,20 @@ public final class LotteryFragment extends BaseFragment<LotteryViewModel, BaseAc
     }
 
     @Override
-    public void F0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         j_2.e(view, "view");
-        super.F0(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         getBinding().setViewModel(getViewModel());
         ViewPager2 viewPager = ((BaseActivityBinding) getBinding()).viewPager;
         j_2.d(viewPager, "binding.viewPager");
         // PowerSpin has no tickets page, so its pages are draws, stats and info
         viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
-            public Fragment I(int position) {
+            public Fragment createFragment(int position) {
                 Fragment newInstance;
-                // Every branch needs the same page count that h() reports: four pages normally,
-                // three for PowerSpin. Any position past the last named one falls through to the
-                // info page.
+                // Every branch needs the same page count that getItemCount() reports: four pages
+                // normally, three for PowerSpin. Any position past the last named one falls through
+                // to the info page.
                 if (!j_2.a(LotteryFragment.access$getLottery$p(LotteryFragment.this), PowerSpinLottery.INSTANCE)) {
                     if (position == 0) {
                         DrawListFragment.Companion companion = DrawListFragment.Companion;
@@ -132,17 +134,17 @@ public final class LotteryFragment extends BaseFragment<LotteryViewModel, BaseAc
             }
 
             @Override
-            public int h() {
-                // This count must match the pages built in I() and the titles set by the tab
-                // mediator, or a tab will show the wrong title.
+            public int getItemCount() {
+                // This count must match the pages built in createFragment() and the titles set by
+                // the tab mediator, or a tab will show the wrong title.
                 return j_2.a(LotteryFragment.access$getLottery$p(LotteryFragment.this), PowerSpinLottery.INSTANCE) ? 3 : 4;
             }
         });
         // The tab titles follow the same position order as the pager pages. For PowerSpin,
         // position 1 is stats, not tickets.
-        new com.google.android.material.tabs.b(((BaseActivityBinding) getBinding()).tabLayout, ((BaseActivityBinding) getBinding()).viewPager, new com.google.android.material.tabs.b.b_2() {
+        new TabLayoutMediator(((BaseActivityBinding) getBinding()).tabLayout, ((BaseActivityBinding) getBinding()).viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
             @Override
-            public final void a(TabLayout.g_2 tab, int position) {
+            public final void onConfigureTab(TabLayout.Tab tab, int position) {
                 String tabTitle;
                 j_2.e(tab, "tab");
                 boolean isPowerSpin = j_2.a(LotteryFragment.access$getLottery$p(LotteryFragment.this), PowerSpinLottery.INSTANCE);
@@ -151,31 +153,31 @@ public final class LotteryFragment extends BaseFragment<LotteryViewModel, BaseAc
                 int tabRes = StringResources.tab_stats;
                 if (isPowerSpin) {
                     if (position == 0) {
-                        tabTitle = LotteryFragment.this.I(StringResources.tab_draws);
+                        tabTitle = LotteryFragment.this.getString(StringResources.tab_draws);
                     } else {
                         if (position != 1) {
                             tabRes = StringResources.tab_info;
                         }
-                        tabTitle = LotteryFragment.this.I(tabRes);
+                        tabTitle = LotteryFragment.this.getString(tabRes);
                     }
-                    tab.q(tabTitle);
+                    tab.setText(tabTitle);
                     return;
                 }
                 if (position == 0) {
-                    tabTitle = LotteryFragment.this.I(StringResources.tab_draws);
+                    tabTitle = LotteryFragment.this.getString(StringResources.tab_draws);
                 } else if (position == 1) {
-                    tabTitle = LotteryFragment.this.I(StringResources.tab_my_tickets);
+                    tabTitle = LotteryFragment.this.getString(StringResources.tab_my_tickets);
                 } else {
                     if (position != 2) {
                         tabRes = StringResources.tab_info;
                     }
-                    tabTitle = LotteryFragment.this.I(tabRes);
+                    tabTitle = LotteryFragment.this.getString(tabRes);
                 }
-                tab.q(tabTitle);
+                tab.setText(tabTitle);
             }
-        }).a();
+        }).attach();
         // The status bar takes the primary colour of the current lottery.
-        FragmentUiKt.setStatusBarColor(this, LotteryColorsKt.primaryColor(resolveLottery()));
+        FragmentUiKt.setStatusBarColor(this, LotteryColorsKt.getPrimary(resolveLottery()));
     }
 
     @Override
@@ -184,8 +186,8 @@ public final class LotteryFragment extends BaseFragment<LotteryViewModel, BaseAc
     }
 
     @Override
-    public void n0() {
-        super.n0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears the cached views when the view is destroyed, so stale references do not outlive
         // it.
         clearViewCache();

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import j.z.d.j_2;
 
-public final class LotteryFragmentArgs implements androidx.navigation.f_2 {
+public final class LotteryFragmentArgs implements androidx.navigation.NavArgs {
 
     public static final LotteryFragmentArgs.Factory Companion = new LotteryFragmentArgs.Factory((j.z.d.g_2) null);
 

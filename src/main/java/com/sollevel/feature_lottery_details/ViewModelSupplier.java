@@ -1,7 +1,7 @@
 package com.sollevel.feature_lottery_details;
 
-import androidx.lifecycle.d0;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
 import j.z.d.k_2;
 import j.z.d.v;
@@ -11,13 +11,13 @@ import j.z.d.v;
  * qualifier (may be null) and the parameter supplier unchanged.
  */
 public final class ViewModelSupplier extends k_2 implements j.z.c.a {
-    final o_2 owner;
+    final LifecycleOwner owner;
 
     final m.a.c.k.a qualifier;
 
     final j.z.c.a parameters;
 
-    public ViewModelSupplier(o_2 owner, m.a.c.k.a qualifier, j.z.c.a parameters) {
+    public ViewModelSupplier(LifecycleOwner owner, m.a.c.k.a qualifier, j.z.c.a parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -25,8 +25,8 @@ public final class ViewModelSupplier extends k_2 implements j.z.c.a {
     }
 
     @Override
-    public final d0 b() {
-        o_2 owner = this.owner;
+    public final ViewModel b() {
+        LifecycleOwner owner = this.owner;
         m.a.c.k.a qualifier = this.qualifier;
         j.z.c.a parameters = this.parameters;
         return m.a.b.a.d.a.a.b(owner, v.b(LotteryViewModel.class), qualifier, parameters);

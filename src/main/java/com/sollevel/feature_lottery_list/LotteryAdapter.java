@@ -19,9 +19,9 @@ public final class LotteryAdapter extends NativeAdListAdapter<Object> {
 
   public LotteryAdapter(LotteryListViewModel lotteryListViewModel, BannerAdManager adsLoader) {
     super(adsLoader, AdSize.MEDIUM, true,
-            new androidx.recyclerview.widget.h_2.d_2<Object>() {
+            new androidx.recyclerview.widget.DiffUtil.ItemCallback<Object>() {
               @Override
-              public boolean a(Object oldItem, Object newItem) {
+              public boolean areContentsTheSame(Object oldItem, Object newItem) {
                 return oldItem instanceof Draw && newItem instanceof Draw && j.z.d.j_2
                         .a(oldItem, newItem)
                         && ((Draw) oldItem).getNextDrawTimeInMillis() == ((Draw) newItem)
@@ -29,7 +29,7 @@ public final class LotteryAdapter extends NativeAdListAdapter<Object> {
               }
 
               @Override
-              public boolean b(Object oldItem, Object newItem) {
+              public boolean areItemsTheSame(Object oldItem, Object newItem) {
                 return oldItem instanceof Draw && newItem instanceof Draw
                         && ((Draw) oldItem).getId() == ((Draw) newItem)
                         .getId();
@@ -44,9 +44,9 @@ public final class LotteryAdapter extends NativeAdListAdapter<Object> {
   private final LotteryListViewModel viewModel;
 
   @Override
-  public int j(int position) {
+  public int getItemViewType(int position) {
     int viewType;
-    Object item = this.H(position);
+    Object item = this.getItem(position);
     if (item instanceof Draw) {
       if (j.z.d.j_2.a(((Draw) item).getLottery(), PowerSpinLottery.INSTANCE)) {
         viewType = 2;
@@ -54,7 +54,7 @@ public final class LotteryAdapter extends NativeAdListAdapter<Object> {
         viewType = 1;
       }
     } else {
-      viewType = super.j(position);
+      viewType = super.getItemViewType(position);
     }
 
     return viewType;

@@ -10,5 +10,5 @@ public class LotteryListBindingIds {
 
     public static final int idLottery = 6;
 
-    public static final int idPowerspin = 17;
+    public static final int idPowerSpin = 17;
 }

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.d_2;
 import androidx.databinding.f_2;
 
-import com.sollevel.feature_lottery_list.databinding.BaseLotteryListBindingImpl;
+import com.sollevel.feature_lottery_list.k.LotteryListBinding;
 import com.sollevel.feature_lottery_list.k.DrawItemBinding;
 import com.sollevel.feature_lottery_list.k.DrawItemBindingImpl;
 
@@ -49,7 +49,7 @@ public class LotteryListDataBinderMapper extends d_2 {
           // The tag suffix names the layout variant; an unknown tag means the layout and the
           // generated code disagree.
           if("layout/fragment_lottery_list_0".equals(tag)) {
-            return new BaseLotteryListBindingImpl(mapper, view);
+            return new LotteryListBinding(mapper, view);
           }
           throw new IllegalArgumentException("The tag for fragment_lottery_list is invalid. Received: " + tag);
         }
@@ -91,16 +91,16 @@ public class LotteryListDataBinderMapper extends d_2 {
     mappers.add(new androidx.databinding.p.b.a());
     mappers.add(new com.sollevel.activity.ActivityDataBinderMapper());
     mappers.add(new app.ads.AdsDataBinderMapper());
-    mappers.add(new app.lib.databinding.AppDataBinderMapper());
+    mappers.add(new app.ui.AppDataBinderMapper());
     mappers.add(new app.binding.BindingMapper());
-    mappers.add(new app.lib.analytics.AppDataBinderMapper());
-    mappers.add(new app.lib.network.AppDataBinderMapper());
+    mappers.add(new app.analytics.AppDataBinderMapper());
+    mappers.add(new app.network.AppDataBinderMapper());
     mappers.add(new app.logging.FeatureDataBinderMapper());
     mappers.add(new app.settings.SettingsDataBinderMapper());
     mappers.add(new app.locale.LocalizationDataBinderMapper());
     mappers.add(new app.lottery.nav.LotteryDataBinderMapper());
-    mappers.add(new app.lib.config.AppDataBinderMapper());
-    mappers.add(new app.lib.core.AppDataBinderMapper());
+    mappers.add(new app.rating.AppDataBinderMapper());
+    mappers.add(new app.core.AppDataBinderMapper());
     return mappers;
   }
 }

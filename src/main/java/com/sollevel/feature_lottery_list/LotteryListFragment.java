@@ -12,7 +12,7 @@ import app.ads.BannerAdManager;
 import app.analytics.event.ScreenName;
 import ui.list.MarginItemDecoration;
 import app.ui.extensions.AppContextKt;
-import app.lib.binding.extensions.LiveDataKt;
+import app.ui.extensions.LiveDataObserveKt;
 import app.ui.base.BaseFragment;
 import app.lottery.colors.FragmentUiKt;
 
@@ -58,7 +58,7 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
 
             @Override
             public final m.a.c.j.a b() {
-                return m.a.c.j.b.b(LotteryListFragment.this.p());
+                return m.a.c.j.b.b(LotteryListFragment.this.getContext());
             }
         }
         ContextParameters parameters = new ContextParameters();
@@ -104,7 +104,7 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
             }
 
             public final void onDraws(List<Draw> draws) {
-                LotteryListFragment.this.getAdapter().J((List<Object>) (List) draws);
+                LotteryListFragment.this.getAdapter().submitList((List<Object>) (List) draws);
             }
 
             @Override
@@ -113,7 +113,7 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
                 return t.a;
             }
         }
-        LiveDataKt.observeMutable(this, getViewModel().getDrawsLiveData(), new DrawsObserver());
+        LiveDataObserveKt.observeMutable(this, getViewModel().getDrawsLiveData(), new DrawsObserver());
         final class DisplayedDrawsObserver extends k_2 implements j.z.c.l_2 {
             DisplayedDrawsObserver() {
                 super(1);
@@ -126,7 +126,7 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
             public final void onDrawsUpdated(List<Draw> data) {
                 int adPosition = LotteryListFragment.this.getViewModel().getAdPosition();
                 if (adPosition < 0) {
-                    LotteryListFragment.this.getAdapter().J((List<Object>) (List) data);
+                    LotteryListFragment.this.getAdapter().submitList((List<Object>) (List) data);
                 } else {
                     LotteryListFragment.this.loadNativeAd(data);
                 }
@@ -138,14 +138,14 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
                 return t.a;
             }
         }
-        LiveDataKt.observeMutable(this, getViewModel().getDisplayedDraws(), new DisplayedDrawsObserver());
+        LiveDataObserveKt.observeMutable(this, getViewModel().getDisplayedDraws(), new DisplayedDrawsObserver());
     }
 
     @SuppressLint(value = "MissingPermission")
     private final void loadNativeAd(final List<Draw> data) {
-        Context context = this.p();
+        Context context = this.getContext();
         com.google.android.gms.ads.e_2.a builder = new com.google.android.gms.ads.e_2.a(context,
-                I(R.string.ad_unit_native_lottery_list));
+                getString(R.string.ad_unit_native_lottery_list));
 
         // A loaded ad is kept only while the activity is alive; otherwise it is destroyed right
         // away so it does not leak.
@@ -153,8 +153,8 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
 
             @Override
             public final void a(com.google.android.gms.ads.nativead.b unifiedNativeAd) {
-                if (LotteryListFragment.this.h() != null) {
-                    Activity activity = LotteryListFragment.this.h();
+                if (LotteryListFragment.this.getActivity() != null) {
+                    Activity activity = LotteryListFragment.this.getActivity();
                     if (activity != null ? !activity.isDestroyed() : false) {
                         LotteryListFragment.this.nativeAd = unifiedNativeAd;
                         // Draws are submitted only once the loader reports it is no longer
@@ -175,8 +175,8 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
                 @Override
                 public void o(l_2 error) {
                     super.o(error);
-                    if (LotteryListFragment.this.h() != null) {
-                        Activity activity = LotteryListFragment.this.h();
+                    if (LotteryListFragment.this.getActivity() != null) {
+                        Activity activity = LotteryListFragment.this.getActivity();
                         if ((activity != null ? !activity.isDestroyed() : false)
                                 && !LotteryListFragment.this.requireAdLoader().a()) {
                             LotteryListFragment.this.submitDraws(data);
@@ -196,14 +196,14 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
 
     private void submitDraws(List<Draw> data) {
         List<Object> items = this.getViewModel().buildItemsWithAd(this.nativeAd, data);
-        this.getAdapter().J(items);
+        this.getAdapter().submitList(items);
     }
 
     @Override
-    public void F0(View view, Bundle savedInstanceState) {
-        super.F0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         getBinding().setViewModel(getViewModel());
-        Context context = this.p();
+        Context context = this.getContext();
         // Without a context the grid falls back to a single column.
         int columns = context != null ? AppContextKt
                 .integer(context, R.integer.col_span_lottery_list) : 1;
@@ -214,7 +214,7 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
         // Fixed size lets RecyclerView skip relayout of the list itself when its items change.
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(getAdapter());
-        recyclerView.h(new MarginItemDecoration(0, 0, columns, 3, null));
+        recyclerView.addItemDecoration(new MarginItemDecoration(0, 0, columns, 3, null));
         FragmentUiKt.setStatusBarColor(this, R.color.color_surface);
     }
 
@@ -222,8 +222,8 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
      * The view cache is cleared on view teardown so stale views are not reused after recreation.
      */
     @Override
-    public void n0() {
-        super.n0();
+    public void onDestroyView() {
+        super.onDestroyView();
         this.clearViewCache();
     }
 

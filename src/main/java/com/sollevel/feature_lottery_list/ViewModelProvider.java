@@ -1,7 +1,7 @@
 package com.sollevel.feature_lottery_list;
 
-import androidx.lifecycle.d0;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
 import j.z.d.k_2;
 import j.z.d.v;
@@ -12,11 +12,11 @@ import j.z.d.v;
  */
 public final class ViewModelProvider extends k_2 implements j.z.c.a {
 
-    final o_2 owner;
+    final LifecycleOwner owner;
     final m.a.c.k.a qualifier;
     final j.z.c.a parameters;
 
-    public ViewModelProvider(o_2 owner, m.a.c.k.a qualifier, j.z.c.a parameters) {
+    public ViewModelProvider(LifecycleOwner owner, m.a.c.k.a qualifier, j.z.c.a parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -24,8 +24,8 @@ public final class ViewModelProvider extends k_2 implements j.z.c.a {
     }
 
     @Override
-    public final d0 b() {
-        o_2 owner = this.owner;
+    public final ViewModel b() {
+        LifecycleOwner owner = this.owner;
         m.a.c.k.a qualifier = this.qualifier;
         j.z.c.a parameters = this.parameters;
         return m.a.b.a.d.a.a.b(owner, v.b(LotteryListViewModel.class), qualifier, parameters);

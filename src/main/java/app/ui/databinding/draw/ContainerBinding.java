@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0;
+import androidx.lifecycle.ViewModel;
 
 import app.databinding.Sizes;
 
@@ -61,7 +61,7 @@ public class ContainerBinding extends GenericBinding{
     @Override
     public boolean S(int variableId, Object variable)  {
         if (Sizes.LARGE == variableId) {
-            setLifecycleOwner((d0) variable);
+            setLifecycleOwner((ViewModel) variable);
         } else {
             if (Sizes.SMALL == variableId) {
                 setData((Object) variable);
@@ -72,7 +72,7 @@ public class ContainerBinding extends GenericBinding{
         return true;
     }
 
-    public void setLifecycleOwner(d0 LifecycleOwner) {
+    public void setLifecycleOwner(ViewModel LifecycleOwner) {
         // No binding of this layout uses the lifecycle owner
     }
     public void setData(Object data) {

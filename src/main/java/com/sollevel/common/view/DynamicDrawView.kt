@@ -5,12 +5,11 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.gridlayout.widget.GridLayout
-import app.lottery.common.R
-import app.lottery.common.extensions.onSecondaryColor
-import app.lottery.common.extensions.zoneColorRes
-import app.lottery.common.extensions.zoneNameRes
-import app.lottery.ui.extensions.color
-import app.lottery.ui.extensions.dpToPx
+import app.lottery.colors.LotteryColorsKt.getOnSecondary as onSecondaryColor
+import app.lottery.colors.DrawShareKt.zoneColorRes
+import app.lottery.colors.DrawShareKt.zoneNameRes
+import app.ui.extensions.AppContextKt.color
+import app.core.ui.extensions.toPixels
 import coil.api.load
 import com.google.android.material.chip.Chip
 import com.sollevel.model.Draw
@@ -45,13 +44,13 @@ class DynamicDrawView @JvmOverloads constructor(
 
   private fun getParams(): GridLayout.LayoutParams {
     val params = GridLayout.LayoutParams(rowSpec, columnSpec)
-    params.setMargins(dpToPx(2), dpToPx(2), dpToPx(2), 0)
+    params.setMargins(2.toPixels(), 2.toPixels(), 2.toPixels(), 0)
     return params
   }
 
   private fun getParamsBig(): GridLayout.LayoutParams {
     val params = GridLayout.LayoutParams(rowSpec, columnSpec)
-    params.setMargins(dpToPx(4), dpToPx(4), dpToPx(4), 0)
+    params.setMargins(4.toPixels(), 4.toPixels(), 4.toPixels(), 0)
     return params
   }
 
@@ -70,13 +69,13 @@ class DynamicDrawView @JvmOverloads constructor(
       bonusNumbers.clear()
       bonusNumbers.addAll(draw.bonus)
 
-      val isPowerSpin = draw.lottery == PowerSpinLottery
+      val isPowerSpin = draw.lottery == PowerSpinLottery.INSTANCE
 
       if (!isPowerSpin) {
         for (number in numbers) {
           val cellView = CellView(context)
           cellView.setNumber(number)
-          cellView.applyLottery(draw.lottery, lotteryBackground)
+          cellView.applyLottery(draw.lottery, lotteryBackground, null)
           addView(cellView, getParams())
         }
         for (bonus in bonusNumbers) {
@@ -98,7 +97,7 @@ class DynamicDrawView @JvmOverloads constructor(
           val imageView = ImageView(context)
           imageView.layoutParams = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT,
-            dpToPx(32)
+            32.toPixels()
           )
           imageView.scaleType = ImageView.ScaleType.CENTER_INSIDE
           addView(imageView, getParamsBig())
@@ -106,8 +105,8 @@ class DynamicDrawView @JvmOverloads constructor(
           // drawable arrives.
           imageView.load(R.drawable.ic_symbol_powerspin)
         } else {
-          val drawColor = draw.zoneColorRes()
-          val drawName = context.getString(draw.zoneNameRes())
+          val drawColor = zoneColorRes(draw)
+          val drawName = context.getString(zoneNameRes(draw))
           val cellView = CellView(context)
           // A PowerSpin draw shows only its first number; an empty numbers list renders 0 instead
           // of throwing.
@@ -115,7 +114,7 @@ class DynamicDrawView @JvmOverloads constructor(
           cellView.applyLottery(draw.lottery, lotteryBackground, drawColor)
           addView(cellView, getParamsBig())
           chip.text = drawName.uppercase(Locale.getDefault())
-          chip.setTextColor(context.color(draw.lottery.onSecondaryColor()))
+          chip.setTextColor(color(context, onSecondaryColor(draw.lottery)))
           // The chip takes the zone's color as its background, matching the zone cell.
           chip.setChipBackgroundColorResource(drawColor)
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.sollevel.feature_lottery_details.LotteryViewModel;
 import com.sollevel.feature_lottery_details.R;
@@ -106,7 +106,7 @@ public class ActivityLotteryDetailsBinding extends BaseActivityBinding implement
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelNextDraw((t<Draw>) object, fieldId);
+        return onChangeViewModelNextDraw((MediatorLiveData<Draw>) object, fieldId);
       case 1 :
         return onChangeViewModelLottery((ObservableField<Lottery>) object, fieldId);
       case 2 :
@@ -158,7 +158,7 @@ public class ActivityLotteryDetailsBinding extends BaseActivityBinding implement
             com.sollevel.model.Draw viewModelNextDrawGetValue = null;
             if (viewModel != null) {
                 // read viewModel.getNextDraw()
-                viewModelNextDraw = viewModel.getNextDraw();
+                viewModelNextDraw = viewModel.getDraw();
             }
             // The next draw is LiveData, so it is registered through the LiveData path, unlike the
             // observable fields in slots 1 and 2.
@@ -181,7 +181,7 @@ public class ActivityLotteryDetailsBinding extends BaseActivityBinding implement
             androidx.databinding.ObservableField<com.sollevel.model.Lottery> viewModelLottery = null;
             if (viewModel != null) {
                 // read viewModel.getLottery()
-                viewModelLottery = viewModel.getLottery();
+                viewModelLottery = viewModel.getLotteryStateValue();
             }
             updateRegistration(1, viewModelLottery);
 
@@ -195,7 +195,7 @@ public class ActivityLotteryDetailsBinding extends BaseActivityBinding implement
             androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
             if (viewModel != null) {
                 // read viewModel.getTitle()
-                viewModelTitle = viewModel.getTitle();
+                viewModelTitle = viewModel.getCountdownTextStateValue();
             }
             updateRegistration(2, viewModelTitle);
 
@@ -234,7 +234,7 @@ public class ActivityLotteryDetailsBinding extends BaseActivityBinding implement
 
   @Override
   public final void onItemClick(int position, android.view.View view) {
-    // Typed as BaseViewModel, so only onActionClick from that type is called.
+    // Typed as BaseViewModel, so only its goBack action is called.
     BaseViewModel viewModel = mViewModel;
     boolean viewModelJavaLangObjectNull = false;
 
@@ -244,14 +244,14 @@ public class ActivityLotteryDetailsBinding extends BaseActivityBinding implement
     if (viewModelJavaLangObjectNull) {
 
 
-      viewModel.onActionClick();
+      viewModel.goBack();
     }
   }
 
   /**
    * The parameter type must be what updateLiveDataRegistration hands back for slot 0.
    */
-  private boolean onChangeViewModelNextDraw(t<Draw> ViewModelNextDraw, int fieldId) {
+  private boolean onChangeViewModelNextDraw(MediatorLiveData<Draw> ViewModelNextDraw, int fieldId) {
     if (fieldId == com.sollevel.feature_lottery_details.BR._all) {
         synchronized(this) {
             mDirtyFlags |= 0x1L;

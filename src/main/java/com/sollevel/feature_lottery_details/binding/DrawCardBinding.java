@@ -181,7 +181,7 @@ public class DrawCardBinding extends BaseDrawCardBinding implements PositionClic
 
 
       // The draw is read at click time and may be null if none was set.
-      viewModel.onDrawClick(draw);
+      viewModel.onDrawClicked(draw);
     }
   }
 }

@@ -15,7 +15,7 @@ import com.sollevel.model.Listable;
 
 import app.ads.AdFrequency;
 import app.ads.AdsListAdapter;
-import common.core.ads.AdsLoader;
+import app.ads.BannerAdManager;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class DrawListAdapter extends AdsListAdapter<Object> {
 
     private final DrawListViewModel drawListViewModel;
 
-    public DrawListAdapter(DrawListViewModel drawListViewModel, AdsLoader adsLoader, String adUnitId, int i) {
+    public DrawListAdapter(DrawListViewModel drawListViewModel, BannerAdManager adsLoader, String adUnitId, int i) {
         // The diff callback treats any item that is not a Draw as never matching, so ad items are
         // always rebound.
         super(adsLoader, adUnitId, false, new AdFrequency(8, 1), new DiffUtil.ItemCallback<Object>() {
@@ -57,7 +57,7 @@ public final class DrawListAdapter extends AdsListAdapter<Object> {
     }
 
     @Override
-    protected void bindAd(ViewDataBinding binding, Object item) {
+    protected void bindItem(ViewDataBinding binding, Object item) {
         // Draw cards get the draw and the view model; any other binding is handed to the base
         // class.
         if (binding instanceof BaseDrawCardBinding) {
@@ -65,7 +65,7 @@ public final class DrawListAdapter extends AdsListAdapter<Object> {
             drawBinding.setDraw((Draw) item);
             drawBinding.setViewModel(drawListViewModel);
         } else {
-            super.bindAd(binding, item);
+            super.bindItem(binding, item);
         }
     }
 
@@ -85,7 +85,7 @@ public final class DrawListAdapter extends AdsListAdapter<Object> {
         return getItem(position) instanceof Draw ? TYPE_DRAW : super.getItemViewType(position);
     }
 
-    public void submitList(List<? extends Listable> drawsList) {
+    public void submitItems(List<? extends Listable> drawsList) {
         // Forwards to setItems, so the base adapter decides where ads go among the draws.
         setItems(drawsList);
     }
