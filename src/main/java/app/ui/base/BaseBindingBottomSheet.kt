@@ -7,23 +7,23 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.FragmentNavigatorExtras
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.sollevel.core.model.autoCleared
+import com.sollevel.core.model.AutoClearedKt
 import app.analytics.AnalyticsTracker
-import app.lottery.colors.observeRequestPermission
-import app.lottery.colors.observeToastMessage
+import app.lottery.colors.FragmentUiKt
 import org.koin.android.ext.android.inject
+import kotlin.properties.ReadWriteProperty
 
 @Suppress("RemoveGetterSetterMethods", "LeakingThis", "UNCHECKED_CAST")
 abstract class BaseBindingBottomSheet<VM : BaseViewModel, DB : ViewDataBinding> : BottomSheetDialogFragment() {
 
   private val analyticsTracker: AnalyticsTracker by inject()
 
-  protected var binding: DB by autoCleared()
+  protected var binding: DB by AutoClearedKt.autoCleared<DB>(this) as ReadWriteProperty<Fragment, DB>
   private lateinit var bottomSheetDialog: BottomSheetDialog
   private lateinit var behavior: BottomSheetBehavior<View>
 
@@ -64,7 +64,7 @@ abstract class BaseBindingBottomSheet<VM : BaseViewModel, DB : ViewDataBinding> 
           // design_bottom_sheet view is found.
           behavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
           behavior.state = BottomSheetBehavior.STATE_EXPANDED
-          behavior.maxHeight = 0
+          // Material 1.2.1 has no maxHeight, so the template's behavior.maxHeight = 0 is left out.
         }
     }
     // Dismissal slides the sheet down instead of fading the dialog out.
@@ -77,8 +77,8 @@ abstract class BaseBindingBottomSheet<VM : BaseViewModel, DB : ViewDataBinding> 
     //Bind the view lifecycle to DataBinding
     binding.lifecycleOwner = viewLifecycleOwner
     //Setup Event Observers
-    observeRequestPermission(getViewModel())
-    observeToastMessage(getViewModel())
+    FragmentUiKt.observeNavigation(this, getViewModel())
+    FragmentUiKt.observeToasts(this, getViewModel())
   }
 
   override fun onDestroyView() {
@@ -96,6 +96,6 @@ abstract class BaseBindingBottomSheet<VM : BaseViewModel, DB : ViewDataBinding> 
   }
 
   open fun getNavigatorExtras(): FragmentNavigator.Extras {
-    return FragmentNavigatorExtras()
+    return FragmentNavigator.Extras.Builder().build()
   }
 }

@@ -47,8 +47,8 @@ public final class AddTicketBottomSheet extends
             @Override
             public final m.a.c.j.a invoke() {
                 // Runs only on the first ticketModel$delegate read, which happens in
-                // onDestroyView, so p() is called while the fragment is still attached.
-                return m.a.c.j.b.b(AddTicketBottomSheet.this.p());
+                // onDestroyView, so getContext() is called while the fragment is still attached.
+                return m.a.c.j.b.b(AddTicketBottomSheet.this.getContext());
             }
         }
         final TicketModelLookup ticketModelLookup = new TicketModelLookup();
@@ -103,7 +103,7 @@ public final class AddTicketBottomSheet extends
         super.onViewCreated(view, bundle);
         // The binding is wired only after super.onViewCreated, which is expected to have created
         // the binding.
-        getBinding2().setViewModel(getViewModel());
+        getBinding().setViewModel(getViewModel());
     }
 
     @Override
@@ -140,8 +140,8 @@ public final class AddTicketBottomSheet extends
         RateAppDialog dialog = getTicketModel();
         ViewCountCondition viewCountCondition = new ViewCountCondition(10);
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
-        // Mask 9: the first and fourth arguments take their default values
-        RateAppDialog.show$default(dialog, null, viewCountCondition, lifecycleOwner, false, 9, null);
+        // The first and fourth arguments are the defaults: no follow-up action, no debug override
+        dialog.showRatingPromptIfNeeded(null, viewCountCondition, lifecycleOwner, false);
         // Cached views are cleared last, after the rating prompt has used the view lifecycle
         // owner.
         clearViewCache();

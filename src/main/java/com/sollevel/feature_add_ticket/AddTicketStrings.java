@@ -1,11 +1,11 @@
 package com.sollevel.feature_add_ticket;
 
 /**
- * Same rules as the IDs class: values are inlined into callers and must stay distinct and rising.
+ * The string resource ids the add-ticket binding reads, taken from the generated R.
  */
 public final class AddTicketStrings {
-    public static final int format_columns = 2131820544;
-    public static final int format_draws_per_day = 2131820545;
-    public static final int format_tickets = 2131820546;
-    public static final int mtrl_badge_content_description = 2131820547;
+    public static final int format_multiplier = R.string.format_multiplier;
+
+    private AddTicketStrings() {
+    }
 }

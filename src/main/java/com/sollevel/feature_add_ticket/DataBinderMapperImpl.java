@@ -25,24 +25,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> collectDependencies() {
+    public List<androidx.databinding.d_2> a() {
         // Every module whose layouts may be inflated through this mapper must appear here. The
-        // capacity of 14 matches the list.
-        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(14);
+        // list holds mappers of both the published and the shrunk kind, so it is built as the
+        // shrunk collectDependencies (a).
+        ArrayList<androidx.databinding.d_2> arrayList = new ArrayList<>(14);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.sollevel.activity.ActivityDataBinderMapper());
         arrayList.add(new app.ads.AdsDataBinderMapper());
-        arrayList.add(new app.common.rating.AppDataBinderMapper());
-        arrayList.add(new app.common.core.AppDataBinderMapper());
-        arrayList.add(new app.common.ui.UiDataBinderMapper());
-        arrayList.add(new app.common.components.ComponentsDataBinderMapper());
-        arrayList.add(new app.common.widgets.WidgetsDataBinderMapper());
+        arrayList.add(new app.rating.AppDataBinderMapper());
+        arrayList.add(new app.core.AppDataBinderMapper());
+        arrayList.add(new app.binding.BindingMapper());
         arrayList.add(new app.logging.FeatureDataBinderMapper());
         arrayList.add(new app.settings.SettingsDataBinderMapper());
         arrayList.add(new app.locale.LocalizationDataBinderMapper());
         arrayList.add(new app.lottery.nav.LotteryDataBinderMapper());
-        arrayList.add(new app.common.views.ViewsDataBinderMapper());
-        arrayList.add(new app.common.screens.ScreensDataBinderMapper());
         return arrayList;
     }
 

@@ -126,8 +126,8 @@ public final class TicketViewExtensions {
                 return String.valueOf(values.get(i).intValue());
             }
         });
-        slider.o();
-        slider.h(new Slider.OnChangeListener() {
+        slider.clearOnChangeListeners();
+        slider.addOnChangeListener(new Slider.OnChangeListener() {
             @Override
             public final void onValueChange(Slider slider, float value, boolean fromUser) {
                 // Converts the index back to its value before notifying, so callers never see

@@ -26,7 +26,7 @@ import com.sollevel.model.Super3GameTypes;
 import app.ui.ext.LotteryViewsKt;
 import ui.visibility.ConditionalVisibilityKt;
 
-import j.d0.c;
+import kotlin.ranges.IntRange;
 
 import java.util.List;
 
@@ -135,7 +135,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
         this.buttonChildPlus.setTag(null);
         this.buttonSubmit.setTag(null);
         this.buttonCancel.setTag(null);
-        this.cardLottery.setTag(null);
+        this.cardTicketSelection.setTag(null);
         this.inputLayoutName.setTag(null);
         this.inputLayoutEmail.setTag(null);
         this.gridLayoutTickets.setTag(null);
@@ -175,7 +175,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
         this.tickerTotal.setTag(null);
         // Ties this binding to the root view so the binding can be found again from it.
         setRootTag(root);
-        // each listener forwards its id to _internalCallbackOnClick
+        // each listener forwards its id to onItemClick
         mCallback2 = new com.sollevel.feature_add_ticket.ui.callback.ClickListener(this, 2);
         mCallback9 = new com.sollevel.feature_add_ticket.ui.callback.ClickListener(this, 9);
         mCallback1 = new com.sollevel.feature_add_ticket.ui.callback.ClickListener(this, 1);
@@ -355,11 +355,11 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
     public void setViewModel(@Nullable AddTicketViewModel ViewModel) {
         // The field is assigned before the flag is raised, so the rebind that follows reads the
         // new model.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x800 is part of every mask except the listener-only check, so a new model re-reads
             // and re-registers every observable. Click listeners are not rewired, because they
-            // read this.viewModel only when a click happens.
+            // read this.mViewModel only when a click happens.
             mDirtyFlags |= 0x800L;
         }
         notifyPropertyChanged(BR.viewModel);
@@ -390,23 +390,23 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             mDirtyFlags = 0;
         }
         // A local copy keeps one model for the whole pass even if setViewModel runs meanwhile.
-        AddTicketViewModel viewModel = this.viewModel;
+        AddTicketViewModel viewModel = this.mViewModel;
         float viewModelCostValue = 0.0F;
         List<Integer> viewModelSelectionsValue = null;
         Lottery viewModelLotteryValue;
         boolean lotteryCanCheckAll;
-        c lotteryNumCountSelectionBonusRange;
+        IntRange lotteryNumCountSelectionBonusRange;
         float saveButtonAlpha;
         String columnsTitleText;
         String multiplierText;
-        Slider.a viewModelMultiplierListener;
+        Slider.OnChangeListener viewModelMultiplierListener;
         String consecutiveNumbersText;
-        c lotteryNumCountSelectionRange;
+        IntRange lotteryNumCountSelectionRange;
         String bonusCountText;
         String numbersCountText;
-        Slider.a viewModelDrawCountListener;
+        Slider.OnChangeListener viewModelDrawCountListener;
         int viewModelConsecutiveNumbersValue;
-        Slider.a viewModelConsecutiveNumbersListener;
+        Slider.OnChangeListener viewModelConsecutiveNumbersListener;
         boolean viewModelSaveEnabledValue;
         int viewModelDrawCountValue;
         String drawCountText;
@@ -426,7 +426,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             if ((dirtyFlags & 0x1805L) != 0) {
                 ObservableInt viewModelConsecutiveNumbers;
                 if (viewModel != null) {
-                    viewModelConsecutiveNumbers = viewModel.getConsecutiveNumbers();
+                    viewModelConsecutiveNumbers = viewModel.getObservableConsecutiveNumbers();
                     viewModelConsecutiveNumbersListener = viewModel.getConsecutiveNumbersListener();
                 } else {
                     viewModelConsecutiveNumbers = null;
@@ -451,7 +451,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             if ((dirtyFlags & 0x1806L) != 0) {
                 ObservableInt viewModelMultiplier;
                 if (viewModel != null) {
-                    viewModelMultiplier = viewModel.getMultiplier();
+                    viewModelMultiplier = viewModel.getObservableMultiplier();
                     viewModelMultiplierListener = viewModel.getMultiplierListener();
                 } else {
                     viewModelMultiplier = null;
@@ -479,7 +479,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             if ((dirtyFlags & 0x1907L) != 0) {
                 ObservableField<Lottery> viewModelLottery;
                 if (viewModel != null) {
-                    viewModelLottery = viewModel.getLottery();
+                    viewModelLottery = viewModel.getObservableLottery();
                 } else {
                     viewModelLottery = null;
                 }
@@ -504,8 +504,8 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
                         lotterySelectableBonus = false;
                     }
                     // A missing lottery or range gives 0, so the count inputs show "0".
-                    int bonusRangeEnd = lotteryNumCountSelectionBonusRange != null ? lotteryNumCountSelectionBonusRange.e() : 0;
-                    int rangeEnd = lotteryNumCountSelectionRange != null ? lotteryNumCountSelectionRange.e() : 0;
+                    int bonusRangeEnd = lotteryNumCountSelectionBonusRange != null ? lotteryNumCountSelectionBonusRange.getEndInclusive() : 0;
+                    int rangeEnd = lotteryNumCountSelectionRange != null ? lotteryNumCountSelectionRange.getEndInclusive() : 0;
                     bonusCountText = String.valueOf(bonusRangeEnd);
                     numbersCountText = String.valueOf(rangeEnd);
                 } else {
@@ -529,7 +529,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             if (saveEnabledDirtyFlags != 0) {
                 ObservableBoolean viewModelSaveEnabled;
                 if (viewModel != null) {
-                    viewModelSaveEnabled = viewModel.getSaveEnabled();
+                    viewModelSaveEnabled = viewModel.getObservableValid();
                 } else {
                     viewModelSaveEnabled = null;
                 }
@@ -556,7 +556,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
                 ObservableInt viewModelDrawCount;
                 if (viewModel != null) {
                     viewModelDrawCountListener = viewModel.getDrawCountListener();
-                    viewModelDrawCount = viewModel.getDrawCount();
+                    viewModelDrawCount = viewModel.getObservableDrawCount();
                 } else {
                     viewModelDrawCount = null;
                     viewModelDrawCountListener = null;
@@ -582,7 +582,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             if ((dirtyFlags & 0x1810L) != 0) {
                 ObservableField<List<Super3GameTypes>> viewModelGameTypes;
                 if (viewModel != null) {
-                    viewModelGameTypes = viewModel.getGameTypes();
+                    viewModelGameTypes = viewModel.getObservableGameTypes();
                 } else {
                     viewModelGameTypes = null;
                 }
@@ -598,7 +598,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             if ((dirtyFlags & 0x1820L) != 0) {
                 ObservableInt viewModelColumns;
                 if (viewModel != null) {
-                    viewModelColumns = viewModel.getColumns();
+                    viewModelColumns = viewModel.getObservableColumns();
                 } else {
                     viewModelColumns = null;
                 }
@@ -622,7 +622,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             if ((dirtyFlags & 0x1840L) != 0) {
                 ObservableBoolean viewModelDeleteVisible;
                 if (viewModel != null) {
-                    viewModelDeleteVisible = viewModel.getDeleteVisible();
+                    viewModelDeleteVisible = viewModel.getObservableEditMode();
                 } else {
                     viewModelDeleteVisible = null;
                 }
@@ -638,7 +638,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             if ((dirtyFlags & 0x1880L) != 0) {
                 ObservableField<List<Integer>> viewModelBonusSelections;
                 if (viewModel != null) {
-                    viewModelBonusSelections = viewModel.getBonusSelections();
+                    viewModelBonusSelections = viewModel.getObservableBonusNumbers();
                 } else {
                     viewModelBonusSelections = null;
                 }
@@ -652,11 +652,11 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
                 viewModelBonusSelectionsValue = null;
             }
             // The cost stays at 0.0F when the model or its observable is missing, and that 0.0F is
-            // what setMoneyText receives.
+            // what formatMoneyTickerView receives.
             if ((dirtyFlags & 0x1a00L) != 0) {
                 ObservableFloat viewModelCost;
                 if (viewModel != null) {
-                    viewModelCost = viewModel.getCost();
+                    viewModelCost = viewModel.getObservableCost();
                 } else {
                     viewModelCost = null;
                 }
@@ -670,7 +670,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             if ((dirtyFlags & 0x1c00L) != 0) {
                 ObservableField<List<Integer>> viewModelSelections;
                 if (viewModel != null) {
-                    viewModelSelections = viewModel.getSelections();
+                    viewModelSelections = viewModel.getObservableSelectedNumbers();
                 } else {
                     viewModelSelections = null;
                 }
@@ -716,8 +716,8 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             ConditionalVisibilityKt.goneUnless(this.buttonAdultPlus, lotterySelectableBonus);
             ConditionalVisibilityKt.goneUnless(this.buttonSubmit, lotteryCanCheckAll);
             ConditionalVisibilityKt.goneUnless(this.buttonCancel, lotterySelectableBonus);
-            LotteryViewsKt.setBackgroundFromLottery(this.cardLottery, viewModelLotteryValue);
-            ConditionalVisibilityKt.goneUnless(this.cardLottery, lotterySelectableBonus);
+            LotteryViewsKt.setBackgroundFromLottery(this.cardTicketSelection, viewModelLotteryValue);
+            ConditionalVisibilityKt.goneUnless(this.cardTicketSelection, lotterySelectableBonus);
             ConditionalVisibilityKt.visibleUnless(this.inputLayoutName, lotteryCanCheckAll);
             ConditionalVisibilityKt.goneUnless(this.inputLayoutEmail, lotterySelectableBonus);
             LotteryViewsKt.setVisibleForSuper3Lottery(this.gridLayoutTickets, viewModelLotteryValue);
@@ -797,7 +797,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             androidx.databinding.o.a.b(this.textViewTotal, drawCountText);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
-            TicketViewExtensions.setMoneyText(this.tickerTotal, viewModelCostValue);
+            TicketViewExtensions.formatMoneyTickerView(this.tickerTotal, viewModelCostValue);
         }
         // Listeners are attached only on a full rebind, which in practice means the first pass.
         // They carry fixed ids rather than the model, so swapping the model needs no rewiring.
@@ -816,14 +816,14 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg) {
         // The ids match those given to each ClickListener in the constructor. 1 is
         // buttonAdultMinus, 2 buttonChildPlus, 3 to 6 the option buttons Zero, Two, One, Three, 7
         // buttonChildMinus, 8 buttonSubmit, 9 buttonAdultPlus, 10 buttonCancel.
         switch(sourceId) {
             case 1: {
                 // viewModel.onDeleteClick()
-                    AddTicketViewModel viewModel = this.viewModel;
+                    AddTicketViewModel viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -837,7 +837,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             }
             case 2: {
                 // viewModel.save()
-                    AddTicketViewModel viewModel = this.viewModel;
+                    AddTicketViewModel viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -849,7 +849,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             }
             case 3: {
                 // viewModel.toggleOrdered()
-                    AddTicketViewModel viewModel = this.viewModel;
+                    AddTicketViewModel viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -861,7 +861,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             }
             case 4: {
                 // viewModel.toggleOneDigit()
-                    AddTicketViewModel viewModel = this.viewModel;
+                    AddTicketViewModel viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -873,7 +873,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             }
             case 5: {
                 // viewModel.toggleAnyOrder()
-                    AddTicketViewModel viewModel = this.viewModel;
+                    AddTicketViewModel viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -885,7 +885,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             }
             case 6: {
                 // viewModel.toggleTwoDigits()
-                    AddTicketViewModel viewModel = this.viewModel;
+                    AddTicketViewModel viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -897,7 +897,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             }
             case 7: {
                 // viewModel.randomNumbers()
-                    AddTicketViewModel viewModel = this.viewModel;
+                    AddTicketViewModel viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -909,7 +909,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             }
             case 8: {
                 // viewModel.selectAll(false)
-                    AddTicketViewModel viewModel = this.viewModel;
+                    AddTicketViewModel viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -921,7 +921,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             }
             case 9: {
                 // viewModel.randomBonusNumbers()
-                    AddTicketViewModel viewModel = this.viewModel;
+                    AddTicketViewModel viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
@@ -933,7 +933,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             }
             case 10: {
                 // viewModel.selectAll(true)
-                    AddTicketViewModel viewModel = this.viewModel;
+                    AddTicketViewModel viewModel = this.mViewModel;
 
                 boolean viewModelJavaLangObjectNull = false;
 
