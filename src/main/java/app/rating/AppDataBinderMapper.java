@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.baseAdapters.DataBinderMapperImpl;
 
-import app.config.ConfigDataBinderMapper;
+import app.locale.LocalizationDataBinderMapper;
 import app.logging.FeatureDataBinderMapper;
 import app.settings.SettingsDataBinderMapper;
 import app.binding.BindingMapper;
@@ -30,7 +30,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         mappers.add(new BindingMapper());
         mappers.add(new FeatureDataBinderMapper());
         mappers.add(new SettingsDataBinderMapper());
-        mappers.add(new ConfigDataBinderMapper());
+        mappers.add(new LocalizationDataBinderMapper());
         return mappers;
     }
 

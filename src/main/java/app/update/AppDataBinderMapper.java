@@ -10,7 +10,7 @@ import androidx.databinding.f_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.config.ConfigDataBinderMapper;
+import app.locale.LocalizationDataBinderMapper;
 import app.logging.FeatureDataBinderMapper;
 import app.settings.SettingsDataBinderMapper;
 import app.binding.BindingMapper;
@@ -30,7 +30,7 @@ public class AppDataBinderMapper extends d_2 {
         mappers.add(new BindingMapper());
         mappers.add(new FeatureDataBinderMapper());
         mappers.add(new SettingsDataBinderMapper());
-        mappers.add(new ConfigDataBinderMapper());
+        mappers.add(new LocalizationDataBinderMapper());
         return mappers;
     }
 

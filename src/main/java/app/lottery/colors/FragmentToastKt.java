@@ -2,7 +2,7 @@ package app.lottery.colors;
 
 import androidx.fragment.app.Fragment;
 
-import j.t;
+import kotlin.Unit;
 
 import app.ui.extensions.AppContextKt;
 
@@ -11,24 +11,24 @@ public final class FragmentToastKt {
      * If bit 2 of the mask is set, the duration was omitted and defaults to 0. The marker is
      * ignored.
      */
-    public static t showToast$default(Fragment fragment, int resId, int duration, int mask, Object marker) {
+    public static Unit showToast$default(Fragment fragment, int resId, int duration, int mask, Object marker) {
         if ((mask & 2) != 0) {
             duration = 0;
         }
         return showToast(fragment, resId, duration);
     }
 
-    public static final t showToast(Fragment fragment, int resId, int duration) {
+    public static final Unit showToast(Fragment fragment, int resId, int duration) {
         // A fragment with no activity shows nothing and returns null.
-        androidx.fragment.app.d_2 activity = fragment.getActivity();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             return AppContextKt.toastResource(activity, resId, duration);
         }
         return null;
     }
 
-    public static final t showToastText(Fragment fragment, CharSequence charSequence, int duration) {
-        androidx.fragment.app.d_2 activity = fragment.getActivity();
+    public static final Unit showToastText(Fragment fragment, CharSequence charSequence, int duration) {
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             return AppContextKt.toastText(activity, charSequence, duration);
         }

@@ -23,7 +23,7 @@ import com.sollevel.model.ProtoLottery;
 import com.sollevel.model.Super3Lottery;
 import com.robinhood.ticker.TickerView;
 
-import f.q.i_2;
+import coil.request.LoadRequestBuilder;
 
 import app.ui.extensions.AppContextKt;
 import ui.visibility.ConditionalVisibilityKt;
@@ -40,7 +40,7 @@ public final class LotteryViewsKt {
             Context context = materialCardView.getContext();
             j_2.d(context, "context");
             // A null lottery leaves the card as it is; each setter below does the same.
-            materialCardView.setCardBackgroundColor(AppContextKt.color(context, LotteryColorsKt.primaryColor(lottery)));
+            materialCardView.setCardBackgroundColor(AppContextKt.color(context, LotteryColorsKt.getPrimary(lottery)));
         }
     }
 
@@ -54,75 +54,75 @@ public final class LotteryViewsKt {
                 TabLayout tabLayout = (TabLayout) view;
                 Context context = tabLayout.getContext();
                 j_2.d(context, "context");
-                view.setBackgroundColor(AppContextKt.color(context, LotteryColorsKt.primaryColor(lottery)));
+                view.setBackgroundColor(AppContextKt.color(context, LotteryColorsKt.getPrimary(lottery)));
                 Context context2 = tabLayout.getContext();
                 j_2.d(context2, "context");
-                int color = AppContextKt.color(context2, LotteryColorsKt.onPrimaryDisabledColor(lottery));
+                int color = AppContextKt.color(context2, LotteryColorsKt.getOnPrimaryDisabled(lottery));
                 Context context3 = tabLayout.getContext();
                 j_2.d(context3, "context");
                 // Normal tabs use the disabled on-primary colour and the selected tab uses full
                 // on-primary, matching the indicator.
-                tabLayout.I(color, AppContextKt.color(context3, LotteryColorsKt.onPrimaryColor(lottery)));
+                tabLayout.setTabTextColors(color, AppContextKt.color(context3, LotteryColorsKt.getOnPrimary(lottery)));
                 Context context4 = tabLayout.getContext();
                 j_2.d(context4, "context");
-                tabLayout.setSelectedTabIndicatorColor(AppContextKt.color(context4, LotteryColorsKt.onPrimaryColor(lottery)));
+                tabLayout.setSelectedTabIndicatorColor(AppContextKt.color(context4, LotteryColorsKt.getOnPrimary(lottery)));
             } else if (view instanceof MaterialButton) {
                 MaterialButton materialButton = (MaterialButton) view;
                 // These setters take colour resource ids directly, while setTextColor needs the
                 // resolved colour.
-                materialButton.setStrokeColorResource(LotteryColorsKt.onPrimaryColor(lottery));
+                materialButton.setStrokeColorResource(LotteryColorsKt.getOnPrimary(lottery));
                 Context context5 = materialButton.getContext();
                 j_2.d(context5, "context");
-                materialButton.setTextColor(AppContextKt.color(context5, LotteryColorsKt.onPrimaryColor(lottery)));
-                materialButton.setIconTintResource(LotteryColorsKt.onPrimaryColor(lottery));
-                materialButton.setRippleColorResource(LotteryColorsKt.onPrimaryColor(lottery));
+                materialButton.setTextColor(AppContextKt.color(context5, LotteryColorsKt.getOnPrimary(lottery)));
+                materialButton.setIconTintResource(LotteryColorsKt.getOnPrimary(lottery));
+                materialButton.setRippleColorResource(LotteryColorsKt.getOnPrimary(lottery));
             } else if (view instanceof CollapsingToolbarLayout) {
                 CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) view;
                 Context context6 = collapsingToolbarLayout.getContext();
                 j_2.d(context6, "context");
-                view.setBackgroundColor(AppContextKt.color(context6, LotteryColorsKt.primaryColor(lottery)));
+                view.setBackgroundColor(AppContextKt.color(context6, LotteryColorsKt.getPrimary(lottery)));
                 Context context7 = collapsingToolbarLayout.getContext();
                 j_2.d(context7, "context");
                 // The scrim uses the same primary colour so the collapsed toolbar matches the
                 // expanded background.
-                collapsingToolbarLayout.setContentScrimColor(AppContextKt.color(context7, LotteryColorsKt.primaryColor(lottery)));
+                collapsingToolbarLayout.setContentScrimColor(AppContextKt.color(context7, LotteryColorsKt.getPrimary(lottery)));
             } else if (view instanceof Chip) {
                 Chip chip = (Chip) view;
                 Context context8 = chip.getContext();
                 j_2.d(context8, "context");
-                chip.setChipBackgroundColor(ColorStateList.valueOf(AppContextKt.color(context8, LotteryColorsKt.primaryColor(lottery))));
+                chip.setChipBackgroundColor(ColorStateList.valueOf(AppContextKt.color(context8, LotteryColorsKt.getPrimary(lottery))));
                 Context context9 = chip.getContext();
                 j_2.d(context9, "context");
                 // The chip text uses the secondary colour, not on-primary like the other widgets.
-                chip.setTextColor(AppContextKt.color(context9, LotteryColorsKt.secondaryColor(lottery)));
+                chip.setTextColor(AppContextKt.color(context9, LotteryColorsKt.getSecondary(lottery)));
             } else if (view instanceof MaterialToolbar) {
                 MaterialToolbar materialToolbar = (MaterialToolbar) view;
                 Context context10 = materialToolbar.getContext();
                 j_2.d(context10, "context");
-                view.setBackgroundColor(AppContextKt.color(context10, LotteryColorsKt.primaryColor(lottery)));
+                view.setBackgroundColor(AppContextKt.color(context10, LotteryColorsKt.getPrimary(lottery)));
                 Context context11 = materialToolbar.getContext();
                 j_2.d(context11, "context");
-                materialToolbar.setTitleTextColor(AppContextKt.color(context11, LotteryColorsKt.onPrimaryColor(lottery)));
+                materialToolbar.setTitleTextColor(AppContextKt.color(context11, LotteryColorsKt.getOnPrimary(lottery)));
             } else if (view instanceof ImageButton) {
                 ImageButton imageButton = (ImageButton) view;
                 Context context12 = imageButton.getContext();
                 j_2.d(context12, "context");
-                imageButton.setImageTintList(ColorStateList.valueOf(AppContextKt.color(context12, LotteryColorsKt.onPrimaryColor(lottery))));
+                imageButton.setImageTintList(ColorStateList.valueOf(AppContextKt.color(context12, LotteryColorsKt.getOnPrimary(lottery))));
             } else if (view instanceof TickerView) {
                 TickerView tickerView = (TickerView) view;
                 Context context13 = tickerView.getContext();
                 j_2.d(context13, "context");
-                tickerView.setTextColor(AppContextKt.color(context13, LotteryColorsKt.onPrimaryColor(lottery)));
+                tickerView.setTextColor(AppContextKt.color(context13, LotteryColorsKt.getOnPrimary(lottery)));
             } else if (view instanceof MaterialTextView) {
                 TextView materialTextView = (MaterialTextView) view;
                 Context context14 = materialTextView.getContext();
                 j_2.d(context14, "context");
-                materialTextView.setTextColor(AppContextKt.color(context14, LotteryColorsKt.onPrimaryColor(lottery)));
+                materialTextView.setTextColor(AppContextKt.color(context14, LotteryColorsKt.getOnPrimary(lottery)));
             } else {
                 // FrameLayout, LinearLayout, GridLayout and any other view get the primary color as background
                 Context context15 = view.getContext();
                 j_2.d(context15, "context");
-                view.setBackgroundColor(AppContextKt.color(context15, LotteryColorsKt.primaryColor(lottery)));
+                view.setBackgroundColor(AppContextKt.color(context15, LotteryColorsKt.getPrimary(lottery)));
             }
         }
     }
@@ -152,16 +152,15 @@ public final class LotteryViewsKt {
             j_2.b(context, "context");
             // The resource id is loaded through the app's image loader into this view instead of
             // setImageResource.
-            f.e_2 imageLoader = f.a.a(context);
+            coil.ImageLoader imageLoader = coil.Coil.imageLoader(context);
             Integer data = iconRes;
-            f.q.d_2.a requestCompanion = f.q.d_2.E;
             Context context2 = imageView.getContext();
             j_2.b(context2, "context");
-            i_2<f.q.e_2> builder = new f.q.e_2(context2);
-            builder.a(data);
-            f.q.e_2 requestBuilder = (f.q.e_2) builder;
-            requestBuilder.c(imageView);
-            imageLoader.a(requestBuilder.b());
+            LoadRequestBuilder builder = new LoadRequestBuilder(context2);
+            builder.data(data);
+            LoadRequestBuilder requestBuilder = builder;
+            requestBuilder.target(imageView);
+            imageLoader.execute(requestBuilder.build());
         }
     }
 
@@ -170,7 +169,7 @@ public final class LotteryViewsKt {
         if (lottery != null) {
             // The ripple uses the disabled primary shade, so a pressed card stays distinct from
             // its primary-coloured background.
-            materialCardView.setRippleColorResource(LotteryColorsKt.primaryDisabledColor(lottery));
+            materialCardView.setRippleColorResource(LotteryColorsKt.getPrimaryDisabled(lottery));
         }
     }
 
