@@ -56,10 +56,10 @@ public final class AnimationResources {
      * The gap before this id means the ids are not contiguous, so code must not compute ids by
      * offset from a neighbour.
      */
-    public static final int zoom = 2130772019;
+    public static final int zoom = com.sollevel.greeklotteries.R.anim.zoom;
 
     static {
-        anim_localization_activity_transition_in = 2130771980;
-        anim_localization_activity_transition_out = 2130771981;
+        anim_localization_activity_transition_in = com.sollevel.greeklotteries.R.anim.anim_localization_activity_transition_in;
+        anim_localization_activity_transition_out = com.sollevel.greeklotteries.R.anim.anim_localization_activity_transition_out;
     }
 }

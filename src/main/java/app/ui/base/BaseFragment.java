@@ -89,6 +89,9 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
         // Gives the binding the view lifecycle owner so observed values stop updating once the
         // view is destroyed rather than the fragment.
         getBinding().setLifecycleOwner(getViewLifecycleOwner());
+        // initialize() binds and observes through the view's lifecycle owner, so it runs once the
+        // view exists.
+        initialize();
         // Navigation and toast observers are attached per view, so they are registered again
         // whenever the view is recreated.
         FragmentUiKt.observeNavigation(this, getViewModel());
@@ -96,11 +99,9 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     }
 
     @Override // androidx.fragment.app.Fragment
-    public void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
-        // initialize() runs before the bottom bar decision and before any view exists, so it must
-        // not touch the binding.
-        initialize();
+    public void onActivityCreated(Bundle bundle) {
+        // The activity's binding exists from here on, so the bottom bar can be shown or hidden.
+        super.onActivityCreated(bundle);
         // Despite the method names, hidden navigation or no bottom bar calls onShow() and the
         // normal case calls onHide(); swapping these changes the bar for every screen.
         if (isNavigationHidden() || !hasBottomNavigation()) {
