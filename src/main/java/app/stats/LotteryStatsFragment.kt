@@ -3,38 +3,41 @@ package app.stats
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.DividerItemDecoration
 import app.analytics.event.ScreenName
-import app.ads.AdListItem
+import app.ads.Advertisement
 import app.ads.BannerAdManager
-import app.lottery.colors.toast
+import app.lottery.colors.FragmentToastKt
 import app.lottery.nav.NavArgKeys
 import app.stats.binding.StatsHeaderBinding
 import app.ui.base.BaseFragment
-import app.ui.extensions.observeEvent
+import app.ui.extensions.LiveDataObserveKt
 import app.ui.extensions.scrollTo
 import com.afollestad.materialdialogs.MaterialDialog
 import com.afollestad.materialdialogs.lifecycle.lifecycleOwner
 import com.afollestad.materialdialogs.list.listItemsSingleChoice
-import com.sollevel.core.model.autoCleared
+import com.sollevel.activity.TypedValue
+import com.sollevel.core.model.AutoClearedKt
 import com.sollevel.model.JokerLottery
 import com.sollevel.model.Lottery
 import com.sollevel.model.StatsItem
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import kotlin.properties.ReadWriteProperty
 
 internal class LotteryStatsFragment : BaseFragment<StatsViewModel, StatsHeaderBinding>() {
 
-  private val adapterDelegate = autoCleared<StatItemAdapter>()
-  private var adapter: StatItemAdapter by adapterDelegate
+  private val adapterDelegate: ReadWriteProperty<Fragment, StatsAdapter> = AutoClearedKt.autoCleared(this)
+  private var adapter: StatsAdapter by adapterDelegate
 
   /**
    * Lazy, so the lottery is read from arguments on first use; a missing id falls back to the Joker
    * lottery.
    */
   private val statsViewModelLazy = viewModel<StatsViewModel> { parametersOf(getLotteryOf()) }
-  override fun getViewModel() = statsViewModelLazy.value
+  override fun getViewModel(): StatsViewModel = statsViewModelLazy.value
 
   override fun isNavigationHidden() = true
   override fun getLayoutId() = R.layout.fragment_stats
@@ -44,35 +47,35 @@ internal class LotteryStatsFragment : BaseFragment<StatsViewModel, StatsHeaderBi
 
   private val adsManager by inject<BannerAdManager> { parametersOf(activity) }
   private fun getLotteryOf() =
-    Lottery.fromId(
+    (Lottery.Companion).fromId(
       arguments?.getInt(
-        NavArgKeys.lotteryIdKey
-      ) ?: JokerLottery.lotteryId
+        NavArgKeys.instance.lotteryIdKey
+      ) ?: JokerLottery.INSTANCE.lotteryId
     )
 
   override fun initialize() {
-    observeEvent(getViewModel().itemsLiveData) { update: List<StatsItem> ->
+    LiveDataObserveKt.observeLiveData(this, getViewModel().itemsLiveData) { update: List<StatsItem> ->
       adapter.submitItems(update)
 
       // After each new item set the list returns to the top.
-      binding.rvStats.scrollTo(0)
+      binding.recyclerView.scrollTo(0)
     }
 
-    observeEvent(getViewModel().loading) { isLoading ->
+    LiveDataObserveKt.observeLiveData(this, getViewModel().loading) { isLoading: Boolean ->
       adapter.setBonusMode(isLoading)
     }
 
-    observeEvent(getViewModel().events) { event ->
+    LiveDataObserveKt.observeLiveData(this, getViewModel().eventTriggers) { event: TypedValue ->
       event.consume()
-      if (event.type == StatsAction.SHOW_SORTING_OPTIONS) {
-        showSortingDialog(event.data as StatsSorting)
+      if (event.specificType == StatsAction.SHOW_SORTING_OPTIONS) {
+        showSortingDialog(event.compute() as SortOrder)
       } else {
-        toast(R.string.toast_unknown_event)
+        FragmentToastKt.showToast(this, R.string.toast_unknown_event, 0)
       }
     }
   }
 
-  private fun showSortingDialog(current: StatsSorting) {
+  private fun showSortingDialog(current: SortOrder) {
 
     context?.let { context ->
 
@@ -99,8 +102,9 @@ internal class LotteryStatsFragment : BaseFragment<StatsViewModel, StatsHeaderBi
   }
 
   override fun onDestroy() {
-    // onDestroy runs after onDestroyView, when autoCleared may no longer hold the adapter.
-    adapter.currentList.filterIsInstance<AdListItem>().forEach { it.adView.destroy() }
+    // onDestroy runs after onDestroyView and after autoCleared has dropped the adapter (the
+    // fragment's ON_DESTROY comes first), so a dropped adapter is skipped here.
+    runCatching { adapter }.getOrNull()?.currentList?.filterIsInstance<Advertisement>()?.forEach { it.adView.destroy() }
     super.onDestroy()
   }
 
@@ -108,12 +112,12 @@ internal class LotteryStatsFragment : BaseFragment<StatsViewModel, StatsHeaderBi
     super.onViewCreated(view, savedInstanceState)
 
     //Apply ViewModel
-    binding.viewModel = getViewModel()
+    binding.setViewModel(getViewModel())
 
     // A new adapter per view, since autoCleared drops the old one with the previous view.
-    adapter = StatItemAdapter(getViewModel(), adsManager, getString(R.string.ad_unit_banner_lottery_stats_list))
+    adapter = StatsAdapter(getViewModel(), adsManager, getString(R.string.ad_unit_banner_lottery_stats_list))
 
-    with(binding.rvStats) {
+    with(binding.recyclerView) {
       // Fixed size lets item changes skip a full layout pass of the RecyclerView.
       setHasFixedSize(true)
       adapter = this@LotteryStatsFragment.adapter
@@ -122,19 +126,19 @@ internal class LotteryStatsFragment : BaseFragment<StatsViewModel, StatsHeaderBi
   }
 
   override fun onDestroyView() {
-    adapter.currentList.filterIsInstance<AdListItem>().forEach { it.adView.onDestroy() }
+    adapter.currentList.filterIsInstance<Advertisement>().forEach { it.adView.destroy() }
     super.onDestroyView()
   }
 
   override fun onPause() {
     // Ads stop work while the fragment is not visible.
-    adapter.currentList.filterIsInstance<AdListItem>().forEach { it.adView.pause() }
+    adapter.currentList.filterIsInstance<Advertisement>().forEach { it.adView.pause() }
     super.onPause()
   }
 
   companion object {
     fun newInstance(lotteryId: Int) = LotteryStatsFragment().apply {
-      arguments = bundleOf(NavArgKeys.lotteryIdKey to lotteryId)
+      arguments = bundleOf(NavArgKeys.instance.lotteryIdKey to lotteryId)
     }
   }
 }

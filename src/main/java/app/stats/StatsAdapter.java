@@ -7,11 +7,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.DiffUtil;
 
 import app.ads.AdFrequency;
-import app.ads.AdListItem;
+import app.ads.Advertisement;
 import app.ads.AdsListAdapter;
-import app.ads.AdsLoader;
+import app.ads.BannerAdManager;
 import app.stats.binding.StatsItemBinding;
 import app.stats.binding.StatsItemBinding2;
 
@@ -24,14 +25,14 @@ import java.util.List;
 
 /**
  * List adapter for lottery number statistics, with ad rows placed in between. Items are either
- * StatsItem rows or AdListItem rows, so the element type is Object.
+ * StatsItem rows or Advertisement rows, so the element type is Object.
  */
 public final class StatsAdapter extends AdsListAdapter<Object> {
     private final StatsViewModel viewModel;
 
     public StatsAdapter(
             @NotNull final StatsViewModel statsViewModel,
-            @NotNull final AdsLoader adsLoader,
+            @NotNull final BannerAdManager adsLoader,
             @NotNull final String adUnitId
     ) {
         // The AdFrequency is 12 and 2 and bonus ads are off. The diff callback below decides which
@@ -41,13 +42,13 @@ public final class StatsAdapter extends AdsListAdapter<Object> {
                 adUnitId,
                 false,
                 new AdFrequency(12, 2),
-                new androidx.recyclerview.widget.h_2.d_2<Object>() {
+                new DiffUtil.ItemCallback<Object>() {
                     @Override
-                    public boolean a(@NonNull final Object oldItem, @NonNull final Object newItem) {
+                    public boolean areContentsTheSame(@NonNull final Object oldItem, @NonNull final Object newItem) {
                         j.z.d.j_2.e(oldItem, "oldItem");
                         j.z.d.j_2.e(newItem, "newItem");
 
-                        if (oldItem instanceof AdListItem && newItem instanceof AdListItem) {
+                        if (oldItem instanceof Advertisement && newItem instanceof Advertisement) {
                             return true;
                         } else if (oldItem instanceof StatsItem && newItem instanceof StatsItem) {
                             final StatsItem oldDraw = (StatsItem) oldItem;
@@ -59,13 +60,13 @@ public final class StatsAdapter extends AdsListAdapter<Object> {
                     }
 
                     @Override
-                    public boolean b(@NonNull final Object oldItem, @NonNull final Object newItem) {
+                    public boolean areItemsTheSame(@NonNull final Object oldItem, @NonNull final Object newItem) {
                         j.z.d.j_2.e(oldItem, "oldItem");
                         j.z.d.j_2.e(newItem, "newItem");
 
-                        if (oldItem instanceof AdListItem && newItem instanceof AdListItem) {
-                            final AdListItem oldAdListItem = (AdListItem) oldItem;
-                            final AdListItem newAdListItem = (AdListItem) newItem;
+                        if (oldItem instanceof Advertisement && newItem instanceof Advertisement) {
+                            final Advertisement oldAdListItem = (Advertisement) oldItem;
+                            final Advertisement newAdListItem = (Advertisement) newItem;
                             return oldAdListItem.getPosition() == newAdListItem.getPosition();
                         } else if (oldItem instanceof StatsItem && newItem instanceof StatsItem) {
                             final StatsItem oldStatsItem = (StatsItem) oldItem;
@@ -159,7 +160,7 @@ public final class StatsAdapter extends AdsListAdapter<Object> {
         this.bonusMode = bonusMode;
         // Every current row is refreshed, from 0 to getItemCount(), so the visible stats rows are
         // asked for their view type again and take the new layout.
-        super.q(0, super.getItemCount());
+        super.notifyItemRangeChanged(0, super.getItemCount());
     }
 
     @Override

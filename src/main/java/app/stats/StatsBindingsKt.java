@@ -55,7 +55,7 @@ public final class StatsBindingsKt {
         j.z.d.j_2.e(item, "item");
 
         cellView.setNumber(item.getNumber());
-        CellView.setLottery(cellView, item.getLottery(), false, null, 4, null);
+        CellView.applyLottery$default(cellView, item.getLottery(), false, null, 4, null);
     }
 
     public static final void setStatsProgress(
@@ -83,15 +83,15 @@ public final class StatsBindingsKt {
         // lotteries shift down one step: primary for bonus, secondary otherwise.
         if (item.getLottery() instanceof JokerLottery) {
             if (bonus) {
-                color = LotteryColorsKt.bonusColor(item.getLottery());
+                color = LotteryColorsKt.getBonusColor(item.getLottery());
             } else {
-                color = LotteryColorsKt.primaryColor(item.getLottery());
+                color = LotteryColorsKt.getPrimary(item.getLottery());
             }
         } else {
             if (bonus) {
-                color = LotteryColorsKt.primaryColor(item.getLottery());
+                color = LotteryColorsKt.getPrimary(item.getLottery());
             } else {
-                color = LotteryColorsKt.secondaryColor(item.getLottery());
+                color = LotteryColorsKt.getSecondary(item.getLottery());
             }
         }
         final Context context = progressView.getContext();

@@ -38,9 +38,9 @@ public class StatsDataBinderMapper extends androidx.databinding.DataBinderMapper
     }
 
     @Override
-    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    public List<androidx.databinding.d_2> a() {
         // Capacity 13 matches the number of dependency mappers added below.
-        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(13);
+        ArrayList<androidx.databinding.d_2> result = new ArrayList<androidx.databinding.d_2>(13);
         // Other modules' mappers are consulted for layouts this mapper does not know.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.sollevel.activity.ActivityDataBinderMapper());
@@ -53,7 +53,7 @@ public class StatsDataBinderMapper extends androidx.databinding.DataBinderMapper
         result.add(new app.settings.SettingsDataBinderMapper());
         result.add(new app.locale.LocalizationDataBinderMapper());
         result.add(new app.lottery.nav.LotteryDataBinderMapper());
-        result.add(new app.config.AppDataBinderMapper());
+        result.add(new app.rating.AppDataBinderMapper());
         result.add(new app.core.AppDataBinderMapper());
         return result;
     }

@@ -158,7 +158,7 @@ public class LotteryBindingImpl extends LotteryBinding {
                 if (viewModel != null) {
                     // With a null model the lottery stays null, and every setter below receives
                     // null.
-                    viewModelLottery = viewModel.getLottery();
+                    viewModelLottery = viewModel.getLotteryData();
                 }
                 // Re-registering on each pass moves the listener to the new field when the model
                 // is replaced, or drops it when null.
@@ -177,9 +177,9 @@ public class LotteryBindingImpl extends LotteryBinding {
             LotteryViewsKt.setVisibleForPowerspinLottery(this.secondChip, viewModelLotteryGet);
             LotteryViewsKt.setVisibleForSuper3Lottery(this.timesGrid, viewModelLotteryGet);
             LotteryViewsKt.setLotteryIcon(this.logoImage, viewModelLotteryGet);
-            LotteryCaptionsKt.setDrawDaysCaption(this.drawDate, viewModelLotteryGet);
-            LotteryCaptionsKt.setHowToPlayText(this.howToPlayText, viewModelLotteryGet);
-            LotteryCaptionsKt.setDrawTimesCaption(this.drawTime, viewModelLotteryGet);
+            LotteryCaptionsKt.setDrawDaysCaptionForLottery(this.drawDate, viewModelLotteryGet);
+            LotteryCaptionsKt.setHowToPlayTextForLottery(this.howToPlayText, viewModelLotteryGet);
+            LotteryCaptionsKt.setDrawTimesCaptionForLottery(this.drawTime, viewModelLotteryGet);
             this.weekView.setLottery(viewModelLotteryGet);
         }
     }

@@ -30,22 +30,22 @@ public class LotteryDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectDependencies() {
+  public List<androidx.databinding.d_2> a() {
     // Capacity 13 equals the number of mappers added below; change both together.
-    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
+    List<androidx.databinding.d_2> result = new ArrayList<androidx.databinding.d_2>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sollevel.activity.ActivityDataBinderMapper());
     result.add(new app.ads.AdsDataBinderMapper());
-    result.add(new app.lottery.ui.AppDataBinderMapper());
+    result.add(new app.ui.AppDataBinderMapper());
     result.add(new app.binding.BindingMapper());
-    result.add(new app.lottery.analytics.AppDataBinderMapper());
-    result.add(new app.lottery.network.AppDataBinderMapper());
+    result.add(new app.analytics.AppDataBinderMapper());
+    result.add(new app.network.AppDataBinderMapper());
     result.add(new app.logging.FeatureDataBinderMapper());
     result.add(new app.settings.SettingsDataBinderMapper());
     result.add(new app.locale.LocalizationDataBinderMapper());
     result.add(new app.lottery.nav.LotteryDataBinderMapper());
-    result.add(new app.lottery.config.AppDataBinderMapper());
-    result.add(new app.lottery.core.AppDataBinderMapper());
+    result.add(new app.rating.AppDataBinderMapper());
+    result.add(new app.core.AppDataBinderMapper());
     return result;
   }
 

@@ -60,7 +60,7 @@ public final class LotteryInfoFragment extends BaseFragment<LotteryInfoViewModel
     Bundle bundle = getArguments();
     // With no arguments the Joker lottery is used; with arguments lacking the key, getInt returns
     // 0, which is passed to fromId as is.
-    int id = bundle != null ? bundle.getInt(NavArgKeys.getLotteryIdKey()) : JokerLottery.INSTANCE.getLotteryId();
+    int id = bundle != null ? bundle.getInt(NavArgKeys.instance.getLotteryIdKey()) : JokerLottery.INSTANCE.getLotteryId();
     return companion.fromId(id);
   }
 
@@ -120,7 +120,7 @@ public final class LotteryInfoFragment extends BaseFragment<LotteryInfoViewModel
      */
     public final LotteryInfoFragment newInstance(int lotteryId) {
       LotteryInfoFragment fragment = new LotteryInfoFragment();
-      fragment.setArguments(BundleKt.bundleOf(TuplesKt.to(NavArgKeys.getLotteryIdKey(), lotteryId)));
+      fragment.setArguments(BundleKt.bundleOf(TuplesKt.to(NavArgKeys.instance.getLotteryIdKey(), lotteryId)));
       return fragment;
     }
 

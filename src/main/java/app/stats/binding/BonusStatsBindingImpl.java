@@ -122,8 +122,8 @@ public class BonusStatsBindingImpl extends StatsItemBinding {
             setBonusPosition((Integer) variable);
         } else if (BindingVariables.bonusIndex == variableId)
         {
-            // setBonusIndex ignores its value, so the index has no effect on this layout.
-            setBonusIndex((Integer) variable);
+            // setPosition ignores its value, so the index has no effect on this layout.
+            setPosition((Integer) variable);
         }
         else
         {
@@ -145,7 +145,7 @@ public class BonusStatsBindingImpl extends StatsItemBinding {
     }
 
     @Override
-    public void setBonusIndex(final int index) {
+    public void setPosition(final int index) {
 
     }
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ext.UiStateViewsKt;
@@ -59,11 +59,11 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
         sViewsWithIds.put(ViewIds.cardHeader, 10);
     }
 
-    public StatsHeaderBindingImpl(final androidx.databinding.f_2 bindingComponent, @NonNull final View root) {
+    public StatsHeaderBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
-    private StatsHeaderBindingImpl(final androidx.databinding.f_2 bindingComponent, @NonNull final View root,
+    private StatsHeaderBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root,
                                    @NonNull final Object[] bindings) {
         // The 4 is the number of observed fields, ids 0 to 3, which H sends to their handlers.
         super(bindingComponent, root, 4
@@ -91,7 +91,7 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
         this.toggleGroup.setTag(null);
         R(root);
         // The ids are passed to onItemClick. The first button gets id 2 and the second button gets
-        // id 1, so each one calls the view-model method of the same name.
+        // id 1, so the first button shows the occurrences and the second the delays.
         this.secondClickListener = new ClickListener(this, 2);
         this.thirdClickListener = new ClickListener(this, 3);
         this.firstClickListener = new ClickListener(this, 1);
@@ -121,7 +121,7 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
             case 0:
                 return onLotteryChanged((androidx.databinding.k_2<Result>) observable, fieldId);
             case 1:
-                return onHeaderChanged((t<StatsHeader>) observable, fieldId);
+                return onHeaderChanged((MediatorLiveData<StatsHeader>) observable, fieldId);
             case 2:
                 return onSortLabelChanged((androidx.databinding.k_2<String>) observable, fieldId);
             case 3:
@@ -134,7 +134,7 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
      * Each handler marks its own bit only for whole-object changes. Changes to a single property
      * are ignored.
      */
-    private boolean onHeaderChanged(final t<StatsHeader> observable, final int fieldId) {
+    private boolean onHeaderChanged(final MediatorLiveData<StatsHeader> observable, final int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 dirtyFlags |= 0b10L;
@@ -198,15 +198,15 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
         switch (sourceId) {
             case 1:
                 viewModel = mViewModel;
-                if (viewModel != null) viewModel.onSecondButtonClick();
+                if (viewModel != null) viewModel.showDelaysMode();
                 break;
             case 2:
                 viewModel = mViewModel;
-                if (viewModel != null) viewModel.onFirstButtonClick();
+                if (viewModel != null) viewModel.showOccurrencesMode();
                 break;
             case 3:
                 viewModel = mViewModel;
-                if (viewModel != null) viewModel.onSortButtonClick();
+                if (viewModel != null) viewModel.openSortingOptions();
                 break;
         }
     }
@@ -240,7 +240,7 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
             // Observes the header LiveData under field id 1, so a new header value sets bit 2.
             U(1, statsHeader);
 
-            final StatsHeader value = statsHeader != null ? statsHeader.d() : null;
+            final StatsHeader value = statsHeader != null ? statsHeader.getValue() : null;
 
             if (value != null) {
                 dateTo = value.getDateTo();

@@ -30,19 +30,19 @@ public abstract class StatsItemBinding extends ViewDataBinding {
     public final Guideline rightGuideline;
 
     @NonNull
-    public final MaterialTextView titleText;
+    public final MaterialTextView lotteryText;
 
     @NonNull
-    public final MaterialTextView valueText;
+    public final MaterialTextView positionText;
 
     @Bindable
-    protected StatsItem mItem;
+    protected StatsItem item;
 
     /**
      * Set by the adapter from a view-model maximum. It is not a position in the list.
      */
     @Bindable
-    protected int mPosition;
+    protected int position;
 
     protected StatsItemBinding(final Object _bindingComponent, final View _root, final int _localFieldCount,
             final CellView cellView, final Guideline leftGuideline, final Guideline centerGuideline,
@@ -52,8 +52,8 @@ public abstract class StatsItemBinding extends ViewDataBinding {
         this.leftGuideline = leftGuideline;
         this.centerGuideline = centerGuideline;
         this.rightGuideline = rightGuideline;
-        this.titleText = titleText;
-        this.valueText = valueText;
+        this.lotteryText = titleText;
+        this.positionText = valueText;
     }
 
     public abstract void setItem(@Nullable StatsItem item);

@@ -20,10 +20,10 @@ public final class AdvertisementFragment extends BaseFragment<AdvertisementViewM
 	 * Releases the banner ad view before the superclass tears down.
 	 */
 	@Override
-	public void B0() {
+	public void onResume() {
 		// Must run while the binding is still available.
-		getBinding().adView.d();
-		super.B0();
+		getBinding().adView.resume();
+		super.onResume();
 	}
 
 	@Override
@@ -51,11 +51,11 @@ public final class AdvertisementFragment extends BaseFragment<AdvertisementViewM
 	}
 
 	@Override
-	public void n0() {
+	public void onDestroyView() {
 		// Called on the banner view before the superclass teardown, while the binding still
 		// exists.
-		getBinding().adView.a();
-		super.n0();
+		getBinding().adView.destroy();
+		super.onDestroyView();
 		clearViewCache();
 	}
 
@@ -72,11 +72,11 @@ public final class AdvertisementFragment extends BaseFragment<AdvertisementViewM
 	}
 
 	@Override
-	public void w0() {
+	public void onPause() {
 		// Called on the banner view alongside this lifecycle callback, before the superclass
 		// handles it.
-		getBinding().adView.c();
-		super.w0();
+		getBinding().adView.pause();
+		super.onPause();
 	}
 
 	@Override
@@ -135,7 +135,7 @@ public final class AdvertisementFragment extends BaseFragment<AdvertisementViewM
 
 		@Override
 		public final m.a.c.j.a b() {
-			return m.a.c.j.b.b(AdvertisementFragment.this.p());
+			return m.a.c.j.b.b(AdvertisementFragment.this.getContext());
 		}
 	}
 }

@@ -1,7 +1,7 @@
 package com.sollevel.feature_draw_details;
 
-import androidx.lifecycle.d0;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
 import j.z.d.v;
 
@@ -11,22 +11,22 @@ import j.z.d.v;
  */
 public final class AdvertisementViewModelLazy extends j.z.d.k_2 implements j.z.c.a {
 	@Override
-	public final d0 b() {
-		o_2 lifecycleOwner = this.owner;
+	public final ViewModel b() {
+		LifecycleOwner lifecycleOwner = this.owner;
 		m.a.c.k.a qualifier = this.qualifier;
 		j.z.c.a parameters = this.parameters;
 		// Qualifier and parameters are passed through and may be null.
 		return m.a.b.a.d.a.a.b(lifecycleOwner, v.b(AdvertisementViewModel.class), qualifier, parameters);
 	}
 
-	public AdvertisementViewModelLazy(o_2 owner, m.a.c.k.a qualifier, j.z.c.a parameters) {
+	public AdvertisementViewModelLazy(LifecycleOwner owner, m.a.c.k.a qualifier, j.z.c.a parameters) {
 		super(0);
 		this.owner = owner;
 		this.qualifier = qualifier;
 		this.parameters = parameters;
 	}
 
-	final o_2 owner;
+	final LifecycleOwner owner;
 
 	final m.a.c.k.a qualifier;
 

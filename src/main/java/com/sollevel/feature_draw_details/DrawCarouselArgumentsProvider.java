@@ -17,7 +17,7 @@ public final class DrawCarouselArgumentsProvider extends j.z.d.k_2<Bundle> imple
     public final Bundle b() {
         // Null arguments mean the fragment was not opened through navigation; failing here
         // surfaces that immediately.
-        Bundle arguments = fragment.n();
+        Bundle arguments = fragment.getArguments();
         if (arguments != null) {
             return arguments;
         }

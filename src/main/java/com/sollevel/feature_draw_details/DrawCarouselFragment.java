@@ -3,6 +3,7 @@ package com.sollevel.feature_draw_details;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.navigation.NavArgsLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.analytics.event.ScreenName;
@@ -45,8 +46,8 @@ public final class DrawCarouselFragment extends BaseFragment<DrawCarouselViewMod
      * Argument parsing is deferred until first access, so it must not happen before arguments are
      * attached.
      */
-    private final androidx.navigation.g_2<DrawCarouselFragmentArgs> argsLazy =
-            new androidx.navigation.g_2<>(v.b(DrawCarouselFragmentArgs.class), new DrawCarouselArgumentsProvider(this));
+    private final NavArgsLazy<DrawCarouselFragmentArgs> argsLazy =
+            new NavArgsLazy<>(v.b(DrawCarouselFragmentArgs.class), new DrawCarouselArgumentsProvider(this));
     private final j.g_2 viewModelLazy;
 
 	private HashMap viewCache;
@@ -83,7 +84,7 @@ public final class DrawCarouselFragment extends BaseFragment<DrawCarouselViewMod
             }
 
             public final void share(Draw draw) {
-                DrawShareKt.shareDraw(draw, DrawCarouselFragment.this.p());
+                DrawShareKt.shareDraw(draw, DrawCarouselFragment.this.getContext());
             }
 
             @Override
@@ -95,8 +96,8 @@ public final class DrawCarouselFragment extends BaseFragment<DrawCarouselViewMod
         // Each draw event from the view model triggers a share of that draw.
         LiveDataObserveKt.observeMutable(this, getViewModel().getDrawEvent(), new DrawShareHandler());
 
-        // Registered here and removed in n0, so the listener never outlives the view binding.
-        getBinding().pager.g(pageChangeListener);
+        // Registered here and removed in onDestroyView, so the listener never outlives the view binding.
+        getBinding().pager.registerOnPageChangeCallback(pageChangeListener);
     }
 
     @Override
@@ -109,7 +110,7 @@ public final class DrawCarouselFragment extends BaseFragment<DrawCarouselViewMod
 
         int lotteryId = getArgs().getLotteryId();
         // Status bar colour follows the lottery passed in the arguments.
-        FragmentUiKt.setStatusBarColor(this, LotteryColorsKt.primaryColor(Lottery.Companion.fromId(lotteryId)));
+        FragmentUiKt.setStatusBarColor(this, LotteryColorsKt.getPrimary(Lottery.Companion.fromId(lotteryId)));
 
     }
 
@@ -119,22 +120,22 @@ public final class DrawCarouselFragment extends BaseFragment<DrawCarouselViewMod
     }
 
     @Override
-    public void n0() {
+    public void onDestroyView() {
         // Unregister before the superclass tears the view down, while the binding is still
         // reachable.
-        getBinding().pager.n(pageChangeListener);
-        super.n0();
+        getBinding().pager.unregisterOnPageChangeCallback(pageChangeListener);
+        super.onDestroyView();
         clearViewCache();
     }
 
     /**
      * Listens for fragment page changes to dispatch events to {@link #getViewModel()}
      */
-    private final androidx.viewpager2.widget.ViewPager2.i_2 pageChangeListener =
-            new androidx.viewpager2.widget.ViewPager2.i_2() {
+    private final androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback pageChangeListener =
+            new androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
                 @Override
-                public void c(int position) {
-                    super.c(position);
+                public void onPageSelected(int position) {
+                    super.onPageSelected(position);
                     // Forwards every settled page index to the view model so its selection stays
                     // in sync.
                     getViewModel().setSelectedPosition(position);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 /**
  * Navigation arguments for the carousel: lottery, last draw and the draw to open first.
  */
-public final class DrawCarouselFragmentArgs implements androidx.navigation.f_2 {
+public final class DrawCarouselFragmentArgs implements androidx.navigation.NavArgs {
 
     private final int lotteryId;
 

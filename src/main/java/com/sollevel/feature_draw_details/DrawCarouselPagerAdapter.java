@@ -8,7 +8,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
  */
 public final class DrawCarouselPagerAdapter extends FragmentStateAdapter {
     @Override
-    public Fragment I(int position) {
+    public Fragment createFragment(int position) {
         // Group-end positions hold an advertisement instead of a draw.
         if (pagerSetup.carouselFragment.getViewModel().isGroupEnd(position)) {
             AdvertisementFragment.Companion companion = AdvertisementFragment.Companion;
@@ -19,12 +19,12 @@ public final class DrawCarouselPagerAdapter extends FragmentStateAdapter {
             // The adapter position includes ad pages, so it is mapped to a draw position before
             // use.
             int drawPosition = pagerSetup.carouselFragment.getViewModel().computeCarouselPosition(position);
-            return companion.create(lotteryId, drawPosition);
+            return companion.newInstance(lotteryId, drawPosition);
         }
     }
 
     @Override
-    public int h() {
+    public int getItemCount() {
         // Page count, ad pages included, is taken from the view model.
         return pagerSetup.carouselFragment.getViewModel().getPageSize();
     }

@@ -1,7 +1,7 @@
 package com.sollevel.feature_draw_details;
 
-import androidx.lifecycle.d0;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
 import j.z.d.v;
 
@@ -11,8 +11,8 @@ import j.z.d.v;
  */
 public final class DrawCarouselViewModelLazy extends j.z.d.k_2 implements j.z.c.a {
 	@Override
-	public final d0 b() {
-		o_2 lifecycleOwner = this.owner;
+	public final ViewModel b() {
+		LifecycleOwner lifecycleOwner = this.owner;
 		m.a.c.k.a qualifier = this.qualifier;
 		j.z.c.a parameters = this.parameters;
 		// Qualifier and parameters may be null; the parameters supply the lottery to the view
@@ -20,14 +20,14 @@ public final class DrawCarouselViewModelLazy extends j.z.d.k_2 implements j.z.c.
 		return m.a.b.a.d.a.a.b(lifecycleOwner, v.b(DrawCarouselViewModel.class), qualifier, parameters);
 	}
 
-	public DrawCarouselViewModelLazy(o_2 owner, m.a.c.k.a qualifier, j.z.c.a parameters) {
+	public DrawCarouselViewModelLazy(LifecycleOwner owner, m.a.c.k.a qualifier, j.z.c.a parameters) {
 		super(0);
 		this.owner = owner;
 		this.qualifier = qualifier;
 		this.parameters = parameters;
 	}
 
-	final o_2 owner;
+	final LifecycleOwner owner;
 
 	final m.a.c.k.a qualifier;
 

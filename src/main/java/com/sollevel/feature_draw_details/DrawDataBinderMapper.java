@@ -54,16 +54,16 @@ public class DrawDataBinderMapper extends androidx.databinding.d_2 {
 		result.add(new androidx.databinding.p.b.a());
 		result.add(new com.sollevel.activity.ActivityDataBinderMapper());
 		result.add(new app.ads.AdsDataBinderMapper());
-		result.add(new app.lib.ui.AppDataBinderMapper());
+		result.add(new app.ui.AppDataBinderMapper());
 		result.add(new app.binding.BindingMapper());
-		result.add(new app.lib.analytics.AppDataBinderMapper());
-		result.add(new app.lib.network.AppDataBinderMapper());
+		result.add(new app.analytics.AppDataBinderMapper());
+		result.add(new app.network.AppDataBinderMapper());
 		result.add(new app.logging.FeatureDataBinderMapper());
 		result.add(new app.settings.SettingsDataBinderMapper());
 		result.add(new app.locale.LocalizationDataBinderMapper());
 		result.add(new app.lottery.nav.LotteryDataBinderMapper());
-		result.add(new app.lib.config.AppDataBinderMapper());
-		result.add(new app.lib.core.AppDataBinderMapper());
+		result.add(new app.core.AppDataBinderMapper());
+		result.add(new app.core.AppDataBinderMapper());
 		return result;
 	}
 

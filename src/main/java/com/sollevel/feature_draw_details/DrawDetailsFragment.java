@@ -58,7 +58,7 @@ public final class DrawDetailsFragment
         Bundle arguments = DrawDetailsFragment.this.getArguments();
         return DefinitionParametersKt.parametersOf(
                 DrawDetailsFragment.access$getLottery(DrawDetailsFragment.this),
-                arguments != null ? arguments.getInt(NavArgKeys.getDrawIdKey()) : 0);
+                arguments != null ? arguments.getInt(NavArgKeys.instance.getDrawIdKey()) : 0);
       }
     };
     // The view model is created lazily on first access, so the parameter block reads the arguments
@@ -82,7 +82,7 @@ public final class DrawDetailsFragment
     Bundle arguments = this.getArguments();
     // With no arguments this falls back to the Joker lottery id, not to 0.
     return Lottery.Companion.fromId(arguments != null
-            ? arguments.getInt(NavArgKeys.getLotteryIdKey())
+            ? arguments.getInt(NavArgKeys.instance.getLotteryIdKey())
             : JokerLottery.INSTANCE.getLotteryId());
   }
 
@@ -186,8 +186,8 @@ public final class DrawDetailsFragment
     public final DrawDetailsFragment newInstance(int lotteryId, int drawId) {
       DrawDetailsFragment fragment = new DrawDetailsFragment();
       fragment.setArguments(BundleKt.bundleOf(
-              TuplesKt.to(NavArgKeys.getLotteryIdKey(), lotteryId),
-              TuplesKt.to(NavArgKeys.getDrawIdKey(), drawId)));
+              TuplesKt.to(NavArgKeys.instance.getLotteryIdKey(), lotteryId),
+              TuplesKt.to(NavArgKeys.instance.getDrawIdKey(), drawId)));
       return fragment;
     }
   }

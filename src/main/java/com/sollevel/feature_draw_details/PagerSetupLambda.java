@@ -18,12 +18,12 @@ final class PagerSetupLambda
 		DrawCarouselPagerAdapter adapter = new DrawCarouselPagerAdapter(this.carouselFragment, this);
 		it.setAdapter(adapter);
 		// Offset comes from the draw id in the arguments, not from the emitted position.
-		int offset = this.carouselFragment.getViewModel().resolveSelectedPosition(DrawCarouselFragment.getArgsOf(this.carouselFragment).getDrawId());
+		int offset = this.carouselFragment.getViewModel().getSelectedPosition(DrawCarouselFragment.getArgsOf(this.carouselFragment).getDrawId());
 		// Zero is already the first page, so no jump is made.
 		if (offset != 0) {
 			// Jumps without animation so the user does not see the pager scroll past earlier
 			// pages.
-			it.j(offset, false);
+			it.setCurrentItem(offset, false);
 		}
 		it.setPageTransformer(new DepthPageTransformer());
 		// Keeps one page on each side alive so neighbouring draws are ready when swiping.

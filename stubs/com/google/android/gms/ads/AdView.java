@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads (not served; there is no ad service here): AdView, a banner that
 // loads no ad: each load ends with its listener's onAdFailedToLoad, on the main thread, so the
 // screen goes on without the ad. The app calls its shrunk members a/b/c/d and, in places, the
-// published destroy/pause/resume.
+// published destroy/pause/resume. It keeps the last request it was given, where a test can read it.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ public class AdView extends FrameLayout {
     private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;
+    private AdRequest lastRequest;
 
     public AdView(Context context) {
         super(context);
@@ -45,12 +46,18 @@ public class AdView extends FrameLayout {
 
     /** loadAd: no ad; the listener hears the failure. */
     public void b(AdRequest request) {
+        lastRequest = request;
         new Handler(Looper.getMainLooper()).post(() -> {
             AdListener listener = adListener;
             if (listener != null) {
                 listener.o(new LoadAdError(LoadAdError.NO_FILL, "No ad: the ad service is not available here"));
             }
         });
+    }
+
+    /** The last request given to loadAd, or null. */
+    public AdRequest getLastRequest() {
+        return lastRequest;
     }
 
     /** destroy. */

@@ -13,7 +13,6 @@ import com.sollevel.feature_draw_details.BindingFlags;
 import com.sollevel.feature_draw_details.DrawStatsHeaderBinding;
 import com.sollevel.feature_draw_details.DrawViewModel;
 import com.sollevel.feature_draw_details.ViewIds;
-import app.ui.common.AdListItem;
 import app.ui.ext.UiStateViewsKt;
 
 /**
@@ -30,7 +29,7 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
         // Twelve mapped slots in total; slots 7 and 8 are the bindings of the two included layouts
         // rather than views.
         includes = new ViewDataBinding.IncludedLayouts(12);
-        includes.setIncludes(1, new String[] {"layout_draw_card"}, new int[] {7}, new int[] {AdListItem.layout_draw_card});
+        includes.setIncludes(1, new String[] {"layout_draw_card"}, new int[] {7}, new int[] {app.core.ui.R.layout.layout_draw_card});
         includes.setIncludes(3, new String[] {"layout_draw_stats_header"}, new int[] {8}, new int[] {DrawStatsHeaderBinding.layout_draw_stats_header});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(ViewIds.header, 6);
@@ -152,13 +151,13 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
             case 0 :
                 return onChangeStatsHeader((com.sollevel.feature_draw_details.binding.DrawStatsBinding) object, fieldId);
             case 1 :
-                return onChangeDrawList((androidx.databinding.ObservableField<com.sollevel.core.model.Result>) object, fieldId);
+                return onChangeDrawList((androidx.databinding.k_2<com.sollevel.core.model.Result>) object, fieldId);
             case 2 :
                 return onChangeDrawCount((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
                 // Slot 3 is registered via updateLiveDataRegistration, so it fires only while a
                 // lifecycle owner is active.
-                return onChangeLiveDraw((androidx.lifecycle.t<com.sollevel.model.Draw>) object, fieldId);
+                return onChangeLiveDraw((androidx.lifecycle.MediatorLiveData<com.sollevel.model.Draw>) object, fieldId);
             case 4 :
                 return onChangeWinRate((androidx.databinding.ObservableFloat) object, fieldId);
         }
@@ -173,7 +172,7 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeDrawList(androidx.databinding.ObservableField<com.sollevel.core.model.Result> DrawList, int fieldId) {
+    private boolean onChangeDrawList(androidx.databinding.k_2<com.sollevel.core.model.Result> DrawList, int fieldId) {
         if (fieldId == BindingFlags.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -191,7 +190,7 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeLiveDraw(androidx.lifecycle.t<com.sollevel.model.Draw> LiveDraw, int fieldId) {
+    private boolean onChangeLiveDraw(androidx.lifecycle.MediatorLiveData<com.sollevel.model.Draw> LiveDraw, int fieldId) {
         if (fieldId == BindingFlags.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -219,7 +218,7 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<com.sollevel.core.model.Result> drawListGet = null;
+        androidx.databinding.k_2<com.sollevel.core.model.Result> drawListGet = null;
         androidx.lifecycle.LiveData valueLiveDraw = null;
         androidx.databinding.ObservableFloat winRateGet = null;
         androidx.databinding.ObservableInt drawCountGet = null;
@@ -239,7 +238,7 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
             if ((dirtyFlags & 0x62L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.DrawList
-                        drawListGet = viewModel.getDrawList();
+                        drawListGet = viewModel.getUiState();
                     }
                 // Called even with null so a previous list's observer is dropped when the view
                 // model or field goes away.
@@ -254,7 +253,7 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
             if ((dirtyFlags & 0x64L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.DrawCount
-                        drawCountGet = viewModel.getDrawCount();
+                        drawCountGet = viewModel.getWinnersField();
                     }
                 updateRegistration(2, drawCountGet);
 
@@ -267,7 +266,7 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.LiveDraw
-                        valueLiveDraw = viewModel.getLiveDraw();
+                        valueLiveDraw = viewModel.getDrawData();
                     }
                 updateLiveDataRegistration(3, valueLiveDraw);
 
@@ -287,7 +286,7 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
 
                     if (viewModel != null) {
                         // read viewModel.WinRate
-                        winRateGet = viewModel.getWinRate();
+                        winRateGet = viewModel.getDistributedField();
                     }
                 updateRegistration(4, winRateGet);
 

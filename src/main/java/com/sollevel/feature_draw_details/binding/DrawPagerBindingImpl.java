@@ -58,7 +58,7 @@ public class DrawPagerBindingImpl extends DrawPagerBinding implements Callback {
         this.menuButton.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
-        // Source ids 1 and 2 must match the cases in _internalCallbackOnItemClick.
+        // Source ids 1 and 2 must match the cases in onItemClick.
         menuClickListener = new PositionClickListener(this, 1);
         shareClickListener = new PositionClickListener(this, 2);
         invalidateAll();
@@ -156,7 +156,7 @@ public class DrawPagerBindingImpl extends DrawPagerBinding implements Callback {
 
                     if (handler != null) {
                         // read com.sollevel.model.Lottery
-                        lotteryGet = handler.getLottery();
+                        lotteryGet = handler.getLotteryState();
                     }
                 updateRegistration(0, lotteryGet);
 
@@ -171,7 +171,7 @@ public class DrawPagerBindingImpl extends DrawPagerBinding implements Callback {
 
                     if (handler != null) {
                         // read handler.ButtonEnabled
-                        buttonEnabledGet = handler.getButtonEnabled();
+                        buttonEnabledGet = handler.getCarouselEnabled();
                     }
                 updateRegistration(1, buttonEnabledGet);
 
@@ -194,15 +194,15 @@ public class DrawPagerBindingImpl extends DrawPagerBinding implements Callback {
             ConditionalVisibilityKt.visibleUnless(this.backButton, buttonEnabledGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            LotteryViewsKt.setLotteryColor(this.backButton, lotteryGetValue);
+            LotteryViewsKt.setColorsFromLottery(this.backButton, lotteryGetValue);
             LotteryViewsKt.setLotteryIcon(this.logo, lotteryGetValue);
-            LotteryViewsKt.setLotteryColor(this.menuButton, lotteryGetValue);
-            LotteryViewsKt.setLotteryColor(this.toolbar, lotteryGetValue);
+            LotteryViewsKt.setColorsFromLottery(this.menuButton, lotteryGetValue);
+            LotteryViewsKt.setColorsFromLottery(this.toolbar, lotteryGetValue);
         }
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // Read at click time so a null or replaced handler is honoured; a null handler

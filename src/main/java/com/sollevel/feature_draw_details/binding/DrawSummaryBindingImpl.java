@@ -91,13 +91,13 @@ public class DrawSummaryBindingImpl extends DrawStatsBinding  {
             // Casting to int or float unboxes, so a null or wrongly typed value for these ids
             // throws.
             if (com.sollevel.feature_draw_details.BR.ticketCount == variableId) {
-                setTicketCount((int) variable);
+                setDraw((int) variable);
             }
             else if (com.sollevel.feature_draw_details.BR.drawCount == variableId) {
                 setDrawCount((int) variable);
             }
             else if (com.sollevel.feature_draw_details.BR.percentage == variableId) {
-                setPercentage((float) variable);
+                setWinRate((float) variable);
             }
             else {
                 variableSet = false;
@@ -106,8 +106,8 @@ public class DrawSummaryBindingImpl extends DrawStatsBinding  {
     }
 
     @Override
-    public void setTicketCount(int TicketCount) {
-        this.ticketCount = TicketCount;
+    public void setDraw(int TicketCount) {
+        this.mDraw = TicketCount;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -115,8 +115,8 @@ public class DrawSummaryBindingImpl extends DrawStatsBinding  {
         super.requestRebind();
     }
     @Override
-    public void setPercentage(float Percentage) {
-        this.percentage = Percentage;
+    public void setWinRate(float Percentage) {
+        this.mWinRate = Percentage;
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
@@ -125,7 +125,7 @@ public class DrawSummaryBindingImpl extends DrawStatsBinding  {
     }
     @Override
     public void setDrawCount(int DrawCount) {
-        this.drawCount = DrawCount;
+        this.mDrawCount = DrawCount;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -142,9 +142,9 @@ public class DrawSummaryBindingImpl extends DrawStatsBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        int ticketCount = this.ticketCount;
-        int drawCount = this.drawCount;
-        float percentage = this.percentage;
+        int ticketCount = this.mDraw;
+        int drawCount = this.mDrawCount;
+        float percentage = this.mWinRate;
         // 0x9 is the ticket count bit 0x1 plus the full-rebind bit 0x8; likewise 0xc is 0x4|0x8
         // and 0xa is 0x2|0x8.
         if ((dirtyFlags & 0x9L) != 0) {

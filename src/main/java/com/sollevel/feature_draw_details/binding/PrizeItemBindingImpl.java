@@ -155,7 +155,7 @@ public class PrizeItemBindingImpl extends PrizeItemBinding  {
         if ((dirtyFlags & 0x5L) != 0) {
 
             // orderView shows the amount per winner, not the order; the order feeds the caption.
-            com.sollevel.feature_draw_details.PrizeFormatterKt.formatMoneyPrize(this.orderView, localAmount);
+            com.sollevel.feature_draw_details.PrizeFormatterKt.formatMoneyPrizeShares(this.orderView, localAmount);
             app.ui.ext.TextFormatKt.formatMoneyDecimal(this.distributedView, localDistributed);
             app.ui.ext.TextFormatKt.formatNumber(this.winnersView, localWinners);
         }
