@@ -49,7 +49,7 @@ class TicketRepository(private val ticketDao: TicketDao)
             } ?: ticketDao.observeTickets()) { tickets -> tickets.toTicketList() }
 
     fun getTicket(id: Int): LiveData<Ticket> =
-        Transformations.map(ticketDao.observeTicketById(id)) { ticketEntity -> ticketEntity.toTicket() }
+        Transformations.map(ticketDao.observeTicketById(id)) { ticketEntity -> ticketEntity?.toTicket() }
 
     /**
      * The mapper flag is true only for a positive id, so zero or a negative id passes false.

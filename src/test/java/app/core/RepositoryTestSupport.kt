@@ -35,6 +35,7 @@ class DataLayer {
         .build().create(DrawService::class.java)
 
     fun close() {
+        AppScreen.closeAll()
         server.stop()
         database.close()
         org.koin.core.context.stopKoin()

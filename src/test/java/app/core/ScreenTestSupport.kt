@@ -16,13 +16,14 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetwork
 
 /** The app started from its launcher activity, on the stand-in draws server of [data]. */
-class AppScreen(data: DataLayer, introShown: Boolean = true) {
+class AppScreen(data: DataLayer, introShown: Boolean = true, drawsApi: String = data.server.baseUrl) {
     init {
-        System.setProperty("draws.api", data.server.baseUrl)
+        System.setProperty("draws.api", drawsApi)
         if (introShown) markIntroShown()
     }
 
-    val controller: ActivityController<BottomBarActivity> = Robolectric.buildActivity(BottomBarActivity::class.java).setup()
+    val controller: ActivityController<BottomBarActivity> =
+        Robolectric.buildActivity(BottomBarActivity::class.java).setup().also { open += it }
     val activity: BottomBarActivity get() = controller.get()
     val nav: NavController get() = Navigation.findNavController(activity, R.id.nav_host_fragment)
 
@@ -66,6 +67,14 @@ class AppScreen(data: DataLayer, introShown: Boolean = true) {
     }
 
     companion object {
+        private val open = mutableListOf<ActivityController<BottomBarActivity>>()
+
+        /** Ends the activities that tests started (AppCompat would recreate them on a night-mode change). */
+        fun closeAll() {
+            open.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+            open.clear()
+        }
+
         /** Runs what is due on the main looper, animations included. */
         fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
 

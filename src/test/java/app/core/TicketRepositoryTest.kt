@@ -31,7 +31,7 @@ class TicketRepositoryTest {
         val all = tickets.getTickets(null).await { it.size == 3 }
         assertEquals(3, tickets.getTicketCount(null).await { it == 3 })
         val random = tickets.getTickets(joker).await { it.size == 1 }.single()
-        assertEquals(joker.numCountSelectionRange.last, random.selections.size)
+        assertEquals(joker.numCountSelectionRange.first, random.selections.size)
         assertTrue(random.selections.all { it in joker.numRange })
         assertEquals(random.selections.sorted(), random.selections)
         assertEquals(1, tickets.getTicketCount(joker).await().toInt())

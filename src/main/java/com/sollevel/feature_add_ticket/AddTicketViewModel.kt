@@ -66,12 +66,12 @@ internal class AddTicketViewModel(
   private var gameTypes: List<Super3GameTypes> = listOf(Super3GameTypes.Ordered.INSTANCE)
 
   /**
-   * Both minimums start at the top of the selection range and can be lowered through the setters;
-   * they only size random picks, while validate always compares against the range end.
+   * Both minimums start at the bottom of the selection range and can be changed through the
+   * setters; they only size random picks, while validate always compares against the range start.
    */
-  private var minNumbers: Int = lottery.numCountSelectionRange.last
+  private var minNumbers: Int = lottery.numCountSelectionRange.first
 
-  private var minBonusNumbers: Int = lottery.numCountSelectionBonusRange.last
+  private var minBonusNumbers: Int = lottery.numCountSelectionBonusRange.first
 
   private var ticketSrc: LiveData<Ticket> = MutableLiveData()
 
@@ -146,6 +146,9 @@ internal class AddTicketViewModel(
   }
 
   private fun deleteTicket(t: Ticket) {
+    // Stops observing the ticket first, so its removal is not taken for a lost ticket (error toast
+    // and a second back navigation).
+    ticketResult.removeSource(ticketSrc)
     // Storage work runs on the IO dispatcher; the toast, navigation event and back navigation
     // happen on main only after the delete has finished.
     viewModelScope.launch(dispatchers.mainDispatcher) {
@@ -293,11 +296,11 @@ internal class AddTicketViewModel(
     when (lottery) {
       is JokerLottery, is LottoLottery, is Extra5Lottery -> {
         // Check if user has selected enough numbers.
-        if (selectedNumbers.size < lottery.numCountSelectionRange.last) {
+        if (selectedNumbers.size < lottery.numCountSelectionRange.first) {
           setValid(false)
           return
         }
-        if (selectedBonusNumbers.size < lottery.numCountSelectionBonusRange.last) {
+        if (selectedBonusNumbers.size < lottery.numCountSelectionBonusRange.first) {
           setValid(false)
           return
         }

@@ -9,14 +9,14 @@ object TicketTools {
         val draws = if (autoSelect) 1 else lottery.drawCountValues.random()
         val multiplier =
             if (autoSelect) 1 else if (lottery.multiplierValues.isNotEmpty()) lottery.multiplierValues.random() else 1
-        // Always fills the maximum number of selections the lottery allows, for both main and
-        // bonus numbers.
-        val selections = randomNumbers(lottery, false, lottery.numCountSelectionRange.last)
+        // Fills the minimum number of selections the lottery allows, for both main and bonus
+        // numbers.
+        val selections = randomNumbers(lottery, false, lottery.numCountSelectionRange.first)
         val bonusSelections =
             randomNumbers(
                 lottery,
                 true,
-                lottery.numCountSelectionBonusRange.last
+                lottery.numCountSelectionBonusRange.first
             )
         return Ticket(
             id = 0,
@@ -232,7 +232,7 @@ object TicketTools {
         // the columns, and zero bonus picks count as 1.
         val calculatedCols = calculateColumns(
             selections,
-            lottery.numCountSelectionRange.last,
+            lottery.numCountSelectionRange.first,
             if ((lottery is Super3Lottery) && gameTypes.isNotEmpty()) gameTypes[0] else null
         ) * maxOf(bonusSelections.size, 1)
         val cost =

@@ -47,13 +47,8 @@ class MenuTest {
     private val localeBefore = Locale.getDefault()
     private val localesBefore = LocaleList.getDefault()
 
-    private val screens = mutableListOf<AppScreen>()
-
     @After
     fun close() {
-        // Activities left running keep their AppCompat delegates registered: a later
-        // setDefaultNightMode would recreate them and they would apply their own night mode.
-        screens.forEach { if (!it.activity.isDestroyed) it.controller.pause().stop().destroy() }
         data.close()
         // Process-wide state that the menu's jobs change.
         ConsentInformation.e(context).q(consentBefore)
@@ -63,7 +58,7 @@ class MenuTest {
     }
 
     private fun openMenu(): AppScreen {
-        val screen = AppScreen(data).also { screens += it }
+        val screen = AppScreen(data)
         screen.waitUntil("the lottery list") { screen.nav.currentDestination?.id == R.id.lotteryListFragment }
         screen.view<BottomNavigationView>(R.id.bottomNavigationView).selectedItemId = R.id.menuFragment
         AppScreen.idle()
@@ -98,19 +93,6 @@ class MenuTest {
         shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:")), info)
     }
 
-    /**
-     * Activities that earlier tests left running still answer setDefaultNightMode (AppCompat keeps
-     * their delegates) and would apply their own, stale night mode: only this screen's one stays.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun forgetOtherActivities(screen: AppScreen) {
-        val field = AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
-        val delegates = field.get(null) as MutableCollection<java.lang.ref.WeakReference<AppCompatDelegate>>
-        synchronized(AppCompatDelegate::class.java.getDeclaredField("sActivityDelegatesLock").apply { isAccessible = true }.get(null)!!) {
-            delegates.removeAll { it.get() !== screen.activity.delegate }
-        }
-    }
-
     private fun nightMode() = AppPreferences(PreferencesKt.getDefaultPrefs(context)).getNightModeValue()
 
     @Test
@@ -138,13 +120,12 @@ class MenuTest {
         attach.invoke(restarted, context.baseContext)
         assertEquals("el", restarted.resources.configuration.locales[0].language)
         screen.controller.pause().stop().destroy()
-        assertEquals("el", AppScreen(data).also { screens += it }.activity.resources.configuration.locales[0].language)
+        assertEquals("el", AppScreen(data).activity.resources.configuration.locales[0].language)
     }
 
     @Test
     fun themeChoiceIsSavedAppliedCaptionedAndLogged() {
         val screen = openMenu()
-        forgetOtherActivities(screen)
         for ((label, mode, property) in listOf(
             Triple("Dark", AppCompatDelegate.MODE_NIGHT_YES, "dark"),
             Triple("Light", AppCompatDelegate.MODE_NIGHT_NO, "light"),

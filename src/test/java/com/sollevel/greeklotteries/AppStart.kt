@@ -2,6 +2,7 @@ package com.sollevel.greeklotteries
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +14,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNetwork
 import java.io.File
 import java.io.FileOutputStream
 
@@ -24,6 +27,7 @@ import java.io.FileOutputStream
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
 class AppStart {
     @Test
     fun start() {
@@ -32,18 +36,30 @@ class AppStart {
         try {
             val controller = Robolectric.buildActivity(BottomBarActivity::class.java).setup()
             val activity = controller.get()
-            val end = System.currentTimeMillis() + 10_000
-            while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(50)
-            }
+            // The host reports its network to the callbacks that the app registered.
+            val cm = activity.getSystemService(ConnectivityManager::class.java)
+            shadowOf(cm).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
             val root = activity.window.decorView
+            // The first screen shows once the splash has left and the texts stay the same for a second.
+            var last = emptyList<String>()
+            var stableSince = System.currentTimeMillis()
+            val end = System.currentTimeMillis() + 20_000
+            while (System.currentTimeMillis() < end && System.currentTimeMillis() - stableSince < 1_000) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+                Thread.sleep(50)
+                val texts = visibleTexts(root)
+                if (texts != last || activity.getNavController().currentDestination?.id == R.id.fragmentMain) {
+                    last = texts
+                    stableSince = System.currentTimeMillis()
+                }
+            }
             println("Screen texts:")
             visibleTexts(root).forEach { println("  $it") }
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             FileOutputStream("target/screen.png").use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             println("Screen written to target/screen.png")
+            controller.pause().stop().destroy()
         } finally {
             server.stop()
             org.koin.core.context.stopKoin()

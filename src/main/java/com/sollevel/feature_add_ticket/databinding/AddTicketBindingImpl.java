@@ -504,8 +504,8 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
                         lotterySelectableBonus = false;
                     }
                     // A missing lottery or range gives 0, so the count inputs show "0".
-                    int bonusRangeEnd = lotteryNumCountSelectionBonusRange != null ? lotteryNumCountSelectionBonusRange.getEndInclusive() : 0;
-                    int rangeEnd = lotteryNumCountSelectionRange != null ? lotteryNumCountSelectionRange.getEndInclusive() : 0;
+                    int bonusRangeEnd = lotteryNumCountSelectionBonusRange != null ? lotteryNumCountSelectionBonusRange.getStart() : 0;
+                    int rangeEnd = lotteryNumCountSelectionRange != null ? lotteryNumCountSelectionRange.getStart() : 0;
                     bonusCountText = String.valueOf(bonusRangeEnd);
                     numbersCountText = String.valueOf(rangeEnd);
                 } else {
