@@ -33,6 +33,7 @@ class AppStart {
     fun start() {
         val server = DrawsServer.start(File("stubs/draws/server/sample-draws.json"), Integer.getInteger("draws.port", 0))
         System.setProperty("draws.api", server.baseUrl)
+        println("Draws server (stand-in): ${server.baseUrl}")
         try {
             val controller = Robolectric.buildActivity(BottomBarActivity::class.java).setup()
             val activity = controller.get()
