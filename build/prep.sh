@@ -14,5 +14,7 @@ P="$P:com.sollevel.activity:app.rating:app.ads.nativead:app.core.ui:app.lottery:
 P="$P:com.sollevel.common.view:com.sollevel.feature_add_ticket:com.sollevel.feature_app_intro:com.sollevel.feature_app_menu"
 P="$P:com.sollevel.feature_draw_details:com.sollevel.feature_lottery_details:com.sollevel.feature_lottery_details.draw_list"
 P="$P:com.sollevel.feature_lottery_list:com.sollevel.feature_ticket_list"
-aapt package -f -m --auto-add-overlay --extra-packages ${P#:} -M src/main/AndroidManifest.xml -S src/main/res $S \
+# the stand-in Mobile Ads AdView reads its layout attributes (stubs/res)
+P="$P:com.google.android.gms.ads"
+aapt package -f -m --auto-add-overlay --extra-packages ${P#:} -M src/main/AndroidManifest.xml -S src/main/res -S stubs/res $S \
   -I /usr/share/android-framework-res/framework-res.apk -J target/generated-sources/r -F target/resources.ap_

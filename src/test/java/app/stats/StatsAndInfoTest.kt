@@ -175,5 +175,10 @@ class StatsAndInfoTest {
         assertTrue(super3.texts().containsAll(listOf("Every day", "10 draws per day", "09:00", "Pick a 3-digit number from 000 to 999.")))
         assertEquals((0..6).toList(), highlightedDays(super3))
         assertEquals(View.GONE, super3.view<View>(R.id.firstChip).visibility)
+
+        // Extra5's two draw times stand under their heading
+        val extra5 = openTab(5106, 3)
+        assertTrue(extra5.texts().containsAll(listOf("15:00", "22:00")))
+        assertTrue(extra5.view<View>(R.id.daysGrid).top >= extra5.view<View>(R.id.tvTimesLabel).bottom)
     }
 }

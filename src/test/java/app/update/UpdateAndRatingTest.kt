@@ -214,7 +214,7 @@ class UpdateAndRatingTest {
         feedback.getActionButton(WhichButton.POSITIVE).performClick()
         val sent = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, sent.action)
-        assertEquals("developer@greeklotteries.example", sent.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
+        assertEquals("developer@lottery.example", sent.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.single())
         assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("App version: 1.0 ( 1 )"))
     }
 

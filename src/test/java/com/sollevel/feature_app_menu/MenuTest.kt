@@ -4,12 +4,14 @@ import android.app.Dialog
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.LocaleList
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.graphics.ColorUtils
 import app.core.AppScreen
 import app.core.DataLayer
 import app.settings.AppPreferences
@@ -66,15 +68,16 @@ class MenuTest {
         return screen
     }
 
+    private fun findText(view: View, text: String): TextView? = when {
+        !view.isShown -> null
+        view is TextView && view.text?.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findText(view.getChildAt(it), text) }
+        else -> null
+    }
+
     /** Taps the shown text [text] under [root]: the click goes to the row that listens. */
     private fun tap(root: View, text: String) {
-        fun find(view: View): View? = when {
-            !view.isShown -> null
-            view is TextView && view.text?.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var view: View? = find(root) ?: throw AssertionError("no \"$text\" on ${AppScreen.visibleTexts(root)}")
+        var view: View? = findText(root, text) ?: throw AssertionError("no \"$text\" on ${AppScreen.visibleTexts(root)}")
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         AppScreen.idle()
@@ -112,6 +115,10 @@ class MenuTest {
         assertEquals("el", screen.activity.resources.configuration.locales[0].language)
         // The recreated activity logs its language as a user property.
         assertEquals(Locale("el").getDisplayLanguage(Locale("el")), analytics.userProperties["language"])
+        // The screens speak Greek.
+        val bar = { it: AppScreen -> it.view<BottomNavigationView>(R.id.bottomNavigationView) }
+        bar(screen).selectedItemId = R.id.lotteryListFragment
+        screen.waitUntil("the list in Greek") { screen.texts().containsAll(listOf("Προβολή κλήρωσης", "Μενού")) }
 
         // A restart: a new App attaches the saved language, and the launcher opens in it.
         val restarted = App()
@@ -120,7 +127,16 @@ class MenuTest {
         attach.invoke(restarted, context.baseContext)
         assertEquals("el", restarted.resources.configuration.locales[0].language)
         screen.controller.pause().stop().destroy()
-        assertEquals("el", AppScreen(data).activity.resources.configuration.locales[0].language)
+        val again = AppScreen(data)
+        assertEquals("el", again.activity.resources.configuration.locales[0].language)
+
+        // English again.
+        bar(again).selectedItemId = R.id.menuFragment
+        AppScreen.idle()
+        again.tap("Γλώσσα")
+        tap(latestDialog().window!!.decorView, "Αγγλικά")
+        bar(again).selectedItemId = R.id.lotteryListFragment
+        again.waitUntil("the list in English") { again.texts().containsAll(listOf("Show draw", "Menu")) }
     }
 
     @Test
@@ -140,6 +156,14 @@ class MenuTest {
             assertEquals(property, analytics.userProperties["app_theme"])
             val texts = screen.texts()
             assertEquals(texts.toString(), label, texts[texts.indexOf("App theme") + 1])
+            if (label == "Dark") {
+                // the row reads on its background: the surface behind it is a night one
+                val row = findText(screen.activity.window.decorView, "App theme")!!
+                var behind: View? = row
+                while (behind != null && behind.background !is ColorDrawable) behind = behind.parent as? View
+                val contrast = ColorUtils.calculateContrast(row.currentTextColor, (behind!!.background as ColorDrawable).color)
+                assertTrue("contrast $contrast", contrast >= 4.5)
+            }
         }
         assertEquals(3, newEvents().count { it.second.values.contains("theme_change") })
     }
@@ -191,13 +215,13 @@ class MenuTest {
         val contact = screen.started()
         assertEquals(Intent.ACTION_SENDTO, contact.action)
         assertEquals("mailto:", contact.dataString)
-        assertArrayEquals(arrayOf("developer@greeklotteries.example"), contact.getStringArrayExtra(Intent.EXTRA_EMAIL))
-        assertEquals("Greek Lotteries: contact", contact.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertArrayEquals(arrayOf("developer@lottery.example"), contact.getStringArrayExtra(Intent.EXTRA_EMAIL))
+        assertEquals("Lottery results: contact", contact.getStringExtra(Intent.EXTRA_SUBJECT))
 
         screen.tap("Report a bug")
         val bug = screen.started()
         assertEquals(Intent.ACTION_SENDTO, bug.action)
-        assertEquals("Greek Lotteries: bug report", bug.getStringExtra(Intent.EXTRA_SUBJECT))
+        assertEquals("Lottery results: bug report", bug.getStringExtra(Intent.EXTRA_SUBJECT))
         assertEquals(context.getString(R.string.email_message_report_bug), bug.getStringExtra(Intent.EXTRA_TEXT))
 
         val actions = newEvents().flatMap { it.second.values }
@@ -216,9 +240,9 @@ class MenuTest {
     fun suggestAndPrivacyOpenTheirPages() {
         val screen = openMenu()
         screen.tap("Suggest an idea")
-        assertEquals("https://greeklotteries.example/suggest", screen.started().also { assertEquals(Intent.ACTION_VIEW, it.action) }.dataString)
+        assertEquals("https://lottery.example/suggest", screen.started().also { assertEquals(Intent.ACTION_VIEW, it.action) }.dataString)
         screen.tap("Privacy policy")
-        assertEquals("https://greeklotteries.example/privacy", screen.started().also { assertEquals(Intent.ACTION_VIEW, it.action) }.dataString)
+        assertEquals("https://lottery.example/privacy", screen.started().also { assertEquals(Intent.ACTION_VIEW, it.action) }.dataString)
         val actions = newEvents().flatMap { it.second.values }
         assertTrue(actions.toString(), actions.containsAll(listOf("suggest_idea", "privacy_policy")))
     }

@@ -108,6 +108,8 @@ class DrawDetailsTest {
         goTo(screen, 5)
         assertTrue(page(screen, 5) is AdvertisementFragment)
         AppScreen.idle()
+        // its banner, sized and with its unit id, was asked for an ad
+        assertTrue(page(screen, 5)!!.requireView().findViewById<com.google.android.gms.ads.AdView>(R.id.adView)!!.lastRequest != null)
         assertEquals(View.INVISIBLE, pager(screen).backButton.visibility)
         goTo(screen, 6)
         pageTexts(screen, 6, ids[5].toString())

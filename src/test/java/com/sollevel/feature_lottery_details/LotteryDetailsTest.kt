@@ -208,6 +208,12 @@ class LotteryDetailsTest {
         awaitList(screen, ids())
         filter(screen, "Today")
         screen.waitUntil("the empty text") { listTexts(screen).containsAll(listOf("Today", "No draws found")) }
+        AppScreen.idle()
+        // the text stands above the rows that stay, not under them
+        val root = drawList(screen).requireView()
+        val empty = listOf(R.id.tvNoDraws, R.id.tvError).map { root.findViewById<TextView>(it)!! }.single { it.isShown }
+        assertEquals("No draws found", empty.text.toString())
+        assertTrue(empty.height > 0 && root.findViewById<RecyclerView>(R.id.rvDraws)!!.top >= empty.bottom)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.sollevel.feature_lottery_list
 
+import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -8,6 +9,7 @@ import app.core.AppScreen
 import app.core.DataLayer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.onesignal.q2
+import com.sollevel.common.view.DynamicDrawView
 import com.sollevel.greeklotteries.R
 import com.sollevel.model.Draw
 import org.junit.After
@@ -48,6 +50,19 @@ class LotteryListTest {
         assertTrue(screen.texts().toString(), screen.texts().any { it.matches(Regex("Last update: \\d\\d:\\d\\d")) })
         assertTrue(screen.texts().contains("Show draw"))
         assertFalse((screen.list.parent as SwipeRefreshLayout).isRefreshing)
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun theLottoAndProtoCardsShowAllTheirBallsOnANarrowScreen() {
+        val screen = openList()
+        for ((position, balls) in listOf(1 to 7, 2 to 7)) { // Lotto 6 + 1, Proto 7 digits
+            val grid = screen.list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<ViewGroup>(R.id.drawView)!!.getChildAt(0) as DynamicDrawView
+            assertEquals(balls, grid.childCount)
+            (0 until grid.childCount).map { grid.getChildAt(it) }.forEach {
+                assertTrue("ball ${it.left}..${it.right} in ${grid.width}", it.width > 0 && it.left >= 0 && it.right <= grid.width)
+            }
+        }
     }
 
     @Test

@@ -112,6 +112,14 @@ class TicketsTest {
         // each ticket row draws its numbers and its cost
         val ticketRows = screen.items().filterIsInstance<Ticket>().map { screen.holderOf(it).itemView }
         ticketRows.forEach { assertEquals(1, find(it, TicketView::class.java).size) }
+        // the Lotto row holds all its numbers inside its grid
+        val lottoRow = screen.holderOf(screen.items().first { it is Ticket && it.lottery == lotto }).itemView
+        val lottoNumbers = find(lottoRow, TicketView::class.java).single()
+        val balls = (0 until lottoNumbers.childCount).map { lottoNumbers.getChildAt(it) }.filterIsInstance<CellView>()
+        assertEquals(7, balls.size)
+        balls.forEach {
+            assertTrue("ball ${it.left}..${it.right} in ${lottoNumbers.width}", it.width > 0 && it.left >= 0 && it.right <= lottoNumbers.width)
+        }
         assertTrue(texts.containsAll(listOf("Any order", "x2", "8 €")))
     }
 
@@ -259,6 +267,7 @@ class TicketsTest {
         save(root).performClick()
         screen.waitUntil("the sheet closed") { screen.nav.currentDestination?.id == R.id.ticketListFragment }
         assertEquals("Ticket saved", ShadowToast.getTextOfLatestToast())
+        screen.waitUntil("the saved ticket") { screen.items().any { it is Ticket } }
         val stored = screen.items().filterIsInstance<Ticket>().single()
         assertEquals(listOf(1, 2, 3, 4, 10, 11), stored.selections.sorted())
         assertEquals(listOf(7), stored.bonusSelections)
@@ -291,6 +300,7 @@ class TicketsTest {
         assertEquals("1 €", cost(root))
         save(root).performClick()
         screen.waitUntil("the sheet closed") { screen.nav.currentDestination?.id == R.id.ticketListFragment }
+        screen.waitUntil("the saved ticket") { screen.items().any { it is Ticket } }
         val stored = screen.items().filterIsInstance<Ticket>().single()
         assertEquals(listOf(101, 205, 309), stored.selections.sorted())
         assertEquals(2, stored.multiplier)

@@ -1,10 +1,12 @@
 // Stand-in for Google Mobile Ads (not served; there is no ad service here): AdView, a banner that
 // loads no ad: each load ends with its listener's onAdFailedToLoad, on the main thread, so the
 // screen goes on without the ad. The app calls its shrunk members a/b/c/d and, in places, the
-// published destroy/pause/resume. It keeps the last request it was given, where a test can read it.
+// published destroy/pause/resume. A layout gives it ads:adSize and ads:adUnitId (stubs/res). It
+// keeps the last request it was given, where a test can read it.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
@@ -20,8 +22,14 @@ public class AdView extends FrameLayout {
         super(context);
     }
 
+    /** From a layout: ads:adSize (BANNER or MEDIUM_RECTANGLE) and ads:adUnitId. */
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AdsAttrs);
+        String size = a.getString(R.styleable.AdsAttrs_adSize);
+        adSize = "BANNER".equals(size) ? AdSize.k : "MEDIUM_RECTANGLE".equals(size) ? AdSize.m : null;
+        adUnitId = a.getString(R.styleable.AdsAttrs_adUnitId);
+        a.recycle();
     }
 
     public AdSize getAdSize() {
@@ -44,8 +52,11 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
-    /** loadAd: no ad; the listener hears the failure. */
+    /** loadAd: no ad; the listener hears the failure. As the SDK, it needs the size and unit id. */
     public void b(AdRequest request) {
+        if (adSize == null || adUnitId == null) {
+            throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
+        }
         lastRequest = request;
         new Handler(Looper.getMainLooper()).post(() -> {
             AdListener listener = adListener;
