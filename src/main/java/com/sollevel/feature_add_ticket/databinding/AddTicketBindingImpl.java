@@ -730,6 +730,10 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             androidx.databinding.o.a.b(this.bonusCountInput, bonusCountText);
             TicketViewExtensions.setSpinnerItems(this.bonusCountInput, lotteryNumCountSelectionBonusRange, viewModel, true);
             LotteryViewsKt.setBackgroundFromLottery(this.cardPayment, viewModelLotteryValue);
+            // The cards' titles take the lottery's on-colour, which reads on its card by day and night.
+            LotteryViewsKt.setColorsFromLottery(this.textViewTitle, viewModelLotteryValue);
+            LotteryViewsKt.setColorsFromLottery(this.textViewSubtitle, viewModelLotteryValue);
+            LotteryViewsKt.setColorsFromLottery(this.textViewDiscount, viewModelLotteryValue);
             LotteryViewsKt.setVisibleForProtoLottery(this.sliderChildren, viewModelLotteryValue);
             ConditionalVisibilityKt.goneUnless(this.textViewSubtitle, lotterySelectableBonus);
             LotteryViewsKt.setVisibleForProtoLottery(this.textViewPrice, viewModelLotteryValue);
