@@ -56,9 +56,9 @@ class LotteryListTest {
     @Config(qualifiers = "w360dp-h800dp")
     fun theLottoAndProtoCardsShowAllTheirBallsOnANarrowScreen() {
         val screen = openList()
-        for ((position, balls) in listOf(1 to 7, 2 to 7)) { // Lotto 6 + 1, Proto 7 digits
+        for (position in 1..2) { // Lotto 6 + 1, Proto 7 digits
             val grid = screen.list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<ViewGroup>(R.id.drawView)!!.getChildAt(0) as DynamicDrawView
-            assertEquals(balls, grid.childCount)
+            assertEquals(7, grid.childCount)
             (0 until grid.childCount).map { grid.getChildAt(it) }.forEach {
                 assertTrue("ball ${it.left}..${it.right} in ${grid.width}", it.width > 0 && it.left >= 0 && it.right <= grid.width)
             }

@@ -22,12 +22,12 @@ public class AdView extends FrameLayout {
         super(context);
     }
 
-    /** From a layout: ads:adSize (BANNER or MEDIUM_RECTANGLE) and ads:adUnitId. */
+    /** From a layout: ads:adSize (MEDIUM_RECTANGLE, the one size the layouts give) and ads:adUnitId. */
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AdsAttrs);
         String size = a.getString(R.styleable.AdsAttrs_adSize);
-        adSize = "BANNER".equals(size) ? AdSize.k : "MEDIUM_RECTANGLE".equals(size) ? AdSize.m : null;
+        adSize = "MEDIUM_RECTANGLE".equals(size) ? AdSize.m : null;
         adUnitId = a.getString(R.styleable.AdsAttrs_adUnitId);
         a.recycle();
     }
