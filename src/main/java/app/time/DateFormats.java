@@ -10,8 +10,8 @@ import java.text.SimpleDateFormat;
 
 public final class DateFormats {
     /**
-     * SimpleDateFormat is not thread-safe. These static instances are shared, so concurrent use
-     * can corrupt output.
+     * SimpleDateFormat is not thread-safe, so these static instances are never used directly:
+     * each getter hands its caller its own copy.
      */
     @NonNull
     private static final SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd");
@@ -40,18 +40,18 @@ public final class DateFormats {
     private DateFormats() { }
 
     public static SimpleDateFormat getIsoDateFormat() {
-        return isoDateFormat;
+        return (SimpleDateFormat) isoDateFormat.clone();
     }
 
     public static SimpleDateFormat getLongDateFormat() {
-        return longDateFormat;
+        return (SimpleDateFormat) longDateFormat.clone();
     }
 
     public static SimpleDateFormat getTimeFormat() {
-        return timeFormat;
+        return (SimpleDateFormat) timeFormat.clone();
     }
 
     public static SimpleDateFormat getDateTimeFormat() {
-        return dateTimeFormat;
+        return (SimpleDateFormat) dateTimeFormat.clone();
     }
 }

@@ -1,5 +1,6 @@
 package app.core
 
+import app.mapper.DrawMapperKt
 import app.repository.utils.ErrorResource
 import app.repository.utils.SuccessResource
 import com.google.gson.JsonParser
@@ -9,12 +10,15 @@ import com.sollevel.model.JokerLottery
 import com.sollevel.model.Lottery
 import com.sollevel.model.PowerSpinLottery
 import com.sollevel.model.ProtoLottery
+import com.sollevel.remote.model.RemoteDraw
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class DrawsRepositoryTest {
@@ -118,5 +122,20 @@ class DrawsRepositoryTest {
         val resource = io { data.draws.getLastDraw(joker) }.awaitDone()
         assertTrue((resource as Any) is ErrorResource)
         assertEquals(stored.id, io { data.database.drawDao.findDraw(joker.lotteryId) }.drawId)
+    }
+
+    @Test
+    fun drawDatesStayRightWhenLotteriesAreMappedAtOnce() {
+        val start = 1_797_111_000_000L
+        val draws = (0 until 400).map { RemoteDraw(it, start + it * 3_720_001L) }
+        fun map(draw: RemoteDraw) = DrawMapperKt.toDrawEntity(draw, joker).let { "${DrawMapperKt.toHumanDate(it.date)} ${it.time}" }
+        val alone = draws.map(::map)
+        val pool = Executors.newFixedThreadPool(8)
+        try {
+            val together = (0 until 8).map { pool.submit(Callable { draws.map(::map) }) }.map { it.get() }
+            together.forEach { assertEquals(alone, it) }
+        } finally {
+            pool.shutdown()
+        }
     }
 }
