@@ -44,7 +44,7 @@ public final class BannerAdManager {
                         loadBannerAdsFrom(adItems, adIndex + adStep, adStep);
                     }
                 });
-                adView.b((new AdRequest.Builder()).c());
+                adView.b(BannerAdManager.this.createAdRequest());
             } else {
                 throw new ClassCastException("Expected item at index " + index + " to be a banner ad ad.");
             }

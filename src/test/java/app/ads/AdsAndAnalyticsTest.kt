@@ -105,6 +105,16 @@ class AdsAndAnalyticsTest {
     }
 
     @Test
+    fun theTicketListAdRowRequestCarriesNpaForNonPersonalizedConsent() {
+        consent.q(ConsentStatus.NON_PERSONALIZED)
+        val screen = openList()
+        screen.openTab(R.id.ticketListFragment)
+        val items = (screen.view<RecyclerView>(R.id.rvTickets).adapter as AdsListAdapter<*>).currentList
+        val request = (items.first { it is Advertisement } as Advertisement).getAdView().lastRequest
+        assertEquals("1", request.getNetworkExtrasBundle(AdMobAdapter::class.java)?.getString("npa"))
+    }
+
+    @Test
     fun screensReportThemselvesOnResumeAndTheUserPropertiesReachTheTracker() {
         val before = analytics.screens.size
         val screen = openList()
