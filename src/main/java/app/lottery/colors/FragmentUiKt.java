@@ -24,8 +24,6 @@ import j.t;
 import j.z.c.l_2;
 import j.z.d.k_2;
 
-import java.util.Arrays;
-
 public final class FragmentUiKt {
     /**
      * Colors with a luminance below 0.3 count as "light" here. Callers treat a non-light color as
@@ -167,10 +165,8 @@ public final class FragmentUiKt {
                 }
                 Context context = fragment.getContext();
                 if (context != null) {
-                    // The message is used as a format string with the context as its only
-                    // argument.
-                    String format = String.format(message, Arrays.copyOf(new Object[]{context}, 1));
-                    FragmentToastKt.showToastText(fragment, format, toastEvent.getDuration());
+                    // The message is shown as it is.
+                    FragmentToastKt.showToastText(fragment, message, toastEvent.getDuration());
                 }
             }
         }
