@@ -43,12 +43,14 @@ public final class DrawMapperKt {
 	            // Only these lottery types get their numbers sorted ascending; the rest keep the
 	            // stored order, e.g. "12 3 40" stays as 12, 3, 40.
 	            boolean shouldSort = (lottery instanceof JokerLottery) || (lottery instanceof LottoLottery) || (lottery instanceof Extra5Lottery);
-	            // Splits on single spaces, so a double space or an empty string yields an empty
-	            // part and parseInt throws NumberFormatException.
+	            // Splits on single spaces; empty parts, such as the one an empty string yields,
+	            // are skipped.
 	            Iterable numberParts = StringsKt.split(toDraw.getNumbers(), new String[]{" "}, false, 0);
 	            ArrayList arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(numberParts, 10));
 	            for (String part : (Iterable<String>) numberParts) {
-	                arrayList.add(Integer.parseInt(part));
+	                if (!part.isEmpty()) {
+	                    arrayList.add(Integer.parseInt(part));
+	                }
 	            }
 	            int id = toDraw.getDrawId();
 	            String date = toHumanDate(toDraw.getDate());
@@ -61,7 +63,9 @@ public final class DrawMapperKt {
 	                Iterable bonusParts = StringsKt.split(toDraw.getBonus(), new String[]{" "}, false, 0);
 	                ArrayList arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bonusParts, 10));
 	                for (String part : (Iterable<String>) bonusParts) {
-	                    arrayList2.add(Integer.parseInt(part));
+	                    if (!part.isEmpty()) {
+	                        arrayList2.add(Integer.parseInt(part));
+	                    }
 	                }
 	                bonusNums = arrayList2;
 	            } else {

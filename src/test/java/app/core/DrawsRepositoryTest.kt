@@ -125,6 +125,15 @@ class DrawsRepositoryTest {
     }
 
     @Test
+    fun aStoredDrawWithoutWinningNumbersReadsBackWithNone() {
+        val entity = DrawMapperKt.toDrawEntity(RemoteDraw(7, 1_797_111_000_000L), joker)
+        val draw = DrawMapperKt.toDraw(entity, joker)
+        assertEquals(7, draw.id)
+        assertEquals(emptyList<Int>(), draw.numbers)
+        assertEquals(emptyList<Int>(), draw.bonus)
+    }
+
+    @Test
     fun drawDatesStayRightWhenLotteriesAreMappedAtOnce() {
         val start = 1_797_111_000_000L
         val draws = (0 until 400).map { RemoteDraw(it, start + it * 3_720_001L) }
