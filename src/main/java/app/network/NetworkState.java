@@ -8,12 +8,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Mutable network snapshot; starts connected with no tracked networks and null capabilities and
+ * Mutable network snapshot; starts disconnected with no tracked networks and null capabilities and
  * link properties.
  */
 public final class NetworkState implements Connectivity {
 
-    private boolean connected = true;
+    private boolean connected = false;
     private List<Network> networks = new ArrayList<>();
     private NetworkCapabilities capabilities;
     private LinkProperties linkProperties;
