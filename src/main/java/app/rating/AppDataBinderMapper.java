@@ -54,4 +54,16 @@ public class AppDataBinderMapper extends DataBinderMapper {
         }
         throw new RuntimeException("view must have a tag");
     }
+
+    @Override
+    public int getLayoutId(String tag) {
+        // No layouts are registered with this mapper itself.
+        return 0;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // No binding ids are registered with this mapper itself.
+        return null;
+    }
 }
