@@ -156,6 +156,7 @@ constructor(
         lottery?.let { lottery ->
             removeAllViews()
             this.lottery = lottery
+            selections.clear()
             // The Joker bonus grid has one cell per value, so bonusNumRange.last sets the cell
             // count.
             cellCount = if (lottery is JokerLottery && bonusNumber) {
@@ -169,6 +170,7 @@ constructor(
                     context
                 )
                 newCell.resetLottery(lottery)
+                newCell.number = numberForCell(lottery, i)
                 newCell.setOnClickListener(SelectionClickListener(newCell, i, this))
                 addView(newCell, params)
             }
