@@ -116,7 +116,8 @@ public final class TicketViewExtensions {
 
         // The slider moves over indices of the value list
         slider.setValueFrom(0);
-        slider.setValueTo(values.size() - 1);
+        slider.setValueTo(Math.max(values.size() - 1, 1));
+        slider.setEnabled(values.size() > 1);
         slider.setValue(selectedIndex);
         slider.setStepSize(1);
         slider.setLabelFormatter(new LabelFormatter() {
