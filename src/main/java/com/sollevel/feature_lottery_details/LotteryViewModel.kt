@@ -54,11 +54,12 @@ class LotteryViewModel(
     private fun startCountdownTimer(upcomingDrawMillis: Long) {
         // If we already have a timer running, then stop it.
         countDownTimer?.cancel()
+        countDownTimer = null
 
-        // The timer is only created the first time we come here.
+        // A new timer is created for the current draw time.
         if (countDownTimer == null) {
             countDownTimer =
-                object : CountDownTimer(upcomingDrawMillis, 500) {
+                object : CountDownTimer(upcomingDrawMillis - CurrentDates.now().time, 500) {
                     override fun onTick(millisUntilFinished: Long) {
                         val currentDateTime = CurrentDates.now().time
                         val diff = upcomingDrawMillis.minus(currentDateTime)
@@ -76,6 +77,12 @@ class LotteryViewModel(
 
         // Then (re)start the timer.
         countDownTimer?.start()
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
     }
 
     private fun sync() =
