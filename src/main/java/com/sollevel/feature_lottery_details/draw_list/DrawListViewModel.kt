@@ -28,6 +28,7 @@ import com.sollevel.feature_lottery_details.domain.GetDrawsUseCase
 import com.sollevel.model.Draw
 import com.sollevel.model.Filter
 import com.sollevel.model.Lottery
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.util.Calendar
@@ -52,6 +53,7 @@ class DrawListViewModel(
         private set
 
     private var drawsSource: LiveData<Resource<List<Draw>>> = MutableLiveData()
+    private var syncJob: Job? = null
     val draws: MediatorLiveData<List<Draw>> = MediatorLiveData()
 
     val errorMessage: ObservableField<String> = ObservableField()
@@ -256,5 +258,8 @@ class DrawListViewModel(
                     }
                 }
             }
+        }.also {
+            syncJob?.cancel()
+            syncJob = it
         }
 }
