@@ -54,6 +54,7 @@ class LotteryListViewModel constructor(
     private var protoDrawLiveData: LiveData<Resource<Draw>> = MutableLiveData()
     private var extra5DrawLiveData: LiveData<Resource<Draw>> = MutableLiveData()
     private var super3DrawLiveData: LiveData<Resource<Draw>> = MutableLiveData()
+    private val attachedSources = mutableMapOf<Lottery, LiveData<Resource<Draw>>>()
 
     // Empty placeholder draws (id 0), replaced as each lottery loads
     private val draws = mutableListOf(
@@ -212,7 +213,8 @@ class LotteryListViewModel constructor(
         }
 
         // The observer is added only after the IO assignment returns, so it watches the newly
-        // loaded source; the previous source was removed at the start of this coroutine.
+        // loaded source; whichever source was last attached for this lottery is removed first.
+        attachedSources.put(lottery, liveData)?.let { drawsLiveData.removeSource(it) }
         drawsLiveData.addSource(liveData, LotteryDrawObserver(lottery))
     }
 
