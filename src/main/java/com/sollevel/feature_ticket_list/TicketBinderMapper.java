@@ -154,4 +154,30 @@ public class TicketBinderMapper extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding variable names are registered in this mapper.
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // Unknown or null tags read as 0.
+    if(tag == null) {
+      return 0;
+    }
+    switch(tag) {
+      case "layout/fragment_ticket_list_0": return LayoutResources.fragment_ticket_list;
+      case "layout/list_footer_tickets_total_0": return LayoutResources.list_footer_tickets_total;
+      case "layout/list_item_empty_ticket_placeholder_0": return LayoutResources.list_item_empty_ticket_placeholder;
+      case "layout/list_item_ticket_extra5_0": return LayoutResources.list_item_ticket_extra5;
+      case "layout/list_item_ticket_joker_0": return LayoutResources.list_item_ticket_joker;
+      case "layout/list_item_ticket_lotto_0": return LayoutResources.list_item_ticket_lotto;
+      case "layout/list_item_ticket_proto_0": return LayoutResources.list_item_ticket_proto;
+      case "layout/list_item_ticket_super3_0": return LayoutResources.list_item_ticket_super3;
+      case "layout/list_section_ticket_0": return LayoutResources.list_section_ticket;
+    }
+    return 0;
+  }
 }
