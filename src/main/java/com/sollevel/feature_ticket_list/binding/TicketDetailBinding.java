@@ -203,11 +203,12 @@ public class TicketDetailBinding extends TicketDetailBaseBinding implements Posi
                     lottery = ticket.getLottery();
                 }
 
-                // A non-null list is read at index 0 unchecked, so an empty types list throws
-                // IndexOutOfBoundsException.
+                // A non-null list is read at index 0 only when it holds at least one type.
                 if (ticketTypes != null) {
                     ticketTypesSize = ticketTypes.size();
-                    ticketTypes1 = ticketTypes.get(0);
+                    if (ticketTypesSize > 0) {
+                        ticketTypes1 = ticketTypes.get(0);
+                    }
                 }
 
                 // read @string/format_multiplier
