@@ -1,12 +1,11 @@
 package com.sollevel.feature_ticket_list;
 
 /**
- * The binding variable ids (BR) of the ticket list layouts. ticketCount is the id a LiveData
- * change reports, that is _all.
+ * The binding variable ids (BR) of the ticket list layouts; _all is the id a LiveData change
+ * reports.
  */
 public final class VariableIds {
     public static final int _all = 0;
-    public static final int ticketCount = _all;
     public static final int emptyState = 1;
     public static final int listViewModel = 2;
     public static final int section = 3;

@@ -164,11 +164,11 @@ public class TicketListBindingImpl extends TicketListBindingBase implements com.
         return false;
     }
     /**
-     * Only the ticketCount field id marks bit 0x1; other field changes on the LiveData are ignored
+     * Only the all-fields id marks bit 0x1; other field changes on the LiveData are ignored
      * and return false.
      */
     private boolean onChangeTicketItemTicketsTotalCount(androidx.lifecycle.LiveData<java.lang.Integer> TicketItemTicketsTotalCount, int fieldId) {
-        if (fieldId == com.sollevel.feature_ticket_list.VariableIds.ticketCount) {
+        if (fieldId == com.sollevel.feature_ticket_list.VariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
