@@ -55,4 +55,16 @@ public class LayoutBinderMapper extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // No layout tags are known to this module.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // No binding resource ids are known to this module.
+    return null;
+  }
 }
