@@ -25,7 +25,7 @@ object TicketTools {
             bonusSelections = bonusSelections,
             drawCount = draws,
             multiplier = multiplier,
-            types = listOf(Super3GameTypes.Ordered.INSTANCE)
+            types = if (lottery is Super3Lottery) listOf(Super3GameTypes.Ordered.INSTANCE) else emptyList()
         )
     }
 
