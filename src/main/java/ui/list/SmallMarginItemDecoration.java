@@ -41,8 +41,8 @@ public final class SmallMarginItemDecoration extends RecyclerView.ItemDecoration
         int verticalMarginPx = (int) AppContextKt.dimens(context, this.verticalMargin);
         context = view.getContext();
         int mainMarginPx = (int) AppContextKt.dimens(context, this.mainMargin);
-        // With more than one column only item 0 gets the top margin.
-        if (this.spanCount == 1 && RecyclerFirstItemKt.isFirstItem(this, itemPosition) || this.spanCount > 1 && itemPosition < 1) {
+        // With more than one column every item of the top row gets the top margin.
+        if (this.spanCount == 1 && RecyclerFirstItemKt.isFirstItem(this, itemPosition) || this.spanCount > 1 && itemPosition < this.spanCount) {
             outRect.top = verticalMarginPx;
         }
 
