@@ -18,12 +18,12 @@ import com.sollevel.model.TicketTools
 class TicketRepository(private val ticketDao: TicketDao)
 {
     /**
-     * The mapper flag is false here, while saveTicket passes true.
+     * The mapper flag is false here, while deleteTicket passes true.
      */
     suspend fun addRandomTicket(lottery: Lottery) =
         ticketDao.save(TicketTools.createRandomTicket(lottery).toTicketEntity(false))
 
-    suspend fun saveTicket(ticket: Ticket) =
+    suspend fun deleteTicket(ticket: Ticket) =
         ticketDao.deleteTicket(ticket.toTicketEntity(true))
 
     /**

@@ -46,8 +46,8 @@ class TicketRepositoryTest {
         assertEquals(listOf(102), tickets.getTicket(storedSuper3.id).await { it.selections == listOf(102) }.selections)
         assertEquals(3, tickets.getTicketCount(null).await { it == 3 })
 
-        // TicketRepository.saveTicket is what the ticket deleters call to delete one
-        io { tickets.saveTicket(storedSuper3) }
+        // the ticket deleters delete one through TicketRepository.deleteTicket
+        io { tickets.deleteTicket(storedSuper3) }
         assertEquals(2, tickets.getTicketCount(null).await { it == 2 })
         io { tickets.deleteTickets(joker) }
         assertEquals(listOf(LottoLottery.INSTANCE), tickets.getTickets(null).await { it.size == 1 }.map { it.lottery })

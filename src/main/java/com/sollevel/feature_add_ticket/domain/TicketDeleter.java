@@ -25,7 +25,7 @@ public final class TicketDeleter  {
      * repository's own result is never returned.
      */
     public final Object deleteTicket(Ticket ticket, Continuation<? super Unit> $completion) {
-        Object result = this.repository.saveTicket(ticket, $completion);
+        Object result = this.repository.deleteTicket(ticket, $completion);
         // The suspended marker must be passed through unchanged so the coroutine machinery can
         // resume this call later.
         if(result == IntrinsicsKt.getCOROUTINE_SUSPENDED())  {

@@ -18,7 +18,7 @@ public final class TicketDeleter {
    }
 
    public final Object deleteTicket(Ticket ticket, Continuation<? super Unit> continuation) {
-      Object result = this.repository.saveTicket(ticket, continuation);
+      Object result = this.repository.deleteTicket(ticket, continuation);
       // When the repository call suspends, the marker is passed up so the caller suspends too.
       // Otherwise its result is dropped and Unit is returned.
       return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
