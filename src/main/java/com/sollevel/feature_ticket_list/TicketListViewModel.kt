@@ -170,14 +170,11 @@ class TicketListViewModel(
         selectedLottery.value = lottery
     }
 
-    /**
-     * Logged as adding a random ticket, yet the call on the injected object is deleteLottery.
-     */
     fun onAddRandomTicket(lottery: Lottery) {
         analytics.logEvent(AnalyticsEvents.INSTANCE.ticketActionEvent(TicketAction.ON_ADD_RANDOM_TICKET, lottery.name))
         viewModelScope.launch(dispatchers.mainDispatcher) {
             withContext(dispatchers.ioDispatcher) {
-                suspendCoroutineUninterceptedOrReturn<Unit> { addRandomTicketUseCase.deleteLottery(lottery, it) }
+                suspendCoroutineUninterceptedOrReturn<Unit> { addRandomTicketUseCase.addRandomTicket(lottery, it) }
             }
         }
     }

@@ -17,7 +17,7 @@ public final class LotteryDeleter {
       this.repository = repository;
    }
 
-   public final Object deleteLottery(Lottery lottery, Continuation<? super Unit> continuation) {
+   public final Object addRandomTicket(Lottery lottery, Continuation<? super Unit> continuation) {
       Object result = this.repository.addRandomTicket(lottery, continuation);
       // When the repository call suspends, the marker is passed up so the caller suspends too.
       // Otherwise its result is dropped and Unit is returned.
