@@ -61,8 +61,8 @@ internal class LotteryStatsFragment : BaseFragment<StatsViewModel, StatsHeaderBi
       binding.recyclerView.scrollTo(0)
     }
 
-    LiveDataObserveKt.observeLiveData(this, getViewModel().loading) { isLoading: Boolean ->
-      adapter.setBonusMode(isLoading)
+    LiveDataObserveKt.observeLiveData(this, getViewModel().delaysModeLiveData) { delaysMode: Boolean ->
+      adapter.setDelaysMode(delaysMode)
     }
 
     LiveDataObserveKt.observeLiveData(this, getViewModel().eventTriggers) { event: TypedValue ->

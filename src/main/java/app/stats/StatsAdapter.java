@@ -82,8 +82,8 @@ public final class StatsAdapter extends AdsListAdapter<Object> {
         j.z.d.j_2.e(adsLoader, "adsLoader");
         j.z.d.j_2.e(adUnitId, "adUnitId");
         this.viewModel = statsViewModel;
-        // Starts in bonus mode, so stats rows first use the delay layout (view type 1).
-        this.bonusMode = true;
+        // Starts in delays mode, so stats rows first use the delay layout (view type 1).
+        this.delaysMode = true;
     }
 
     @Override
@@ -154,10 +154,10 @@ public final class StatsAdapter extends AdsListAdapter<Object> {
      * Picks the stats row layout: true gives the delay layout (1), false gives the occurrence
      * layout (0). Changing it alone does not redraw the rows.
      */
-    private boolean bonusMode;
+    private boolean delaysMode;
 
-    public final void setBonusMode(final boolean bonusMode) {
-        this.bonusMode = bonusMode;
+    public final void setDelaysMode(final boolean delaysMode) {
+        this.delaysMode = delaysMode;
         // Every current row is refreshed, from 0 to getItemCount(), so the visible stats rows are
         // asked for their view type again and take the new layout.
         super.notifyItemRangeChanged(0, super.getItemCount());
@@ -168,7 +168,7 @@ public final class StatsAdapter extends AdsListAdapter<Object> {
         final Object item = super.getItem(position);
         if (item instanceof StatsItem) {
             // Stats items use the delay layout (1) or the occurrence layout (0)
-            return bonusMode ? 1 : 0;
+            return delaysMode ? 1 : 0;
         } else {
             return super.getItemViewType(position);
         }

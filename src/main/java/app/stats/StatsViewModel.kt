@@ -62,7 +62,7 @@ class StatsViewModel(
 
     /** Sorted data flow */
     val itemsLiveData: MediatorLiveData<List<StatsItem>> = MediatorLiveData()
-    val loading = MediatorLiveData<Boolean>()
+    val delaysModeLiveData = MediatorLiveData<Boolean>()
 
     val optionsVisible = ObservableBoolean(false)
     val caption = ObservableField<String>()
@@ -76,12 +76,12 @@ class StatsViewModel(
         // Seed an empty header before syncing, so observers never receive a null header.
         header.value = StatsHeader()
         sync()
-        loading.value = false
+        delaysModeLiveData.value = false
     }
 
     private fun setDelaysMode(enabled: Boolean) {
         delaysMode = enabled
-        loading.value = enabled
+        delaysModeLiveData.value = enabled
         sortItems()
     }
 
