@@ -42,13 +42,13 @@ public class StatsItemBindingImpl extends StatsItemBinding2 {
     @NonNull
     private final ConstraintLayout rootLayout;
     @NonNull
-    private final ProgressView occurrencesProgress;
+    private final ProgressView bonusProgress;
     @NonNull
     private final MaterialTextView occurrencesPercentText;
     @NonNull
     private final Chip occurrencesChip;
     @NonNull
-    private final ProgressView bonusProgress;
+    private final ProgressView occurrencesProgress;
     @NonNull
     private final LinearLayout bonusLayout;
     @NonNull
@@ -69,14 +69,14 @@ public class StatsItemBindingImpl extends StatsItemBinding2 {
         this.cellView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.occurrencesProgress = (ProgressView) bindings[10];
-        this.occurrencesProgress.setTag(null);
+        this.bonusProgress = (ProgressView) bindings[10];
+        this.bonusProgress.setTag(null);
         this.occurrencesPercentText = (MaterialTextView) bindings[3];
         this.occurrencesPercentText.setTag(null);
         this.occurrencesChip = (Chip) bindings[4];
         this.occurrencesChip.setTag(null);
-        this.bonusProgress = (ProgressView) bindings[5];
-        this.bonusProgress.setTag(null);
+        this.occurrencesProgress = (ProgressView) bindings[5];
+        this.occurrencesProgress.setTag(null);
         this.bonusLayout = (LinearLayout) bindings[6];
         this.bonusLayout.setTag(null);
         this.bonusPercentText = (MaterialTextView) bindings[8];
@@ -217,8 +217,8 @@ public class StatsItemBindingImpl extends StatsItemBinding2 {
         }
         if ((dirtyFlags & 0x9L) != 0) {
             StatsBindingsKt.bindStatsItem(cellView, item);
-            // The occurrences bar follows showBonus, the bonus count, not the occurrences count.
-            ConditionalVisibilityKt.goneUnless(occurrencesProgress, showBonus);
+            // The bonus bar shows only with a bonus count.
+            ConditionalVisibilityKt.goneUnless(bonusProgress, showBonus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(occurrencesPercentText, stringValueOfAoccurencePercent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(occurrencesChip, occurrencesChipText);
             ConditionalVisibilityKt.goneUnless(bonusLayout, bonusLayoutVisible);
@@ -231,8 +231,8 @@ public class StatsItemBindingImpl extends StatsItemBinding2 {
         if ((dirtyFlags & 0xfL) != 0) {
             // Both bars are refreshed on any change because they take position and index as well
             // as the item.
-            StatsBindingsKt.setStatsProgress(occurrencesProgress, item, position, index, true, false);
-            StatsBindingsKt.setStatsProgress(bonusProgress, item, position, index, false, false);
+            StatsBindingsKt.setStatsProgress(bonusProgress, item, position, index, true, false);
+            StatsBindingsKt.setStatsProgress(occurrencesProgress, item, position, index, false, false);
         }
     }
 
