@@ -71,7 +71,7 @@ class DrawDetailsTest {
     }
 
     private fun sharedText(screen: AppScreen): String {
-        pager(screen).backButton.performClick()
+        pager(screen).shareButton.performClick()
         var chooser: Intent? = null
         screen.waitUntil("the share chooser") {
             chooser = shadowOf(screen.activity.application).nextStartedActivity
@@ -100,7 +100,7 @@ class DrawDetailsTest {
         // the newest draw count plus one ad page for every five draws
         assertEquals(newest + newest / 5, pager(screen).pager.adapter!!.itemCount)
         assertEquals(0, pager(screen).pager.currentItem)
-        assertEquals(View.VISIBLE, pager(screen).backButton.visibility)
+        assertEquals(View.VISIBLE, pager(screen).shareButton.visibility)
         for (position in 1..4) {
             goTo(screen, position)
             pageTexts(screen, position, ids[position].toString())
@@ -110,10 +110,10 @@ class DrawDetailsTest {
         AppScreen.idle()
         // its banner, sized and with its unit id, was asked for an ad
         assertTrue(page(screen, 5)!!.requireView().findViewById<com.google.android.gms.ads.AdView>(R.id.adView)!!.lastRequest != null)
-        assertEquals(View.INVISIBLE, pager(screen).backButton.visibility)
+        assertEquals(View.INVISIBLE, pager(screen).shareButton.visibility)
         goTo(screen, 6)
         pageTexts(screen, 6, ids[5].toString())
-        assertEquals(View.VISIBLE, pager(screen).backButton.visibility)
+        assertEquals(View.VISIBLE, pager(screen).shareButton.visibility)
         // back returns to the list
         val back = (pager(screen).toolbar.getChildAt(0) as android.view.ViewGroup).getChildAt(0)
         back.performClick()

@@ -21,7 +21,7 @@ public abstract class DrawPagerBinding extends ViewDataBinding {
   public final CoordinatorLayout root;
 
   @NonNull
-  public final ImageButton backButton;
+  public final ImageButton shareButton;
 
   @NonNull
   public final ImageView logo;
@@ -35,11 +35,11 @@ public abstract class DrawPagerBinding extends ViewDataBinding {
   protected DrawCarouselViewModel mHandler;
 
   protected DrawPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CoordinatorLayout root, ImageButton backButton, ImageView logo, MaterialToolbar toolbar,
+      CoordinatorLayout root, ImageButton shareButton, ImageView logo, MaterialToolbar toolbar,
       ViewPager2 pager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.root = root;
-    this.backButton = backButton;
+    this.shareButton = shareButton;
     this.logo = logo;
     this.toolbar = toolbar;
     this.pager = pager;

@@ -34,9 +34,9 @@ public class DrawPagerBindingImpl extends DrawPagerBinding implements Callback {
     }
     // views
     @NonNull
-    private final android.widget.ImageButton menuButton;
+    private final android.widget.ImageButton backButton;
     // listeners
-    private final android.view.View.OnClickListener menuClickListener;
+    private final android.view.View.OnClickListener backClickListener;
     private final android.view.View.OnClickListener shareClickListener;
 
     public DrawPagerBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -52,14 +52,14 @@ public class DrawPagerBindingImpl extends DrawPagerBinding implements Callback {
                 , (androidx.viewpager2.widget.ViewPager2) bindings[5]
         );
         this.root.setTag(null);
-        this.backButton.setTag(null);
+        this.shareButton.setTag(null);
         this.logo.setTag(null);
-        this.menuButton = (android.widget.ImageButton) bindings[2];
-        this.menuButton.setTag(null);
+        this.backButton = (android.widget.ImageButton) bindings[2];
+        this.backButton.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         // Source ids 1 and 2 must match the cases in onItemClick.
-        menuClickListener = new PositionClickListener(this, 1);
+        backClickListener = new PositionClickListener(this, 1);
         shareClickListener = new PositionClickListener(this, 2);
         invalidateAll();
     }
@@ -185,18 +185,18 @@ public class DrawPagerBindingImpl extends DrawPagerBinding implements Callback {
         // Listeners only change on a full rebind; they read the handler at click time, so a new
         // handler needs no re-attach.
         if ((dirtyFlags & 0x8L) != 0) {
-            // Listener 2 calls onShare, so this button shares rather than going back.
-            this.backButton.setOnClickListener(shareClickListener);
-            this.menuButton.setOnClickListener(menuClickListener);
+            // Listener 2 calls onShare and listener 1 goBack.
+            this.shareButton.setOnClickListener(shareClickListener);
+            this.backButton.setOnClickListener(backClickListener);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // When no handler or flag is present the value defaults to false.
-            ConditionalVisibilityKt.visibleUnless(this.backButton, buttonEnabledGetValue);
+            ConditionalVisibilityKt.visibleUnless(this.shareButton, buttonEnabledGetValue);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            LotteryViewsKt.setColorsFromLottery(this.backButton, lotteryGetValue);
+            LotteryViewsKt.setColorsFromLottery(this.shareButton, lotteryGetValue);
             LotteryViewsKt.setLotteryIcon(this.logo, lotteryGetValue);
-            LotteryViewsKt.setColorsFromLottery(this.menuButton, lotteryGetValue);
+            LotteryViewsKt.setColorsFromLottery(this.backButton, lotteryGetValue);
             LotteryViewsKt.setColorsFromLottery(this.toolbar, lotteryGetValue);
         }
     }
