@@ -22,8 +22,8 @@ import ui.visibility.ConditionalVisibilityKt;
 import app.ui.ext.LotteryViewsKt;
 
 /**
- * Binds one ticket section row: a lottery icon, an empty-state view, a caption of ticket count and
- * cost, and two buttons that add tickets through the view model.
+ * Binds one ticket section row: a lottery icon, a divider shown while the section has tickets, a
+ * caption of ticket count and cost, and two buttons that add tickets through the view model.
  */
 public class TicketItemBinding2 extends TicketImageBinding implements PositionClickListener.OnPositionClickListener {
 
@@ -34,16 +34,16 @@ public class TicketItemBinding2 extends TicketImageBinding implements PositionCl
     private final LinearLayout rootLayout;
 
     @NonNull
-    private final View emptyStateView;
+    private final View captionDivider;
 
     @NonNull
-    private final FloatingActionButton decrementButton;
+    private final FloatingActionButton addRandomButton;
 
     @NonNull
-    private final FloatingActionButton incrementButton;
+    private final FloatingActionButton addButton;
 
-    private final View.OnClickListener incrementListener;
-    private final View.OnClickListener decrementListener;
+    private final View.OnClickListener addListener;
+    private final View.OnClickListener addRandomListener;
     /**
      * Starts with all bits set so a rebind is pending before invalidateAll narrows it; bit 0x1 is
      * the section, 0x2 the view model, 0x4 the one-time listener setup.
@@ -65,17 +65,17 @@ public class TicketItemBinding2 extends TicketImageBinding implements PositionCl
         this.icon.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.emptyStateView = (View) bindings[2];
-        this.emptyStateView.setTag(null);
-        this.decrementButton = (FloatingActionButton) bindings[4];
-        this.decrementButton.setTag(null);
-        this.incrementButton = (FloatingActionButton) bindings[5];
-        this.incrementButton.setTag(null);
+        this.captionDivider = (View) bindings[2];
+        this.captionDivider.setTag(null);
+        this.addRandomButton = (FloatingActionButton) bindings[4];
+        this.addRandomButton.setTag(null);
+        this.addButton = (FloatingActionButton) bindings[5];
+        this.addButton.setTag(null);
         this.text.setTag(null);
         setRootTag(root);
         // listeners
-        decrementListener = new PositionClickListener(this, 1);
-        incrementListener = new PositionClickListener(this, 2);
+        addRandomListener = new PositionClickListener(this, 1);
+        addListener = new PositionClickListener(this, 2);
         invalidateAll();
     }
 
@@ -157,8 +157,8 @@ public class TicketItemBinding2 extends TicketImageBinding implements PositionCl
         // Masks 0x1 and 0x4 together: a new section or a full invalidate refreshes the section
         // views.
         if ((dirtyFlags & 0x5L) != 0) {
-            // A null section leaves zero tickets, zero cost and a null lottery, so the row shows
-            // its empty state.
+            // A null section leaves zero tickets, zero cost and a null lottery, so the row hides
+            // its divider and caption.
             if (selection != null) {
                 totalCost = selection.getTotalCost();
                 totalTickets = selection.getCount();
@@ -170,13 +170,13 @@ public class TicketItemBinding2 extends TicketImageBinding implements PositionCl
         }
         if ((dirtyFlags & 0x5L) != 0) {
             LotteryViewsKt.setLotteryIcon(this.icon, lottery);
-            ConditionalVisibilityKt.goneUnless(this.emptyStateView, itemsExists);
+            ConditionalVisibilityKt.goneUnless(this.captionDivider, itemsExists);
             TicketBindingsKt.setListSectionTicketsCaption(this.text, totalTickets, totalCost);
         }
         // Listeners are set only on a full invalidate, since they never change after construction.
         if ((dirtyFlags & 0x4L) != 0) {
-            this.decrementButton.setOnClickListener(decrementListener);
-            this.incrementButton.setOnClickListener(incrementListener);
+            this.addRandomButton.setOnClickListener(addRandomListener);
+            this.addButton.setOnClickListener(addListener);
         }
     }
 
@@ -195,8 +195,6 @@ public class TicketItemBinding2 extends TicketImageBinding implements PositionCl
                 if (listenerVmJavaLangObjectNull) {
                     boolean listenerSelectionJavaLangObjectNull = (section != null);
                     if (listenerSelectionJavaLangObjectNull) {
-                        // The decrement button, source id 1, calls onAddRandomTicket, not a
-                        // remove.
                         vm.onAddRandomTicket(section.getLottery());
                     }
                 }
