@@ -24,7 +24,7 @@ public class TicketListBindingImpl extends TicketListBindingBase implements com.
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
     private final com.google.android.material.appbar.AppBarLayout mboundView1;
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView2;
-    private final com.google.android.material.button.MaterialButton mboundView3;
+    private final com.google.android.material.button.MaterialButton mboundView10;
     private final com.google.android.material.button.MaterialButtonToggleGroup mboundView5;
     private final com.google.android.material.button.MaterialButton mboundView6;
     private final com.google.android.material.button.MaterialButton mboundView7;
@@ -65,8 +65,8 @@ public class TicketListBindingImpl extends TicketListBindingBase implements com.
         this.mboundView1.setTag(null);
         this.mboundView2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
         this.mboundView2.setTag(null);
-        this.mboundView3 = (com.google.android.material.button.MaterialButton) bindings[10];
-        this.mboundView3.setTag(null);
+        this.mboundView10 = (com.google.android.material.button.MaterialButton) bindings[10];
+        this.mboundView10.setTag(null);
         this.mboundView5 = (com.google.android.material.button.MaterialButtonToggleGroup) bindings[5];
         this.mboundView5.setTag(null);
         this.mboundView6 = (com.google.android.material.button.MaterialButton) bindings[6];
@@ -355,7 +355,7 @@ public class TicketListBindingImpl extends TicketListBindingBase implements com.
         if ((dirtyFlags & 0x8L) != 0) {
             this.actionButton.setOnClickListener(mCallback3);
             this.navigationButton.setOnClickListener(mCallback6);
-            this.mboundView3.setOnClickListener(mCallback5);
+            this.mboundView10.setOnClickListener(mCallback5);
             this.mboundView6.setOnClickListener(mCallback2);
             this.mboundView7.setOnClickListener(mCallback1);
             this.mboundView8.setOnClickListener(mCallback4);
