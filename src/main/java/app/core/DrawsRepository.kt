@@ -171,7 +171,7 @@ class DrawsRepository(
         override suspend fun saveCallResult(data: List<StatsItemEntity>) {
             // Stored stats for this lottery are purged before the new set is saved, so the
             // database holds only the latest response's numbers and bonus numbers.
-            statsDao.purgeBefore(lottery.lotteryId)
+            statsDao.deleteStatsByLotteryId(lottery.lotteryId)
             statsDao.save(data)
         }
 

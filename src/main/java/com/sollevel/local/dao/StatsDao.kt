@@ -30,7 +30,7 @@ abstract class StatsDao : BaseDao<StatsItemEntity>() {
      * Removes the stored rows of the lottery with the given id, before its new set is saved.
      */
     @Query("DELETE FROM stats_item WHERE lotteryId = :lotteryId")
-    abstract suspend fun purgeBefore(
+    abstract suspend fun deleteStatsByLotteryId(
         lotteryId: Int
     )
 }

@@ -32,7 +32,7 @@ public final class StatsItemDaoImpl extends StatsDao {
 
     private final EntityDeletionOrUpdateAdapter<StatsItemEntity> __deletionAdapterOfStatsItemEntity;
 
-    private final SharedSQLiteStatement __preparedStmtOfPurgeBefore;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteStatsByLotteryId;
 
     public StatsItemDaoImpl(RoomDatabase database) {
         this.__db = database;
@@ -64,7 +64,7 @@ public final class StatsItemDaoImpl extends StatsDao {
                 stmt.bindLong(1, value.getId());
             }
         };
-        this.__preparedStmtOfPurgeBefore = new SharedSQLiteStatement(database) {
+        this.__preparedStmtOfDeleteStatsByLotteryId = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 return "DELETE FROM StatsItemEntity WHERE lotteryId = ?";
@@ -107,11 +107,11 @@ public final class StatsItemDaoImpl extends StatsDao {
     }
 
     @Override
-    public Object purgeBefore(final int lotteryId, Continuation<? super Unit> p1) {
+    public Object deleteStatsByLotteryId(final int lotteryId, Continuation<? super Unit> p1) {
         return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SupportSQLiteStatement _stmt = __preparedStmtOfPurgeBefore.acquire();
+                final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteStatsByLotteryId.acquire();
                 _stmt.bindLong(1, lotteryId);
                 __db.beginTransaction();
                 try {
@@ -120,7 +120,7 @@ public final class StatsItemDaoImpl extends StatsDao {
                     return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
-                    __preparedStmtOfPurgeBefore.release(_stmt);
+                    __preparedStmtOfDeleteStatsByLotteryId.release(_stmt);
                 }
             }
         }, p1);
