@@ -29,32 +29,32 @@ import java.util.HashMap;
 public final class AddTicketBottomSheet extends
         BaseBindingBottomSheet<AddTicketViewModel, AddTicketFragmentBinding> {
 
-    private final Lazy ticketModel$delegate;
+    private final Lazy rateAppDialog$delegate;
     private final NavArgsLazy navArgs$delegate;
     private final Lazy viewModel$delegate;
     private HashMap viewCache2;
 
     public AddTicketBottomSheet() {
-        Lazy ticketModelLazy;
+        Lazy rateAppDialogLazy;
         Lazy viewModelLazy;
 
         // Injection parameters for the dialog
-        final class TicketModelLookup extends Lambda<m.a.c.j.a> implements Function0<m.a.c.j.a> {
-            TicketModelLookup() {
+        final class RateAppDialogLookup extends Lambda<m.a.c.j.a> implements Function0<m.a.c.j.a> {
+            RateAppDialogLookup() {
                 super(0);
             }
 
             @Override
             public final m.a.c.j.a invoke() {
-                // Runs only on the first ticketModel$delegate read, which happens in
+                // Runs only on the first rateAppDialog$delegate read, which happens in
                 // onDestroyView, so getContext() is called while the fragment is still attached.
                 return m.a.c.j.b.b(AddTicketBottomSheet.this.getContext());
             }
         }
-        final TicketModelLookup ticketModelLookup = new TicketModelLookup();
-        ticketModelLazy = LazyKt.lazy(new ServiceLookup(this, null, ticketModelLookup));
+        final RateAppDialogLookup rateAppDialogLookup = new RateAppDialogLookup();
+        rateAppDialogLazy = LazyKt.lazy(new ServiceLookup(this, null, rateAppDialogLookup));
 
-        this.ticketModel$delegate = ticketModelLazy;
+        this.rateAppDialog$delegate = rateAppDialogLazy;
         // Arguments are parsed on first access. A fragment with no arguments bundle throws
         // IllegalStateException at that point, not at construction.
         this.navArgs$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(AddTicketBottomSheetArgs.class),
@@ -89,9 +89,9 @@ public final class AddTicketBottomSheet extends
         return addTicketBottomSheet.getNavArgs();
     }
 
-    private final RateAppDialog getTicketModel() {
+    private final RateAppDialog getRateAppDialog() {
         return (RateAppDialog)
-                ticketModel$delegate.getValue();
+                rateAppDialog$delegate.getValue();
     }
 
     private final AddTicketBottomSheetArgs getNavArgs() {
@@ -137,7 +137,7 @@ public final class AddTicketBottomSheet extends
         super.onDestroyView();
         // The rating prompt is offered on every view teardown, gated by a view count condition of
         // 10.
-        RateAppDialog dialog = getTicketModel();
+        RateAppDialog dialog = getRateAppDialog();
         ViewCountCondition viewCountCondition = new ViewCountCondition(10);
         LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // The first and fourth arguments are the defaults: no follow-up action, no debug override
