@@ -69,20 +69,20 @@ public final class TicketViewExtensions {
      * Shows the slider only when the lottery offers values for this kind, then makes the slider
      * step over list indices. The listener receives the real value at that index.
      */
-    public static final void setupForTicket(Slider slider, Lottery ticketModel, SelectionKind sliderType, Slider.OnChangeListener listener, int i) {
+    public static final void setupForTicket(Slider slider, Lottery lottery, SelectionKind sliderType, Slider.OnChangeListener listener, int selectedValue) {
         boolean visible;
         int selectedIndex;
         // A null lottery leaves the slider's visibility and configuration unchanged.
-        if (ticketModel == null) return;
+        if (lottery == null) return;
         switch (sliderType) {
             case MULTIPLIER: {
-                visible = !ticketModel.getMultiplierValues().isEmpty();
+                visible = !lottery.getMultiplierValues().isEmpty();
                 break;
             } case DRAW_COUNT: {
-                visible = !ticketModel.getDrawCountValues().isEmpty();
+                visible = !lottery.getDrawCountValues().isEmpty();
                 break;
             } case CONSECUTIVE_NUMBERS: {
-                visible = !ticketModel.getConsecutiveNumbersValues().isEmpty();
+                visible = !lottery.getConsecutiveNumbersValues().isEmpty();
                 break;
             } default: {
                 throw new NoWhenBranchMatchedException();
@@ -95,15 +95,15 @@ public final class TicketViewExtensions {
         java.util.List<Integer> values;
         switch (sliderType) {
             case MULTIPLIER: {
-                values = ticketModel.getMultiplierValues();
+                values = lottery.getMultiplierValues();
                 break;
             }
             case DRAW_COUNT: {
-                values = ticketModel.getDrawCountValues();
+                values = lottery.getDrawCountValues();
                 break;
             }
             case CONSECUTIVE_NUMBERS: {
-                values = ticketModel.getConsecutiveNumbersValues();
+                values = lottery.getConsecutiveNumbersValues();
                 break;
             }
             default: {
@@ -111,8 +111,9 @@ public final class TicketViewExtensions {
             }
         }
 
-        // If i is not in the list, indexOf returns -1 and the slider value falls below valueFrom.
-        selectedIndex = values.indexOf(Integer.valueOf(i));
+        // If selectedValue is not in the list, indexOf returns -1 and the slider value falls below
+        // valueFrom.
+        selectedIndex = values.indexOf(Integer.valueOf(selectedValue));
 
         // The slider moves over indices of the value list
         slider.setValueFrom(0);
