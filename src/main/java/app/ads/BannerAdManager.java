@@ -27,21 +27,18 @@ public final class BannerAdManager {
             Object item = list.get(index);
             if (item instanceof Advertisement) {
                 AdView adView = ((Advertisement)item).getAdView();
-                final List adItems = list;
-                final int adIndex = index;
-                final int adStep = step;
                 adView.setAdListener(new AdListener() {
                     @Override
                     public void o(LoadAdError loadAdError) {
                         super.o(loadAdError);
                         // Failure also moves on, so one failed ad does not stop the rest.
-                        loadBannerAdsFrom(adItems, adIndex + adStep, adStep);
+                        loadBannerAdsFrom(list, index + step, step);
                     }
 
                     @Override
                     public void q() {
                         super.q();
-                        loadBannerAdsFrom(adItems, adIndex + adStep, adStep);
+                        loadBannerAdsFrom(list, index + step, step);
                     }
                 });
                 adView.b(BannerAdManager.this.createAdRequest());
@@ -69,8 +66,7 @@ public final class BannerAdManager {
 
         AdRequest.Builder builder = new AdRequest.Builder();
         builder.b(AdMobAdapter.class, extras);
-        AdRequest adRequest = builder.c();
-        return adRequest;
+        return builder.c();
     }
 
     public final void loadRewardedAd(Context context, int stringResId, com.google.android.gms.ads.y.b callback) {
