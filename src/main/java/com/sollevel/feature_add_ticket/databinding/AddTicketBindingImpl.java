@@ -129,16 +129,16 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             );
         // Each looked-up view has its tag reset to null. The four option buttons are the exception
         // and get a literal tag instead.
-        this.buttonAdultMinus.setTag(null);
-        this.buttonAdultPlus.setTag(null);
-        this.buttonChildMinus.setTag(null);
-        this.buttonChildPlus.setTag(null);
-        this.buttonSubmit.setTag(null);
-        this.buttonCancel.setTag(null);
-        this.cardTicketSelection.setTag(null);
-        this.inputLayoutName.setTag(null);
-        this.inputLayoutEmail.setTag(null);
-        this.gridLayoutTickets.setTag(null);
+        this.buttonDelete.setTag(null);
+        this.buttonRandomBonus.setTag(null);
+        this.buttonRandomNumbers.setTag(null);
+        this.buttonSave.setTag(null);
+        this.buttonSelectAllNumbers.setTag(null);
+        this.buttonSelectAllBonus.setTag(null);
+        this.cardBonus.setTag(null);
+        this.inputLayoutNumbersCount.setTag(null);
+        this.inputLayoutBonusCount.setTag(null);
+        this.gridLayoutGameTypes.setTag(null);
         this.coordinatorRoot = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
         this.numbersPicker = (com.sollevel.common.view.TicketSelectionsPickerView) bindings[11];
@@ -159,19 +159,19 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
         this.optionButtonOne.setTag("1");
         this.optionButtonThree = (com.google.android.material.button.MaterialButton) bindings[8];
         this.optionButtonThree.setTag("3");
-        this.cardPayment.setTag(null);
-        this.sliderAdults.setTag(null);
-        this.sliderChildren.setTag(null);
-        this.sliderDiscount.setTag(null);
-        this.textViewTitle.setTag(null);
-        this.textViewSubtitle.setTag(null);
-        this.textViewPrice.setTag(null);
-        this.textViewFees.setTag(null);
-        this.textViewTotal.setTag(null);
-        this.textViewDiscount.setTag(null);
-        this.textViewTax.setTag(null);
-        this.textViewSeat.setTag(null);
-        this.textViewVenue.setTag(null);
+        this.cardNumbers.setTag(null);
+        this.sliderDrawCount.setTag(null);
+        this.sliderConsecutiveNumbers.setTag(null);
+        this.sliderMultiplier.setTag(null);
+        this.textViewNumbersColumns.setTag(null);
+        this.textViewBonusColumns.setTag(null);
+        this.textViewConsecutiveNumbersValue.setTag(null);
+        this.textViewConsecutiveNumbersLabel.setTag(null);
+        this.textViewDrawCountValue.setTag(null);
+        this.textViewBonusLabel.setTag(null);
+        this.textViewDrawCountLabel.setTag(null);
+        this.textViewMultiplierLabel.setTag(null);
+        this.textViewMultiplierValue.setTag(null);
         this.tickerTotal.setTag(null);
         // Ties this binding to the root view so the binding can be found again from it.
         setRootTag(root);
@@ -441,7 +441,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
                     viewModelConsecutiveNumbersValue = 0;
                 }
                 // The text is rebuilt only for 0x1801, so a lottery-only change leaves
-                // textViewPrice as it is. A value of 4 gives "4". A missing model gives "0".
+                // textViewConsecutiveNumbersValue as it is. A value of 4 gives "4". A missing model gives "0".
                 consecutiveNumbersText = (dirtyFlags & 0x1801L) != 0 ? String.valueOf(viewModelConsecutiveNumbersValue) : null;
             } else {
                 viewModelConsecutiveNumbersListener = null;
@@ -466,7 +466,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
                 // A multiplier of 3 gives format_multiplier formatted with 3. Like the consecutive
                 // text, it is skipped on lottery-only changes.
                 multiplierText = (dirtyFlags & 0x1802L) != 0
-                        ? this.textViewVenue.getResources().getString(AddTicketStrings.format_multiplier, Integer.valueOf(viewModelMultiplierValue))
+                        ? this.textViewMultiplierValue.getResources().getString(AddTicketStrings.format_multiplier, Integer.valueOf(viewModelMultiplierValue))
                         : null;
             } else {
                 multiplierText = null;
@@ -569,8 +569,8 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
                 }
                 if ((dirtyFlags & 0x1900L) != 0) {
                     // The draw count is shown with the same format_multiplier string as the
-                    // multiplier, on textViewTotal.
-                    drawCountText = this.textViewTotal.getResources().getString(AddTicketStrings.format_multiplier, Integer.valueOf(viewModelDrawCountValue));
+                    // multiplier, on textViewDrawCountValue.
+                    drawCountText = this.textViewDrawCountValue.getResources().getString(AddTicketStrings.format_multiplier, Integer.valueOf(viewModelDrawCountValue));
                 } else {
                     drawCountText = null;
                 }
@@ -611,10 +611,10 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
                 }
                 // The count both selects the plural form and fills the placeholder. A missing
                 // model or observable gives 0, so the zero-quantity form is used.
-                this.textViewSubtitle.getResources().getQuantityString(AddTicketPlurals.format_columns, viewModelColumnsValue, Integer.valueOf(viewModelColumnsValue));
-                columnsSubtitleText = this.textViewSubtitle.getResources().getQuantityString(AddTicketPlurals.format_columns, viewModelColumnsValue, Integer.valueOf(viewModelColumnsValue));
-                this.textViewTitle.getResources().getQuantityString(AddTicketPlurals.format_columns, viewModelColumnsValue, Integer.valueOf(viewModelColumnsValue));
-                columnsTitleText = this.textViewTitle.getResources().getQuantityString(AddTicketPlurals.format_columns, viewModelColumnsValue, Integer.valueOf(viewModelColumnsValue));
+                this.textViewBonusColumns.getResources().getQuantityString(AddTicketPlurals.format_columns, viewModelColumnsValue, Integer.valueOf(viewModelColumnsValue));
+                columnsSubtitleText = this.textViewBonusColumns.getResources().getQuantityString(AddTicketPlurals.format_columns, viewModelColumnsValue, Integer.valueOf(viewModelColumnsValue));
+                this.textViewNumbersColumns.getResources().getQuantityString(AddTicketPlurals.format_columns, viewModelColumnsValue, Integer.valueOf(viewModelColumnsValue));
+                columnsTitleText = this.textViewNumbersColumns.getResources().getQuantityString(AddTicketPlurals.format_columns, viewModelColumnsValue, Integer.valueOf(viewModelColumnsValue));
             } else {
                 columnsSubtitleText = null;
                 columnsTitleText = null;
@@ -707,20 +707,20 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
         }
 
         if ((dirtyFlags & 0x1840L) != 0) {
-            ConditionalVisibilityKt.goneUnless(this.buttonAdultMinus, viewModelDeleteVisibleValue);
+            ConditionalVisibilityKt.goneUnless(this.buttonDelete, viewModelDeleteVisibleValue);
         }
         // With no lottery, lotterySelectableBonus and lotteryCanCheckAll are both false and every
         // lottery argument below is null. All views that depend on the lottery are updated
         // together in this one block.
         if ((dirtyFlags & 0x1804L) != 0) {
-            ConditionalVisibilityKt.goneUnless(this.buttonAdultPlus, lotterySelectableBonus);
-            ConditionalVisibilityKt.goneUnless(this.buttonSubmit, lotteryCanCheckAll);
-            ConditionalVisibilityKt.goneUnless(this.buttonCancel, lotterySelectableBonus);
-            LotteryViewsKt.setBackgroundFromLottery(this.cardTicketSelection, viewModelLotteryValue);
-            ConditionalVisibilityKt.goneUnless(this.cardTicketSelection, lotterySelectableBonus);
-            ConditionalVisibilityKt.visibleUnless(this.inputLayoutName, lotteryCanCheckAll);
-            ConditionalVisibilityKt.goneUnless(this.inputLayoutEmail, lotterySelectableBonus);
-            LotteryViewsKt.setVisibleForSuper3Lottery(this.gridLayoutTickets, viewModelLotteryValue);
+            ConditionalVisibilityKt.goneUnless(this.buttonRandomBonus, lotterySelectableBonus);
+            ConditionalVisibilityKt.goneUnless(this.buttonSelectAllNumbers, lotteryCanCheckAll);
+            ConditionalVisibilityKt.goneUnless(this.buttonSelectAllBonus, lotterySelectableBonus);
+            LotteryViewsKt.setBackgroundFromLottery(this.cardBonus, viewModelLotteryValue);
+            ConditionalVisibilityKt.goneUnless(this.cardBonus, lotterySelectableBonus);
+            ConditionalVisibilityKt.visibleUnless(this.inputLayoutNumbersCount, lotteryCanCheckAll);
+            ConditionalVisibilityKt.goneUnless(this.inputLayoutBonusCount, lotterySelectableBonus);
+            LotteryViewsKt.setVisibleForSuper3Lottery(this.gridLayoutGameTypes, viewModelLotteryValue);
             this.numbersPicker.setForLottery(viewModelLotteryValue);
             androidx.databinding.o.a.b(this.numbersCountInput, numbersCountText);
             // The last argument is false for the main numbers input and true for the bonus input
@@ -729,20 +729,20 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             this.bonusPicker.setForLottery(viewModelLotteryValue);
             androidx.databinding.o.a.b(this.bonusCountInput, bonusCountText);
             TicketViewExtensions.setSpinnerItems(this.bonusCountInput, lotteryNumCountSelectionBonusRange, viewModel, true);
-            LotteryViewsKt.setBackgroundFromLottery(this.cardPayment, viewModelLotteryValue);
+            LotteryViewsKt.setBackgroundFromLottery(this.cardNumbers, viewModelLotteryValue);
             // The cards' titles take the lottery's on-colour, which reads on its card by day and night.
-            LotteryViewsKt.setColorsFromLottery(this.textViewTitle, viewModelLotteryValue);
-            LotteryViewsKt.setColorsFromLottery(this.textViewSubtitle, viewModelLotteryValue);
-            LotteryViewsKt.setColorsFromLottery(this.textViewDiscount, viewModelLotteryValue);
-            LotteryViewsKt.setVisibleForProtoLottery(this.sliderChildren, viewModelLotteryValue);
-            ConditionalVisibilityKt.goneUnless(this.textViewSubtitle, lotterySelectableBonus);
-            LotteryViewsKt.setVisibleForProtoLottery(this.textViewPrice, viewModelLotteryValue);
-            LotteryViewsKt.setVisibleForProtoLottery(this.textViewFees, viewModelLotteryValue);
-            TicketViewExtensions.showHideSliderTitle(this.textViewTotal, viewModelLotteryValue, false);
-            ConditionalVisibilityKt.goneUnless(this.textViewDiscount, lotterySelectableBonus);
-            TicketViewExtensions.showHideSliderTitle(this.textViewTax, viewModelLotteryValue, false);
-            TicketViewExtensions.showHideSliderTitle(this.textViewSeat, viewModelLotteryValue, true);
-            TicketViewExtensions.showHideSliderTitle(this.textViewVenue, viewModelLotteryValue, true);
+            LotteryViewsKt.setColorsFromLottery(this.textViewNumbersColumns, viewModelLotteryValue);
+            LotteryViewsKt.setColorsFromLottery(this.textViewBonusColumns, viewModelLotteryValue);
+            LotteryViewsKt.setColorsFromLottery(this.textViewBonusLabel, viewModelLotteryValue);
+            LotteryViewsKt.setVisibleForProtoLottery(this.sliderConsecutiveNumbers, viewModelLotteryValue);
+            ConditionalVisibilityKt.goneUnless(this.textViewBonusColumns, lotterySelectableBonus);
+            LotteryViewsKt.setVisibleForProtoLottery(this.textViewConsecutiveNumbersValue, viewModelLotteryValue);
+            LotteryViewsKt.setVisibleForProtoLottery(this.textViewConsecutiveNumbersLabel, viewModelLotteryValue);
+            TicketViewExtensions.showHideSliderTitle(this.textViewDrawCountValue, viewModelLotteryValue, false);
+            ConditionalVisibilityKt.goneUnless(this.textViewBonusLabel, lotterySelectableBonus);
+            TicketViewExtensions.showHideSliderTitle(this.textViewDrawCountLabel, viewModelLotteryValue, false);
+            TicketViewExtensions.showHideSliderTitle(this.textViewMultiplierLabel, viewModelLotteryValue, true);
+            TicketViewExtensions.showHideSliderTitle(this.textViewMultiplierValue, viewModelLotteryValue, true);
         }
         // The pickers get the model as their callback only on a model swap or a full rebind, not
         // on lottery changes.
@@ -755,9 +755,9 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
                 // through setEnabled alone.
                 if(getBuildSdkInt() >= 11) {
 
-                        this.buttonChildPlus.setAlpha(saveButtonAlpha);
+                        this.buttonSave.setAlpha(saveButtonAlpha);
                 }
-                this.buttonChildPlus.setEnabled(viewModelSaveEnabledValue);
+                this.buttonSave.setEnabled(viewModelSaveEnabledValue);
             }
         // numbersPicker follows slot 10 (selections) and bonusPicker follows slot 7 (bonus
         // selections). Each is refreshed only when its own bit, the model or everything changed.
@@ -768,8 +768,8 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             this.bonusPicker.setSelections(viewModelBonusSelectionsValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            androidx.databinding.o.a.b(this.textViewTitle, columnsTitleText);
-            androidx.databinding.o.a.b(this.textViewSubtitle, columnsSubtitleText);
+            androidx.databinding.o.a.b(this.textViewNumbersColumns, columnsTitleText);
+            androidx.databinding.o.a.b(this.textViewBonusColumns, columnsSubtitleText);
         }
         // All four option buttons are checked against the same game type list. Without a model the
         // list is null.
@@ -783,22 +783,22 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             // Each of the three sliders gets the lottery, its own SelectionKind, the matching
             // listener and the current value. A missing model gives a null listener and a value of
             // 0.
-            TicketViewExtensions.setupForTicket(this.sliderAdults, viewModelLotteryValue, SelectionKind.DRAW_COUNT, viewModelDrawCountListener, viewModelDrawCountValue);
+            TicketViewExtensions.setupForTicket(this.sliderDrawCount, viewModelLotteryValue, SelectionKind.DRAW_COUNT, viewModelDrawCountListener, viewModelDrawCountValue);
         }
         if ((dirtyFlags & 0x1805L) != 0) {
-            TicketViewExtensions.setupForTicket(this.sliderChildren, viewModelLotteryValue, SelectionKind.CONSECUTIVE_NUMBERS, viewModelConsecutiveNumbersListener, viewModelConsecutiveNumbersValue);
+            TicketViewExtensions.setupForTicket(this.sliderConsecutiveNumbers, viewModelLotteryValue, SelectionKind.CONSECUTIVE_NUMBERS, viewModelConsecutiveNumbersListener, viewModelConsecutiveNumbersValue);
         }
         if ((dirtyFlags & 0x1806L) != 0) {
-            TicketViewExtensions.setupForTicket(this.sliderDiscount, viewModelLotteryValue, SelectionKind.MULTIPLIER, viewModelMultiplierListener, viewModelMultiplierValue);
+            TicketViewExtensions.setupForTicket(this.sliderMultiplier, viewModelLotteryValue, SelectionKind.MULTIPLIER, viewModelMultiplierListener, viewModelMultiplierValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            androidx.databinding.o.a.b(this.textViewPrice, consecutiveNumbersText);
+            androidx.databinding.o.a.b(this.textViewConsecutiveNumbersValue, consecutiveNumbersText);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            androidx.databinding.o.a.b(this.textViewVenue, multiplierText);
+            androidx.databinding.o.a.b(this.textViewMultiplierValue, multiplierText);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            androidx.databinding.o.a.b(this.textViewTotal, drawCountText);
+            androidx.databinding.o.a.b(this.textViewDrawCountValue, drawCountText);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
             TicketViewExtensions.formatMoneyTickerView(this.tickerTotal, viewModelCostValue);
@@ -806,12 +806,12 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
         // Listeners are attached only on a full rebind, which in practice means the first pass.
         // They carry fixed ids rather than the model, so swapping the model needs no rewiring.
         if ((dirtyFlags & 0x1000L) != 0) {
-            this.buttonAdultMinus.setOnClickListener(mCallback1);
-            this.buttonAdultPlus.setOnClickListener(mCallback9);
-            this.buttonChildMinus.setOnClickListener(mCallback7);
-            this.buttonChildPlus.setOnClickListener(mCallback2);
-            this.buttonSubmit.setOnClickListener(mCallback8);
-            this.buttonCancel.setOnClickListener(mCallback10);
+            this.buttonDelete.setOnClickListener(mCallback1);
+            this.buttonRandomBonus.setOnClickListener(mCallback9);
+            this.buttonRandomNumbers.setOnClickListener(mCallback7);
+            this.buttonSave.setOnClickListener(mCallback2);
+            this.buttonSelectAllNumbers.setOnClickListener(mCallback8);
+            this.buttonSelectAllBonus.setOnClickListener(mCallback10);
             this.optionButtonZero.setOnClickListener(mCallback3);
             this.optionButtonTwo.setOnClickListener(mCallback4);
             this.optionButtonOne.setOnClickListener(mCallback5);
@@ -822,8 +822,8 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
     @Override
     public final void onItemClick(int sourceId , android.view.View callbackArg) {
         // The ids match those given to each ClickListener in the constructor. 1 is
-        // buttonAdultMinus, 2 buttonChildPlus, 3 to 6 the option buttons Zero, Two, One, Three, 7
-        // buttonChildMinus, 8 buttonSubmit, 9 buttonAdultPlus, 10 buttonCancel.
+        // buttonDelete, 2 buttonSave, 3 to 6 the option buttons Zero, Two, One, Three, 7
+        // buttonRandomNumbers, 8 buttonSelectAllNumbers, 9 buttonRandomBonus, 10 buttonSelectAllBonus.
         switch(sourceId) {
             case 1: {
                 // viewModel.onDeleteClick()

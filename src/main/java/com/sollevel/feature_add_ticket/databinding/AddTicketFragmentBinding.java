@@ -19,59 +19,59 @@ import com.robinhood.ticker.TickerView;
  * from the layout, and the view model is swapped through setViewModel.
  */
 public abstract class AddTicketFragmentBinding extends ViewDataBinding {
-    public final MaterialButton buttonAdultMinus;
+    public final MaterialButton buttonDelete;
 
-    public final MaterialButton buttonAdultPlus;
+    public final MaterialButton buttonRandomBonus;
 
-    public final MaterialButton buttonChildMinus;
+    public final MaterialButton buttonRandomNumbers;
 
-    public final MaterialButton buttonChildPlus;
+    public final MaterialButton buttonSave;
 
-    public final MaterialButton buttonSubmit;
+    public final MaterialButton buttonSelectAllNumbers;
 
-    public final MaterialButton buttonCancel;
+    public final MaterialButton buttonSelectAllBonus;
 
-    public final Barrier barrierTop;
+    public final Barrier barrierEnd;
 
     public final Barrier barrierBottom;
 
-    public final MaterialCardView cardTicketSelection;
+    public final MaterialCardView cardBonus;
 
-    public final TextInputLayout inputLayoutName;
+    public final TextInputLayout inputLayoutNumbersCount;
 
-    public final TextInputLayout inputLayoutEmail;
+    public final TextInputLayout inputLayoutBonusCount;
 
-    public final GridLayout gridLayoutTickets;
+    public final GridLayout gridLayoutGameTypes;
 
-    public final MaterialCardView cardPayment;
+    public final MaterialCardView cardNumbers;
 
-    public final Slider sliderAdults;
+    public final Slider sliderDrawCount;
 
-    public final Slider sliderChildren;
+    public final Slider sliderConsecutiveNumbers;
 
-    public final Slider sliderDiscount;
+    public final Slider sliderMultiplier;
 
-    public final MaterialTextView textViewTitle;
+    public final MaterialTextView textViewNumbersColumns;
 
-    public final MaterialTextView textViewSubtitle;
+    public final MaterialTextView textViewBonusColumns;
 
-    public final MaterialTextView textViewPrice;
+    public final MaterialTextView textViewConsecutiveNumbersValue;
 
-    public final MaterialTextView textViewFees;
+    public final MaterialTextView textViewConsecutiveNumbersLabel;
 
-    public final MaterialTextView textViewTotal;
+    public final MaterialTextView textViewDrawCountValue;
 
-    public final MaterialTextView textViewDiscount;
+    public final MaterialTextView textViewBonusLabel;
 
-    public final MaterialTextView textViewTax;
+    public final MaterialTextView textViewDrawCountLabel;
 
-    public final MaterialTextView textViewSeat;
+    public final MaterialTextView textViewMultiplierLabel;
 
-    public final MaterialTextView textViewDate;
+    public final MaterialTextView textViewSelectionsLabel;
 
-    public final MaterialTextView textViewTime;
+    public final MaterialTextView textViewTotalLabel;
 
-    public final MaterialTextView textViewVenue;
+    public final MaterialTextView textViewMultiplierValue;
 
     public final TickerView tickerTotal;
 
@@ -82,51 +82,51 @@ public abstract class AddTicketFragmentBinding extends ViewDataBinding {
     protected AddTicketViewModel mViewModel;
 
     protected AddTicketFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            MaterialButton buttonAdultMinus, MaterialButton buttonAdultPlus,
-            MaterialButton buttonChildMinus, MaterialButton buttonChildPlus,
-            MaterialButton buttonSubmit, MaterialButton buttonCancel, Barrier barrierTop,
-            Barrier barrierBottom, MaterialCardView cardTicketSelection,
-            TextInputLayout inputLayoutName, TextInputLayout inputLayoutEmail,
-            GridLayout gridLayoutTickets, MaterialCardView cardPayment, Slider sliderAdults,
-            Slider sliderChildren, Slider sliderDiscount, MaterialTextView textViewTitle,
-            MaterialTextView textViewSubtitle, MaterialTextView textViewPrice,
-            MaterialTextView textViewFees, MaterialTextView textViewTotal,
-            MaterialTextView textViewDiscount, MaterialTextView textViewTax,
-            MaterialTextView textViewSeat, MaterialTextView textViewDate,
-            MaterialTextView textViewTime, MaterialTextView textViewVenue, TickerView tickerTotal) {
+            MaterialButton buttonDelete, MaterialButton buttonRandomBonus,
+            MaterialButton buttonRandomNumbers, MaterialButton buttonSave,
+            MaterialButton buttonSelectAllNumbers, MaterialButton buttonSelectAllBonus, Barrier barrierEnd,
+            Barrier barrierBottom, MaterialCardView cardBonus,
+            TextInputLayout inputLayoutNumbersCount, TextInputLayout inputLayoutBonusCount,
+            GridLayout gridLayoutGameTypes, MaterialCardView cardNumbers, Slider sliderDrawCount,
+            Slider sliderConsecutiveNumbers, Slider sliderMultiplier, MaterialTextView textViewNumbersColumns,
+            MaterialTextView textViewBonusColumns, MaterialTextView textViewConsecutiveNumbersValue,
+            MaterialTextView textViewConsecutiveNumbersLabel, MaterialTextView textViewDrawCountValue,
+            MaterialTextView textViewBonusLabel, MaterialTextView textViewDrawCountLabel,
+            MaterialTextView textViewMultiplierLabel, MaterialTextView textViewSelectionsLabel,
+            MaterialTextView textViewTotalLabel, MaterialTextView textViewMultiplierValue, TickerView tickerTotal) {
         // The superclass must be set up with the root view and the local field count before the
         // view references below are stored.
         super(_bindingComponent, _root, _localFieldCount);
         // Arguments are stored in the same order the parameter list declares them; since many
         // neighbouring parameters share a type, swapping two of them still compiles but binds the
         // wrong view.
-        this.buttonAdultMinus = buttonAdultMinus;
-        this.buttonAdultPlus = buttonAdultPlus;
-        this.buttonChildMinus = buttonChildMinus;
-        this.buttonChildPlus = buttonChildPlus;
-        this.buttonSubmit = buttonSubmit;
-        this.buttonCancel = buttonCancel;
-        this.barrierTop = barrierTop;
+        this.buttonDelete = buttonDelete;
+        this.buttonRandomBonus = buttonRandomBonus;
+        this.buttonRandomNumbers = buttonRandomNumbers;
+        this.buttonSave = buttonSave;
+        this.buttonSelectAllNumbers = buttonSelectAllNumbers;
+        this.buttonSelectAllBonus = buttonSelectAllBonus;
+        this.barrierEnd = barrierEnd;
         this.barrierBottom = barrierBottom;
-        this.cardTicketSelection = cardTicketSelection;
-        this.inputLayoutName = inputLayoutName;
-        this.inputLayoutEmail = inputLayoutEmail;
-        this.gridLayoutTickets = gridLayoutTickets;
-        this.cardPayment = cardPayment;
-        this.sliderAdults = sliderAdults;
-        this.sliderChildren = sliderChildren;
-        this.sliderDiscount = sliderDiscount;
-        this.textViewTitle = textViewTitle;
-        this.textViewSubtitle = textViewSubtitle;
-        this.textViewPrice = textViewPrice;
-        this.textViewFees = textViewFees;
-        this.textViewTotal = textViewTotal;
-        this.textViewDiscount = textViewDiscount;
-        this.textViewTax = textViewTax;
-        this.textViewSeat = textViewSeat;
-        this.textViewDate = textViewDate;
-        this.textViewTime = textViewTime;
-        this.textViewVenue = textViewVenue;
+        this.cardBonus = cardBonus;
+        this.inputLayoutNumbersCount = inputLayoutNumbersCount;
+        this.inputLayoutBonusCount = inputLayoutBonusCount;
+        this.gridLayoutGameTypes = gridLayoutGameTypes;
+        this.cardNumbers = cardNumbers;
+        this.sliderDrawCount = sliderDrawCount;
+        this.sliderConsecutiveNumbers = sliderConsecutiveNumbers;
+        this.sliderMultiplier = sliderMultiplier;
+        this.textViewNumbersColumns = textViewNumbersColumns;
+        this.textViewBonusColumns = textViewBonusColumns;
+        this.textViewConsecutiveNumbersValue = textViewConsecutiveNumbersValue;
+        this.textViewConsecutiveNumbersLabel = textViewConsecutiveNumbersLabel;
+        this.textViewDrawCountValue = textViewDrawCountValue;
+        this.textViewBonusLabel = textViewBonusLabel;
+        this.textViewDrawCountLabel = textViewDrawCountLabel;
+        this.textViewMultiplierLabel = textViewMultiplierLabel;
+        this.textViewSelectionsLabel = textViewSelectionsLabel;
+        this.textViewTotalLabel = textViewTotalLabel;
+        this.textViewMultiplierValue = textViewMultiplierValue;
         this.tickerTotal = tickerTotal;
     }
 
