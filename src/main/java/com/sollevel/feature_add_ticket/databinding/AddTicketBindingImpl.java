@@ -213,7 +213,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
         return false;
     }
 
-    private boolean onBonusSelectionsChanged(ObservableField<List<Integer>> BonusSelectionsChanged, int fieldId) {
+    private boolean onSelectionsChanged(ObservableField<List<Integer>> observable, int fieldId) {
         // Only whole-object notifications (BR._all) mark the bit and ask for a rebind. Any other
         // field id returns false and changes nothing. The other handlers below follow the same
         // rule.
@@ -225,7 +225,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
         }
         return false;
     }
-    private boolean onTicketsChanged(ObservableInt TicketsChanged, int fieldId) {
+    private boolean onColumnsChanged(ObservableInt observable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
@@ -234,7 +234,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
         }
         return false;
     }
-    private boolean onPrimaryCountChanged(ObservableInt observable, int fieldId) {
+    private boolean onConsecutiveNumbersChanged(ObservableInt observable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -253,7 +253,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
         return false;
     }
 
-    private boolean onSelectableBonusChanged(ObservableBoolean observable, int fieldId) {
+    private boolean onSaveEnabledChanged(ObservableBoolean observable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
@@ -272,7 +272,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
         return false;
     }
 
-    private boolean onCheckedCountChanged(ObservableInt observable, int fieldId) {
+    private boolean onDrawCountChanged(ObservableInt observable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
@@ -281,7 +281,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
         }
         return false;
     }
-    private boolean onSelectionsChanged(ObservableField<List<Integer>> observable, int fieldId) {
+    private boolean onBonusSelectionsChanged(ObservableField<List<Integer>> observable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
@@ -290,7 +290,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
         }
         return false;
     }
-    private boolean onEnabledChanged(ObservableBoolean EnabledChanged, int fieldId) {
+    private boolean onDeleteVisibleChanged(ObservableBoolean observable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
@@ -309,7 +309,7 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
         }
         return false;
     }
-    private boolean onDrawScaleChanged(ObservableFloat DrawScaleChanged, int fieldId) {
+    private boolean onCostChanged(ObservableFloat observable, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
@@ -325,27 +325,27 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
         // bonus selections, 8 draw count, 9 cost, 10 selections.
         switch (localFieldId) {
             case 0 :
-                return onPrimaryCountChanged((ObservableInt) observable, fieldId);
+                return onConsecutiveNumbersChanged((ObservableInt) observable, fieldId);
             case 1 :
                 return onMultiplierChanged((ObservableInt) observable, fieldId);
             case 2 :
                 return onLotteryChanged((ObservableField<Lottery>) observable, fieldId);
             case 3 :
-                return onSelectableBonusChanged((ObservableBoolean) observable, fieldId);
+                return onSaveEnabledChanged((ObservableBoolean) observable, fieldId);
             case 4 :
                 return onGameTypesChanged((ObservableField<List<Super3GameTypes>>) observable, fieldId);
             case 5 :
-                return onTicketsChanged((ObservableInt) observable, fieldId);
+                return onColumnsChanged((ObservableInt) observable, fieldId);
             case 6 :
-                return onEnabledChanged((ObservableBoolean) observable, fieldId);
+                return onDeleteVisibleChanged((ObservableBoolean) observable, fieldId);
             case 7 :
-                return onSelectionsChanged((ObservableField<List<Integer>>) observable, fieldId);
-            case 8 :
-                return onCheckedCountChanged((ObservableInt) observable, fieldId);
-            case 9 :
-                return onDrawScaleChanged((ObservableFloat) observable, fieldId);
-            case 10 :
                 return onBonusSelectionsChanged((ObservableField<List<Integer>>) observable, fieldId);
+            case 8 :
+                return onDrawCountChanged((ObservableInt) observable, fieldId);
+            case 9 :
+                return onCostChanged((ObservableFloat) observable, fieldId);
+            case 10 :
+                return onSelectionsChanged((ObservableField<List<Integer>>) observable, fieldId);
         }
         // An unknown slot is ignored and no rebind is requested.
         return false;
