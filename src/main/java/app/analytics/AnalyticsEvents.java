@@ -3,7 +3,7 @@ package app.analytics;
 import app.analytics.event.AnalyticsEvent;
 
 import j.g0.g_2;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds AnalyticsEvent objects; each event is built from an event group string, the key
@@ -16,12 +16,12 @@ public final class AnalyticsEvents {
     }
 
     public final AnalyticsEvent genericActionEvent(GenericAction action) {
-        j_2.e(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         return new AnalyticsEvent("generic_actions", "action_type", action.getValue());
     }
 
     public final AnalyticsEvent shareEvent(ShareContent shareContent) {
-        j_2.e(shareContent, "shareContent");
+        Intrinsics.checkNotNullParameter(shareContent, "shareContent");
         return new AnalyticsEvent("share", "content_type", shareContent.getValue());
     }
 
@@ -38,8 +38,8 @@ public final class AnalyticsEvents {
      * value.
      */
     public final AnalyticsEvent ticketActionEvent(TicketAction ticketAction, String extra) {
-        j_2.e(ticketAction, "ticketAction");
-        j_2.e(extra, "extra");
+        Intrinsics.checkNotNullParameter(ticketAction, "ticketAction");
+        Intrinsics.checkNotNullParameter(extra, "extra");
         String label = extra;
         // A non-blank extra is appended after a " - " separator, e.g. "save_ticket" with extra "x"
         // gives "save_ticket - x".
@@ -69,8 +69,8 @@ public final class AnalyticsEvents {
      * Uses the same label rule as ticketActionEvent; the event group is "draw_actions".
      */
     public final AnalyticsEvent drawActionEvent(DrawAction drawAction, String extra) {
-        j_2.e(drawAction, "drawAction");
-        j_2.e(extra, "extra");
+        Intrinsics.checkNotNullParameter(drawAction, "drawAction");
+        Intrinsics.checkNotNullParameter(extra, "extra");
         String label = extra;
         // Example: ON_DRAW_FILTER with extra "year" gives "draws_filter_selected - year".
         if (!g_2.p(label)) {
@@ -92,8 +92,8 @@ public final class AnalyticsEvents {
      * extra, even an empty one.
      */
     public final AnalyticsEvent lotteryActionEvent(LotteryAction lotteryAction, String extra) {
-        j_2.e(lotteryAction, "lotteryAction");
-        j_2.e(extra, "extra");
+        Intrinsics.checkNotNullParameter(lotteryAction, "lotteryAction");
+        Intrinsics.checkNotNullParameter(extra, "extra");
         String label = extra;
         if (!g_2.p(label)) {
             StringBuilder sb = new StringBuilder();

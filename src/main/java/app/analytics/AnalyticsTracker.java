@@ -10,13 +10,13 @@ import app.analytics.event.ScreenName;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.TuplesKt;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsTracker {
     private final FirebaseAnalytics firebaseAnalytics;
 
     public AnalyticsTracker(FirebaseAnalytics fireBaseAnalytics) {
-        j_2.e(fireBaseAnalytics, "fireBaseAnalytics");
+        Intrinsics.checkNotNullParameter(fireBaseAnalytics, "fireBaseAnalytics");
         this.firebaseAnalytics = fireBaseAnalytics;
     }
 
@@ -24,12 +24,12 @@ public final class AnalyticsTracker {
      * The payload is stored as its string form, so it needs a toString that reads well.
      */
     public final void logUserProperty(Event property) {
-        j_2.e(property, "property");
+        Intrinsics.checkNotNullParameter(property, "property");
         this.firebaseAnalytics.b(property.getName(), property.getPayload().toString());
     }
 
     public final void logEvent(AnalyticsEvent event) {
-        j_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // The bundle holds one entry, keyed by the event type with the event name as its value.
         Bundle bundle = androidx.core.os.BundleKt.bundleOf(TuplesKt.to(event.getType(), event.getName()));
         this.firebaseAnalytics.a(event.getEvent(), bundle);
@@ -39,7 +39,7 @@ public final class AnalyticsTracker {
      * A null activity is accepted and the screen is then not recorded.
      */
     public final void setCurrentScreen(ScreenName screen, Activity activity) {
-        j_2.e(screen, "screen");
+        Intrinsics.checkNotNullParameter(screen, "screen");
 
         if (activity != null) {
             this.firebaseAnalytics.setCurrentScreen(activity, screen.getLabel(), null);

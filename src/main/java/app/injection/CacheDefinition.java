@@ -5,7 +5,7 @@ import app.rating.RatingManager;
 import app.settings.AppPreferences;
 
 import j.z.c.p;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
 import j.z.d.v;
 
@@ -22,8 +22,8 @@ final class CacheDefinition extends k_2<RatingManager> implements p<m.a.c.m.a, m
 
     @Override
     public final RatingManager i(m.a.c.m.a scope, m.a.c.j.a parameters) {
-        j_2.e(scope, "$receiver");
-        j_2.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // The definition parameters are not read; only the scope supplies dependencies.
         return new RatingManager((AppPreferences) scope.e(v.b(AppPreferences.class), null, null), (AppRemoteConfig) scope.e(v.b(AppRemoteConfig.class), null, null));
     }

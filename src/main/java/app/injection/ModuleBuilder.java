@@ -2,7 +2,7 @@ package app.injection;
 
 import j.t;
 import j.z.c.l_2;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
 import j.z.d.v;
 
@@ -25,7 +25,7 @@ final class ModuleBuilder extends k_2 implements l_2 {
     }
 
     public final void configure(m.a.c.i.a module) {
-        j_2.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         CacheDefinition cacheDefinition = CacheDefinition.INSTANCE;
         c managerDefinitionFactory = c.a;
         d_2 managerKind = d_2.Factory;

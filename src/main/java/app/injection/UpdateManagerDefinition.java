@@ -6,7 +6,7 @@ import app.rating.RateAppDialog;
 import app.rating.RatingManager;
 
 import j.z.c.p;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
 import j.z.d.v;
 
@@ -22,8 +22,8 @@ final class UpdateManagerDefinition extends k_2<RateAppDialog> implements p<m.a.
 
     @Override
     public final RateAppDialog i(m.a.c.m.a scope, m.a.c.j.a parameters) {
-        j_2.e(scope, "$receiver");
-        j_2.e(parameters, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // Without a first parameter, or if it is not a Context, this lookup fails when the dialog
         // is built.
         Object context = parameters.a();

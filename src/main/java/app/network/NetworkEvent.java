@@ -4,7 +4,7 @@ import android.net.LinkProperties;
 import android.net.NetworkCapabilities;
 
 import j.z.d.g_2;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events posted on the network bus; each captures the shared monitor state when created.
@@ -43,7 +43,7 @@ public abstract class NetworkEvent {
                 if (other instanceof NetworkEvent.NetworkCapabilitiesChanged) {
                     NetworkCapabilitiesChanged
                             otherEvent = (NetworkCapabilitiesChanged) other;
-                    if (j_2.a(this.capabilities, otherEvent.capabilities)) {
+                    if (Intrinsics.areEqual(this.capabilities, otherEvent.capabilities)) {
                         return true;
                     }
                 }
@@ -86,7 +86,7 @@ public abstract class NetworkEvent {
                 if (other instanceof NetworkEvent.LinkPropertiesChanged) {
                     LinkPropertiesChanged
                             otherEvent = (LinkPropertiesChanged) other;
-                    if (j_2.a(this.linkProperties, otherEvent.linkProperties)) {
+                    if (Intrinsics.areEqual(this.linkProperties, otherEvent.linkProperties)) {
                         return true;
                     }
                 }

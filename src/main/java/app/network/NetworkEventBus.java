@@ -2,7 +2,7 @@ package app.network;
 
 import androidx.lifecycle.LiveData;
 
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single process-wide LiveData stream of network events; observers see only the latest value.
@@ -16,7 +16,7 @@ public final class NetworkEventBus extends LiveData<NetworkEvent> {
     }
 
     public final void publish(final NetworkEvent event) {
-        j_2.e(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // Hands the event to LiveData as its new value; null events are rejected first.
         postValue(event);
     }

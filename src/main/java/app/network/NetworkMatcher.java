@@ -3,7 +3,7 @@ package app.network;
 import android.net.Network;
 
 import j.z.c.l_2;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
 
 /**
@@ -21,8 +21,8 @@ final class NetworkMatcher extends k_2 implements
     }
 
     public final boolean matches(final Network activeNetwork) {
-        j_2.e(activeNetwork, "activeNetwork");
-        return j_2.a(activeNetwork, this.network);
+        Intrinsics.checkNotNullParameter(activeNetwork, "activeNetwork");
+        return Intrinsics.areEqual(activeNetwork, this.network);
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.net.LinkProperties;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -19,20 +19,20 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
 
     public NetworkStateCallback(final NetworkState holder) {
         super();
-        j_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         this.holder = holder;
     }
 
     @Override
     public void onAvailable(final Network network) {
-        j_2.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
 
         List<Network> networks = holder.getNetworks();
 
         // Only track the network once
         boolean isNew = true;
         for (Network it : networks) {
-            if (j_2.a(it, network)) {
+            if (Intrinsics.areEqual(it, network)) {
                 isNew = false;
                 break;
             }
@@ -53,22 +53,22 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     @Override
     public void onCapabilitiesChanged(final Network network,
                                       final NetworkCapabilities networkCapabilities) {
-        j_2.e(network, "network");
-        j_2.e(networkCapabilities, "networkCapabilities");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(networkCapabilities, "networkCapabilities");
         holder.setCapabilities(networkCapabilities);
     }
 
     @Override
     public void onLinkPropertiesChanged(final Network network,
                                         final LinkProperties linkProperties) {
-        j_2.e(network, "network");
-        j_2.e(linkProperties, "linkProperties");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(linkProperties, "linkProperties");
         holder.setLinkProperties(linkProperties);
     }
 
     @Override
     public void onLost(final Network network) {
-        j_2.e(network, "network");
+        Intrinsics.checkNotNullParameter(network, "network");
 
         // Remove every tracked entry equal to the lost network
         if (j.u.j_2.w(this.holder.getNetworks(),

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesKt {
 
@@ -13,35 +13,35 @@ public final class PreferencesKt {
      * check.
      */
     public static final SharedPreferences getDefaultPrefs(final Context $this$defaultPrefs) {
-        j_2.e($this$defaultPrefs, "$this$defaultPrefs");
+        Intrinsics.checkNotNullParameter($this$defaultPrefs, "$this$defaultPrefs");
         SharedPreferences defaultSharedPreferences =
                 PreferenceManager.getDefaultSharedPreferences($this$defaultPrefs);
-        j_2.d(defaultSharedPreferences, "PreferenceManager.getDef\u2026ltSharedPreferences(this)");
+        Intrinsics.checkNotNullExpressionValue(defaultSharedPreferences, "PreferenceManager.getDef\u2026ltSharedPreferences(this)");
         return defaultSharedPreferences;
     }
 
     // A null value is stored as a null string.
     public static final void setValue(final SharedPreferences $this$setValue,
                                       final String key, final Object value) {
-        j_2.e($this$setValue, "$this$setValue");
-        j_2.e(key, "key");
+        Intrinsics.checkNotNullParameter($this$setValue, "$this$setValue");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences.Editor editor;
         // Null goes through putString so the key holds null instead of failing the type checks.
         if (value == null || value instanceof String) {
             editor = $this$setValue.edit();
-            j_2.d(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putString(key, (String) value);
         } else if (value instanceof Integer) {
             editor = $this$setValue.edit();
-            j_2.d(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putInt(key, ((Number) value).intValue());
         } else if (value instanceof Boolean) {
             editor = $this$setValue.edit();
-            j_2.d(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putBoolean(key, (Boolean) value);
         } else if (value instanceof Float) {
             editor = $this$setValue.edit();
-            j_2.d(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putFloat(key, ((Number) value).floatValue());
         } else {
             // Any other type, such as Double, throws before an editor is opened, so nothing is
@@ -51,7 +51,7 @@ public final class PreferencesKt {
             }
 
             editor = $this$setValue.edit();
-            j_2.d(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putLong(key, ((Number) value).longValue());
         }
 

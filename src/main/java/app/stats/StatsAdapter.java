@@ -45,15 +45,15 @@ public final class StatsAdapter extends AdsListAdapter<Object> {
                 new DiffUtil.ItemCallback<Object>() {
                     @Override
                     public boolean areContentsTheSame(@NonNull final Object oldItem, @NonNull final Object newItem) {
-                        j.z.d.j_2.e(oldItem, "oldItem");
-                        j.z.d.j_2.e(newItem, "newItem");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
 
                         if (oldItem instanceof Advertisement && newItem instanceof Advertisement) {
                             return true;
                         } else if (oldItem instanceof StatsItem && newItem instanceof StatsItem) {
                             final StatsItem oldDraw = (StatsItem) oldItem;
                             final StatsItem newDraw = (StatsItem) newItem;
-                            return j.z.d.j_2.a(oldDraw, newDraw);
+                            return kotlin.jvm.internal.Intrinsics.areEqual(oldDraw, newDraw);
                         } else {
                             return false;
                         }
@@ -61,8 +61,8 @@ public final class StatsAdapter extends AdsListAdapter<Object> {
 
                     @Override
                     public boolean areItemsTheSame(@NonNull final Object oldItem, @NonNull final Object newItem) {
-                        j.z.d.j_2.e(oldItem, "oldItem");
-                        j.z.d.j_2.e(newItem, "newItem");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(oldItem, "oldItem");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newItem, "newItem");
 
                         if (oldItem instanceof Advertisement && newItem instanceof Advertisement) {
                             final Advertisement oldAdListItem = (Advertisement) oldItem;
@@ -78,9 +78,9 @@ public final class StatsAdapter extends AdsListAdapter<Object> {
                     }
                 }
         );
-        j.z.d.j_2.e(statsViewModel, "statsViewModel");
-        j.z.d.j_2.e(adsLoader, "adsLoader");
-        j.z.d.j_2.e(adUnitId, "adUnitId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statsViewModel, "statsViewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adsLoader, "adsLoader");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adUnitId, "adUnitId");
         this.viewModel = statsViewModel;
         // Starts in delays mode, so stats rows first use the delay layout (view type 1).
         this.delaysMode = true;
@@ -91,8 +91,8 @@ public final class StatsAdapter extends AdsListAdapter<Object> {
             @NotNull final ViewDataBinding binding,
             @NotNull final Object item
     ) {
-        j.z.d.j_2.e(binding, "binding");
-        j.z.d.j_2.e(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "binding");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
 
         // The StatsItemBinding2 check must come before the StatsItemBinding check. Each setter
         // pair passes different view-model maxima, and a binding that matches the wrong branch
@@ -118,7 +118,7 @@ public final class StatsAdapter extends AdsListAdapter<Object> {
             @NotNull final ViewGroup parent,
             final int viewType
     ) {
-        j.z.d.j_2.e(parent, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
 
         final int layoutRes;
         // View types 0 and 1 must match what getItemViewType returns for stats rows. Any other
@@ -136,13 +136,13 @@ public final class StatsAdapter extends AdsListAdapter<Object> {
         }
 
         final Context context = parent.getContext();
-        j.z.d.j_2.d(context, "parent.context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "parent.context");
         final LayoutInflater layoutInflater = LayoutInflater.from(context);
-        j.z.d.j_2.d(layoutInflater, "LayoutInflater.from(this)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutInflater, "LayoutInflater.from(this)");
 
         // attachToRoot is false because RecyclerView attaches the row view itself.
         final ViewDataBinding binding = DataBindingUtil.inflate(layoutInflater, layoutRes, parent, false);
-        j.z.d.j_2.d(binding, "DataBindingUtil.inflate(\u2026          false\n        )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026          false\n        )");
         return binding;
     }
 

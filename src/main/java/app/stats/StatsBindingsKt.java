@@ -24,8 +24,8 @@ import org.jetbrains.annotations.NotNull;
 public final class StatsBindingsKt {
 
     public static final void setBonusDelaysText(@NotNull final TextView textView, @NotNull final Lottery lottery) {
-        j.z.d.j_2.e(textView, "$this$setBonusDelaysTextForLottery");
-        j.z.d.j_2.e(lottery, "lottery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "$this$setBonusDelaysTextForLottery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lottery, "lottery");
 
         // A lottery that is neither Joker nor Lotto gets empty text.
         String text = "";
@@ -38,8 +38,8 @@ public final class StatsBindingsKt {
     }
 
     public static final void setBonusOccurrencesText(@NotNull final TextView textView, @NotNull final Lottery lottery) {
-        j.z.d.j_2.e(textView, "$this$setBonusOccurrencesTextForLottery");
-        j.z.d.j_2.e(lottery, "lottery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "$this$setBonusOccurrencesTextForLottery");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lottery, "lottery");
 
         String text = "";
         if (lottery instanceof JokerLottery) {
@@ -51,8 +51,8 @@ public final class StatsBindingsKt {
     }
 
     public static final void bindStatsItem(@NotNull final CellView cellView, @NotNull final StatsItem item) {
-        j.z.d.j_2.e(cellView, "$this$setNumberForStatsItem");
-        j.z.d.j_2.e(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cellView, "$this$setNumberForStatsItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
 
         cellView.setNumber(item.getNumber());
         CellView.applyLottery$default(cellView, item.getLottery(), false, null, 4, null);
@@ -66,8 +66,8 @@ public final class StatsBindingsKt {
             final boolean bonus,
             final boolean delays
     ) {
-        j.z.d.j_2.e(progressView, "$this$setNumberForStatsItem");
-        j.z.d.j_2.e(item, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(progressView, "$this$setNumberForStatsItem");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
 
         // A max of zero means there is no scale yet, so the view is left untouched. This also
         // avoids a bar with an empty range.
@@ -95,7 +95,7 @@ public final class StatsBindingsKt {
             }
         }
         final Context context = progressView.getContext();
-        j.z.d.j_2.d(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
         progressView.getHighlightView().setColor(AppContextKt.color(context, color));
         progressView.setMin(min);
         progressView.setMax(max);

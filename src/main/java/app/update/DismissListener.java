@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import j.t;
 import j.z.c.l_2;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles Close on the blocking dialog by notifying the callback and then dismissing.
@@ -22,7 +22,7 @@ public final class DismissListener implements l_2 {
     }
 
     public void invoke(MaterialDialog dialog) {
-        j_2.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         this.callback.onDismissed();
         dialog.dismiss();
     }

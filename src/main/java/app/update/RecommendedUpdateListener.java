@@ -8,7 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import j.t;
 import j.z.c.l_2;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.extensions.AppContextKt;
 
@@ -28,9 +28,9 @@ public final class RecommendedUpdateListener implements l_2 {
     }
 
     public void invoke(MaterialDialog dialog) {
-        j_2.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         Context context = this.materialDialog.getContext();
-        j_2.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         AppContextKt.openPlayStorePage(context);
         // The dialog is not dismissed here by any explicit call.
         UpdateChecker.getPolicy(this.updateChecker).recordDismissal(this.version);

@@ -12,7 +12,7 @@ import j.g_2;
 import j.h_2;
 import j.t;
 import j.z.c.l_2;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
 
 import app.ui.extensions.AppContextKt;
@@ -25,7 +25,7 @@ public final class UpdateChecker implements m.a.c.c {
     private final g_2 policy;
 
     public UpdateChecker(Context context) {
-        j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Hands the checker's context to the policy lookup as its definition parameters.
         final class ParametersFactory extends k_2<m.a.c.j.a> implements j.z.c.a<m.a.c.j.a> {
@@ -88,7 +88,7 @@ public final class UpdateChecker implements m.a.c.c {
         dialog.positiveButton(Strings.button_update, null, new RecommendedUpdateListener(dialog, this, version, lifecycleOwner));
         dialog.negativeButton(Strings.button_not_now, null, new l_2() {
             public void invoke(MaterialDialog clickedDialog) {
-                j_2.e(clickedDialog, "dialog");
+                Intrinsics.checkNotNullParameter(clickedDialog, "dialog");
                 getPolicy(UpdateChecker.this).recordDismissal(version);
             }
 
@@ -109,8 +109,8 @@ public final class UpdateChecker implements m.a.c.c {
      * wait.
      */
     public final void checkForUpdate(UpdateCallback updateCallback, LifecycleOwner lifecycleOwner, boolean forceShow) {
-        j_2.e(updateCallback, "callback");
-        j_2.e(lifecycleOwner, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(updateCallback, "callback");
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
         if (requirePolicy().isNewerThan(AppContextKt.appVersionCode(this.context))) {
             if (requirePolicy().isRecommendedUpdate()) {
                 showRequiredDialog(updateCallback, lifecycleOwner);

@@ -6,7 +6,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import j.t;
 import j.z.c.l_2;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.extensions.AppContextKt;
 
@@ -21,10 +21,10 @@ public final class UpdateClickListener implements l_2 {
     }
 
     public void invoke(MaterialDialog dialog) {
-        j_2.e(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Uses the context of the captured dialog, not the one that was clicked.
         Context context = this.materialDialog.getContext();
-        j_2.d(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         AppContextKt.openPlayStorePage(context);
         dialog.dismiss();
     }

@@ -5,7 +5,7 @@ import app.settings.AppPreferences;
 import ui.list.CurrentDates;
 import ui.list.DateDiffHelper;
 
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the latest version and the force flag from remote config and keeps "not now" state in
@@ -16,8 +16,8 @@ public final class UpdatePolicy {
     private final AppRemoteConfig remoteConfigRepository;
 
     public UpdatePolicy(AppPreferences appPreferences, AppRemoteConfig appRemoteConfig) {
-        j_2.e(appPreferences, "repository");
-        j_2.e(appRemoteConfig, "remoteConfigRepository");
+        Intrinsics.checkNotNullParameter(appPreferences, "repository");
+        Intrinsics.checkNotNullParameter(appRemoteConfig, "remoteConfigRepository");
         this.repository = appPreferences;
         this.remoteConfigRepository = appRemoteConfig;
     }

@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import j.t;
 import j.z.c.l_2;
 import j.z.c.p;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
 import j.z.d.v;
 
@@ -22,7 +22,7 @@ public final class AnalyticsModule {
      * the definition below.
      */
     public static m.a.c.i.a createAnalyticsModule(final FirebaseAnalytics fireBaseAnalytics) {
-        j_2.e(fireBaseAnalytics, "fireBaseAnalytics");
+        Intrinsics.checkNotNullParameter(fireBaseAnalytics, "fireBaseAnalytics");
 
         final class AnalyticsModuleConfig extends k_2 implements l_2 {
             AnalyticsModuleConfig() {
@@ -30,7 +30,7 @@ public final class AnalyticsModule {
             }
 
             public final void configure(m.a.c.i.a $receiver) {
-                j_2.e($receiver, "$receiver");
+                Intrinsics.checkNotNullParameter($receiver, "$receiver");
 
                 // Ignores the container and its parameters and always wraps the FirebaseAnalytics
                 // instance captured from the outer call.
@@ -41,8 +41,8 @@ public final class AnalyticsModule {
 
                     @Override
                     public final AnalyticsTracker i(m.a.c.m.a $receiver, m.a.c.j.a it) {
-                        j_2.e($receiver, "$receiver");
-                        j_2.e(it, "it");
+                        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+                        Intrinsics.checkNotNullParameter(it, "it");
                         return new AnalyticsTracker(fireBaseAnalytics);
                     }
                 }

@@ -1,6 +1,6 @@
 package app.analytics.event;
 
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable record of one analytics event; the constructor rejects a null event, type or name.
@@ -13,9 +13,9 @@ public final class AnalyticsEvent {
 
     public AnalyticsEvent(final String event, final String type,
                           final String name) {
-        j_2.e(event, "event");
-        j_2.e(type, "type");
-        j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(event, "event");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         this.event = event;
         this.type = type;

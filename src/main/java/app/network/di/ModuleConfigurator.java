@@ -2,7 +2,7 @@ package app.network.di;
 
 import j.t;
 import j.z.c.l_2;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
 
 /**
@@ -18,7 +18,7 @@ final class ModuleConfigurator extends k_2 implements
     }
 
     public final void configure(final m.a.c.i.a $this$module) {
-        j_2.e($this$module, "$receiver");
+        Intrinsics.checkNotNullParameter($this$module, "$receiver");
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.sollevel.core.model.AutoClearedValue;
 
 import j.e0.g_2;
 import j.h_2;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
 import j.z.d.m_2;
 import j.z.d.v;
@@ -72,7 +72,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     }
 
     protected final void setBinding(DB db) {
-        j_2.e(db, "<set-?>");
+        Intrinsics.checkNotNullParameter(db, "<set-?>");
         binding.setValue(this, delegatedProperties[0], db);
     }
 
@@ -84,7 +84,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
 
     @Override // androidx.fragment.app.Fragment
     public void onViewCreated(View view, Bundle bundle) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Gives the binding the view lifecycle owner so observed values stop updating once the
         // view is destroyed rather than the fragment.
@@ -135,13 +135,13 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
 
     @Override // androidx.fragment.app.Fragment
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        j_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToParent is false because the fragment manager adds the returned root itself;
         // attaching here would add it twice.
         DB dataBinding = (DB) DataBindingUtil.inflate(layoutInflater, getLayoutId(), viewGroup, false);
         // The binding is stored before the root is returned, so onViewCreated can already read it.
         setBinding(dataBinding);
-        j_2.d(dataBinding, "DataBindingUtil.inflate<\u2026   binding = it\n        }");
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "DataBindingUtil.inflate<\u2026   binding = it\n        }");
         return dataBinding.A();
     }
 

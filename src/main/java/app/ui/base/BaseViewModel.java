@@ -12,7 +12,7 @@ import com.sollevel.activity.TypedValue;
 import com.sollevel.core.model.LiveEvent;
 import com.sollevel.core.model.Result;
 
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared view-model state: one-shot toast, navigation and trigger events plus a bindable UI state
@@ -81,7 +81,7 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     protected final void navigate(NavDirections directions) {
-        j_2.e(directions, "directions");
+        Intrinsics.checkNotNullParameter(directions, "directions");
         // Set directly on the event, so it must be called on the main thread.
         this.navigationEvents.m(new NavigationEvent(new NavCommand.NavigateTo(directions)));
     }
@@ -106,7 +106,7 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     protected final void showToast(String text, int duration, boolean postValue) {
-        j_2.e(text, "text");
+        Intrinsics.checkNotNullParameter(text, "text");
         if (postValue) {
             this.toastEvents.k(new ToastMessage(text, duration));
         } else {
@@ -115,13 +115,13 @@ public abstract class BaseViewModel extends ViewModel {
     }
 
     protected final void trigger(Object eventType, Object payload) {
-        j_2.e(eventType, "eventType");
+        Intrinsics.checkNotNullParameter(eventType, "eventType");
         // A null payload is allowed; only the event type is required.
         this.eventTriggers.m(new TypedValue(eventType, payload));
     }
 
     public BaseViewModel(StringResources stringResolver) {
-        j_2.e(stringResolver, "stringResolver");
+        Intrinsics.checkNotNullParameter(stringResolver, "stringResolver");
         this.stringResolver = stringResolver;
     }
 }

@@ -31,21 +31,21 @@ import app.lottery.ui.Drawables;
 import app.lottery.colors.LotteryColorsKt;
 
 import j.k_2;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LotteryViewsKt {
     public static final void setBackgroundFromLottery(MaterialCardView materialCardView, Lottery lottery) {
-        j_2.e(materialCardView, "$this$setBackgroundFromLottery");
+        Intrinsics.checkNotNullParameter(materialCardView, "$this$setBackgroundFromLottery");
         if (lottery != null) {
             Context context = materialCardView.getContext();
-            j_2.d(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             // A null lottery leaves the card as it is; each setter below does the same.
             materialCardView.setCardBackgroundColor(AppContextKt.color(context, LotteryColorsKt.getPrimary(lottery)));
         }
     }
 
     public static final void setColorsFromLottery(View view, Lottery lottery) {
-        j_2.e(view, "$this$setColorsFromLottery");
+        Intrinsics.checkNotNullParameter(view, "$this$setColorsFromLottery");
         if (lottery != null) {
             // Each widget type gets its own colour roles. Order matters because the checks are
             // instanceof, so a subclass must be tested before its parent; for example, a
@@ -53,18 +53,18 @@ public final class LotteryViewsKt {
             if (view instanceof TabLayout) {
                 TabLayout tabLayout = (TabLayout) view;
                 Context context = tabLayout.getContext();
-                j_2.d(context, "context");
+                Intrinsics.checkNotNullExpressionValue(context, "context");
                 view.setBackgroundColor(AppContextKt.color(context, LotteryColorsKt.getPrimary(lottery)));
                 Context context2 = tabLayout.getContext();
-                j_2.d(context2, "context");
+                Intrinsics.checkNotNullExpressionValue(context2, "context");
                 int color = AppContextKt.color(context2, LotteryColorsKt.getOnPrimaryDisabled(lottery));
                 Context context3 = tabLayout.getContext();
-                j_2.d(context3, "context");
+                Intrinsics.checkNotNullExpressionValue(context3, "context");
                 // Normal tabs use the disabled on-primary colour and the selected tab uses full
                 // on-primary, matching the indicator.
                 tabLayout.setTabTextColors(color, AppContextKt.color(context3, LotteryColorsKt.getOnPrimary(lottery)));
                 Context context4 = tabLayout.getContext();
-                j_2.d(context4, "context");
+                Intrinsics.checkNotNullExpressionValue(context4, "context");
                 tabLayout.setSelectedTabIndicatorColor(AppContextKt.color(context4, LotteryColorsKt.getOnPrimary(lottery)));
             } else if (view instanceof MaterialButton) {
                 MaterialButton materialButton = (MaterialButton) view;
@@ -72,56 +72,56 @@ public final class LotteryViewsKt {
                 // resolved colour.
                 materialButton.setStrokeColorResource(LotteryColorsKt.getOnPrimary(lottery));
                 Context context5 = materialButton.getContext();
-                j_2.d(context5, "context");
+                Intrinsics.checkNotNullExpressionValue(context5, "context");
                 materialButton.setTextColor(AppContextKt.color(context5, LotteryColorsKt.getOnPrimary(lottery)));
                 materialButton.setIconTintResource(LotteryColorsKt.getOnPrimary(lottery));
                 materialButton.setRippleColorResource(LotteryColorsKt.getOnPrimary(lottery));
             } else if (view instanceof CollapsingToolbarLayout) {
                 CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) view;
                 Context context6 = collapsingToolbarLayout.getContext();
-                j_2.d(context6, "context");
+                Intrinsics.checkNotNullExpressionValue(context6, "context");
                 view.setBackgroundColor(AppContextKt.color(context6, LotteryColorsKt.getPrimary(lottery)));
                 Context context7 = collapsingToolbarLayout.getContext();
-                j_2.d(context7, "context");
+                Intrinsics.checkNotNullExpressionValue(context7, "context");
                 // The scrim uses the same primary colour so the collapsed toolbar matches the
                 // expanded background.
                 collapsingToolbarLayout.setContentScrimColor(AppContextKt.color(context7, LotteryColorsKt.getPrimary(lottery)));
             } else if (view instanceof Chip) {
                 Chip chip = (Chip) view;
                 Context context8 = chip.getContext();
-                j_2.d(context8, "context");
+                Intrinsics.checkNotNullExpressionValue(context8, "context");
                 chip.setChipBackgroundColor(ColorStateList.valueOf(AppContextKt.color(context8, LotteryColorsKt.getPrimary(lottery))));
                 Context context9 = chip.getContext();
-                j_2.d(context9, "context");
+                Intrinsics.checkNotNullExpressionValue(context9, "context");
                 // The chip text uses the secondary colour, not on-primary like the other widgets.
                 chip.setTextColor(AppContextKt.color(context9, LotteryColorsKt.getSecondary(lottery)));
             } else if (view instanceof MaterialToolbar) {
                 MaterialToolbar materialToolbar = (MaterialToolbar) view;
                 Context context10 = materialToolbar.getContext();
-                j_2.d(context10, "context");
+                Intrinsics.checkNotNullExpressionValue(context10, "context");
                 view.setBackgroundColor(AppContextKt.color(context10, LotteryColorsKt.getPrimary(lottery)));
                 Context context11 = materialToolbar.getContext();
-                j_2.d(context11, "context");
+                Intrinsics.checkNotNullExpressionValue(context11, "context");
                 materialToolbar.setTitleTextColor(AppContextKt.color(context11, LotteryColorsKt.getOnPrimary(lottery)));
             } else if (view instanceof ImageButton) {
                 ImageButton imageButton = (ImageButton) view;
                 Context context12 = imageButton.getContext();
-                j_2.d(context12, "context");
+                Intrinsics.checkNotNullExpressionValue(context12, "context");
                 imageButton.setImageTintList(ColorStateList.valueOf(AppContextKt.color(context12, LotteryColorsKt.getOnPrimary(lottery))));
             } else if (view instanceof TickerView) {
                 TickerView tickerView = (TickerView) view;
                 Context context13 = tickerView.getContext();
-                j_2.d(context13, "context");
+                Intrinsics.checkNotNullExpressionValue(context13, "context");
                 tickerView.setTextColor(AppContextKt.color(context13, LotteryColorsKt.getOnPrimary(lottery)));
             } else if (view instanceof MaterialTextView) {
                 TextView materialTextView = (MaterialTextView) view;
                 Context context14 = materialTextView.getContext();
-                j_2.d(context14, "context");
+                Intrinsics.checkNotNullExpressionValue(context14, "context");
                 materialTextView.setTextColor(AppContextKt.color(context14, LotteryColorsKt.getOnPrimary(lottery)));
             } else {
                 // FrameLayout, LinearLayout, GridLayout and any other view get the primary color as background
                 Context context15 = view.getContext();
-                j_2.d(context15, "context");
+                Intrinsics.checkNotNullExpressionValue(context15, "context");
                 view.setBackgroundColor(AppContextKt.color(context15, LotteryColorsKt.getPrimary(lottery)));
             }
         }
@@ -129,7 +129,7 @@ public final class LotteryViewsKt {
 
     public static final void setLotteryIcon(ImageView imageView, Lottery lottery) {
         int iconRes;
-        j_2.e(imageView, "$this$setLotteryIcon");
+        Intrinsics.checkNotNullParameter(imageView, "$this$setLotteryIcon");
         if (lottery != null) {
             // Every lottery subtype needs its own icon branch; an unlisted subtype reaches the
             // throw instead of showing a blank image.
@@ -149,13 +149,13 @@ public final class LotteryViewsKt {
                 throw new k_2();
             }
             Context context = imageView.getContext();
-            j_2.b(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             // The resource id is loaded through the app's image loader into this view instead of
             // setImageResource.
             coil.ImageLoader imageLoader = coil.Coil.imageLoader(context);
             Integer data = iconRes;
             Context context2 = imageView.getContext();
-            j_2.b(context2, "context");
+            Intrinsics.checkNotNullExpressionValue(context2, "context");
             LoadRequestBuilder builder = new LoadRequestBuilder(context2);
             builder.data(data);
             LoadRequestBuilder requestBuilder = builder;
@@ -165,7 +165,7 @@ public final class LotteryViewsKt {
     }
 
     public static final void setRippleFromLottery(MaterialCardView materialCardView, Lottery lottery) {
-        j_2.e(materialCardView, "$this$setRippleFromLottery");
+        Intrinsics.checkNotNullParameter(materialCardView, "$this$setRippleFromLottery");
         if (lottery != null) {
             // The ripple uses the disabled primary shade, so a pressed card stays distinct from
             // its primary-coloured background.
@@ -174,30 +174,30 @@ public final class LotteryViewsKt {
     }
 
     public static final void setVisibleForExtra5Lottery(View view, Lottery lottery) {
-        j_2.e(view, "$this$setVisibleForExtra5Lottery");
+        Intrinsics.checkNotNullParameter(view, "$this$setVisibleForExtra5Lottery");
         // Compares against the singleton by equality; a null lottery hides the view.
-        ConditionalVisibilityKt.goneUnless(view, j_2.a(lottery, Extra5Lottery.INSTANCE));
+        ConditionalVisibilityKt.goneUnless(view, Intrinsics.areEqual(lottery, Extra5Lottery.INSTANCE));
     }
 
     public static final void setVisibleForJokerLottoProtoLottery(View view, Lottery lottery) {
-        j_2.e(view, "$this$setVisibleForJokerLottoProtoLottery");
+        Intrinsics.checkNotNullParameter(view, "$this$setVisibleForJokerLottoProtoLottery");
         // Proto is matched as a singleton, while Joker and Lotto match any instance of their
         // types.
-        ConditionalVisibilityKt.goneUnless(view, j_2.a(lottery, ProtoLottery.INSTANCE) || (lottery instanceof JokerLottery) || (lottery instanceof LottoLottery));
+        ConditionalVisibilityKt.goneUnless(view, Intrinsics.areEqual(lottery, ProtoLottery.INSTANCE) || (lottery instanceof JokerLottery) || (lottery instanceof LottoLottery));
     }
 
     public static final void setVisibleForPowerspinLottery(View view, Lottery lottery) {
-        j_2.e(view, "$this$setVisibleForPowerspinLottery");
-        ConditionalVisibilityKt.goneUnless(view, j_2.a(lottery, PowerSpinLottery.INSTANCE));
+        Intrinsics.checkNotNullParameter(view, "$this$setVisibleForPowerspinLottery");
+        ConditionalVisibilityKt.goneUnless(view, Intrinsics.areEqual(lottery, PowerSpinLottery.INSTANCE));
     }
 
     public static final void setVisibleForProtoLottery(View view, Lottery lottery) {
-        j_2.e(view, "$this$setVisibleForProtoLottery");
-        ConditionalVisibilityKt.goneUnless(view, j_2.a(lottery, ProtoLottery.INSTANCE));
+        Intrinsics.checkNotNullParameter(view, "$this$setVisibleForProtoLottery");
+        ConditionalVisibilityKt.goneUnless(view, Intrinsics.areEqual(lottery, ProtoLottery.INSTANCE));
     }
 
     public static final void setVisibleForSuper3Lottery(View view, Lottery lottery) {
-        j_2.e(view, "$this$setVisibleForSuper3Lottery");
-        ConditionalVisibilityKt.goneUnless(view, j_2.a(lottery, Super3Lottery.INSTANCE));
+        Intrinsics.checkNotNullParameter(view, "$this$setVisibleForSuper3Lottery");
+        ConditionalVisibilityKt.goneUnless(view, Intrinsics.areEqual(lottery, Super3Lottery.INSTANCE));
     }
 }

@@ -2,7 +2,7 @@ package app.ui.ext;
 
 import android.widget.TextView;
 
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.NumberFormat;
 import java.util.Locale;
@@ -10,7 +10,7 @@ import java.util.Locale;
 public final class TextFormatKt {
     public static final void formatMoneyDecimal(TextView textView, float amount) {
         String str;
-        j_2.e(textView, "$this$formatMoneyDecimal");
+        Intrinsics.checkNotNullParameter(textView, "$this$formatMoneyDecimal");
         // Zero and negative amounts show "-" instead of a value.
         if (amount > ((float) 0)) {
             str = formatEuro(amount);
@@ -22,7 +22,7 @@ public final class TextFormatKt {
 
     public static final void formatNumber(TextView textView, int number) {
         String str;
-        j_2.e(textView, "$this$formatNumber");
+        Intrinsics.checkNotNullParameter(textView, "$this$formatNumber");
         if (number > 0) {
             // The German locale is fixed so numbers group with dots whatever the device locale,
             // e.g. 1234567 shows as "1.234.567".

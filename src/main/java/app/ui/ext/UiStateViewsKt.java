@@ -6,14 +6,14 @@ import android.widget.TextView;
 import app.ui.extensions.ViewVisibilityKt;
 import com.sollevel.core.model.Result;
 
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UiStateViewsKt {
     public static final void setUiStateForEmptyView(View view, Result result) {
-        j_2.e(view, "$this$setUiStateForEmptyView");
-        j_2.e(result, "uiState");
+        Intrinsics.checkNotNullParameter(view, "$this$setUiStateForEmptyView");
+        Intrinsics.checkNotNullParameter(result, "uiState");
         // Only the Empty singleton shows this view; Loading and Error both hide it.
-        if (j_2.a(result, Result.Empty.INSTANCE)) {
+        if (Intrinsics.areEqual(result, Result.Empty.INSTANCE)) {
             ViewVisibilityKt.setVisible(view);
         } else {
             ViewVisibilityKt.setGone(view);
@@ -22,8 +22,8 @@ public final class UiStateViewsKt {
 
     public static final void setUiStateForErrorText(TextView textView, Result result) {
         String str;
-        j_2.e(textView, "$this$setUiStateForErrorText");
-        j_2.e(result, "uiState");
+        Intrinsics.checkNotNullParameter(textView, "$this$setUiStateForErrorText");
+        Intrinsics.checkNotNullParameter(result, "uiState");
         if (result instanceof Result.Error) {
             ViewVisibilityKt.setVisible(textView);
             // An error shows its own text. Every other state clears the text so an old error does
@@ -37,8 +37,8 @@ public final class UiStateViewsKt {
     }
 
     public static final void setUiStateForErrorView(View view, Result result) {
-        j_2.e(view, "$this$setUiStateForErrorView");
-        j_2.e(result, "uiState");
+        Intrinsics.checkNotNullParameter(view, "$this$setUiStateForErrorView");
+        Intrinsics.checkNotNullParameter(result, "uiState");
         if (result instanceof Result.Error) {
             ViewVisibilityKt.setVisible(view);
         } else {
@@ -47,11 +47,11 @@ public final class UiStateViewsKt {
     }
 
     public static final void setUiStateForLoading(View view, Result result) {
-        j_2.e(view, "$this$setUiStateForLoading");
-        j_2.e(result, "uiState");
+        Intrinsics.checkNotNullParameter(view, "$this$setUiStateForLoading");
+        Intrinsics.checkNotNullParameter(result, "uiState");
         // Matches the Loading singleton, which is also the view model's starting state, so the
         // loader shows before any result arrives.
-        if (j_2.a(result, Result.Loading.INSTANCE)) {
+        if (Intrinsics.areEqual(result, Result.Loading.INSTANCE)) {
             ViewVisibilityKt.setVisible(view);
         } else {
             ViewVisibilityKt.setGone(view);

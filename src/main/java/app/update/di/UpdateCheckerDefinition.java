@@ -5,7 +5,7 @@ import android.content.Context;
 import app.update.UpdateChecker;
 
 import j.z.c.p;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
 
 /**
@@ -20,8 +20,8 @@ final class UpdateCheckerDefinition extends k_2<UpdateChecker> implements p<m.a.
 
     @Override
     public final UpdateChecker i(m.a.c.m.a scope, m.a.c.j.a parameters) {
-        j_2.e(scope, "$receiver");
-        j_2.e(parameters, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // A missing parameter, or one that is not a Context, fails here.
         Object context = parameters.a();
         return new UpdateChecker((Context) context);

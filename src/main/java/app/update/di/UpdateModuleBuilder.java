@@ -2,7 +2,7 @@ package app.update.di;
 
 import j.t;
 import j.z.c.l_2;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
 import j.z.d.v;
 
@@ -26,7 +26,7 @@ final class UpdateModuleBuilder extends k_2 implements l_2 {
     }
 
     public final void configure(m.a.c.i.a module) {
-        j_2.e(module, "$receiver");
+        Intrinsics.checkNotNullParameter(module, "$receiver");
         UpdatePolicyDefinition policyDefinition = UpdatePolicyDefinition.INSTANCE;
         c policyDefinitionFactory = c.a;
         d_2 policyKind = d_2.Factory;

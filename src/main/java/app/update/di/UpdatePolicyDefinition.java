@@ -5,7 +5,7 @@ import app.settings.AppPreferences;
 import app.update.UpdatePolicy;
 
 import j.z.c.p;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
 import j.z.d.v;
 
@@ -22,8 +22,8 @@ final class UpdatePolicyDefinition extends k_2<UpdatePolicy> implements p<m.a.c.
 
     @Override
     public final UpdatePolicy i(m.a.c.m.a scope, m.a.c.j.a parameters) {
-        j_2.e(scope, "$receiver");
-        j_2.e(parameters, "it");
+        Intrinsics.checkNotNullParameter(scope, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "it");
         // Parameters are ignored; dependencies come only from the scope.
         return new UpdatePolicy((AppPreferences) scope.e(v.b(AppPreferences.class), null, null), (AppRemoteConfig) scope.e(v.b(AppRemoteConfig.class), null, null));
     }

@@ -83,7 +83,7 @@ public abstract class BaseActivity<VM extends ThemeViewModel, DB extends ViewDat
     protected final DB getBinding() {
         final DB instance = binding;
         if (instance == null) {
-            j.z.d.j_2.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return instance;
@@ -100,7 +100,7 @@ public abstract class BaseActivity<VM extends ThemeViewModel, DB extends ViewDat
     public final NavController getNavController() {
         final NavController instance = navController;
         if (instance == null) {
-            j.z.d.j_2.q("navController");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
         return instance;

@@ -33,7 +33,7 @@ public final class BottomBarActivity extends BaseActivity<MainViewModel, LinearB
     public static final AdView adViewOf(BottomBarActivity activity) {
         final AdView instance = activity.adView;
         if (instance == null) {
-            j.z.d.j_2.q("adView");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
         }
         return instance;

@@ -14,8 +14,8 @@ public final class MainViewModel extends ThemeViewModel {
     public MainViewModel(@NonNull final AppPreferences preferenceRepository,
                          @NonNull final AppRemoteConfig remoteConfigRepository) {
         super(preferenceRepository);
-        j.z.d.j_2.e(preferenceRepository, "preferenceRepository");
-        j.z.d.j_2.e(remoteConfigRepository, "remoteConfigRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferenceRepository, "preferenceRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(remoteConfigRepository, "remoteConfigRepository");
         // Read once at construction, so later config changes do not reach this instance.
         this.remoteFlag = remoteConfigRepository.isShowAdOnAppExit();
         // Always the shared INSTANCE, whatever is passed in.

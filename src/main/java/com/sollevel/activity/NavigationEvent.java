@@ -13,7 +13,7 @@ public final class NavigationEvent extends SingleEvent<NavCommand> {
         super(null);
         // The command must be non-null, so a null from consume means only that the event was
         // already consumed.
-        j.z.d.j_2.e(navigationCommand, "navigationCommand");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navigationCommand, "navigationCommand");
         this.navigationCommand = navigationCommand;
     }
 

@@ -13,7 +13,7 @@ public class ThemeViewModel extends ViewModel {
 
     public ThemeViewModel(@NonNull final AppPreferences preferenceRepository) {
         super();
-        j.z.d.j_2.e(preferenceRepository, "preferenceRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preferenceRepository, "preferenceRepository");
         this.preferenceRepository = preferenceRepository;
         // Fetched once, so getThemeModeLiveData always returns this same instance.
         this.themeModeLiveData = preferenceRepository.getNightMode();

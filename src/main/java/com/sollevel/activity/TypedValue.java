@@ -12,7 +12,7 @@ public final class TypedValue extends SingleEvent<Object> {
     public TypedValue(@NonNull final Object specificType, @Nullable final Object value) {
         super(null);
         // Only specificType must be non-null. value may be null, and consume then returns null.
-        j.z.d.j_2.e(specificType, "specificType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specificType, "specificType");
         this.specificType = specificType;
         this.value = value;
     }

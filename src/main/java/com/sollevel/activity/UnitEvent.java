@@ -15,7 +15,7 @@ public final class UnitEvent extends SingleEvent<Unit> {
      */
     public UnitEvent(@NonNull final Unit value) {
         super(null);
-        j.z.d.j_2.e(value, "unit");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "unit");
         this.unit = value;
     }
 

@@ -37,7 +37,7 @@ public final class AdvertisementFragment extends BaseFragment<AdvertisementViewM
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		j.z.d.j_2.e(view, "view");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 
 		// The banner loads each time a view is created, so a recreated page loads a fresh ad.

@@ -11,6 +11,6 @@ public final class AdvertisementViewModel extends BaseViewModel {
         super(stringResolver);
         // The null check runs after the super call, so the super constructor receives the value
         // before it is checked.
-        j.z.d.j_2.e(stringResolver, "stringResolver");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringResolver, "stringResolver");
     }
 }

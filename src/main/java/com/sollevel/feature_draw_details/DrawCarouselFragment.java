@@ -102,7 +102,7 @@ public final class DrawCarouselFragment extends BaseFragment<DrawCarouselViewMod
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j.z.d.j_2.e(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         // The view model handles clicks declared in the layout.

@@ -84,7 +84,7 @@ public final class DrawCarouselFragmentArgs implements androidx.navigation.NavAr
 			int lotteryId;
 			int lastDrawId;
 			int drawId;
-			j.z.d.j_2.e(bundle, "bundle");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bundle, "bundle");
 			// Sets the class loader before reading so unparcelling uses this module's classes.
 			bundle.setClassLoader(DrawCarouselFragmentArgs.class.getClassLoader());
 			// Each missing key falls back to 0, matching the no-argument constructor.

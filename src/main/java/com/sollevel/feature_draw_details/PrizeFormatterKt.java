@@ -20,7 +20,7 @@ public final class PrizeFormatterKt {
 	 * text in bold.
 	 */
 	public static final void formatMoneyPrizeShares(TextView textView, float prize) {
-		j.z.d.j_2.e(textView, "$this$formatMoneyPrizeShares");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "$this$formatMoneyPrizeShares");
 		if (prize > 0) {
 			// German grouping uses dots and a decimal comma; for example 1234.5 becomes "1.234,5".
 			String format = NumberFormat.getNumberInstance(Locale.GERMAN).format(Float.valueOf(prize));
@@ -30,7 +30,7 @@ public final class PrizeFormatterKt {
 			textView.setText(sb.toString());
 			int colorRes = R.color.color_on_background;
 			Context context = textView.getContext();
-			j.z.d.j_2.d(context, "context");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
 			// The colour is resolved but not applied to the view here.
 			AppContextKt.color(context, colorRes);
 		} else {
@@ -39,14 +39,14 @@ public final class PrizeFormatterKt {
 			TextViewKt.makeBold(textView);
 			int colorRes = R.color.color_primary;
 			Context context = textView.getContext();
-			j.z.d.j_2.d(context, "context");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "context");
 			AppContextKt.color(context, colorRes);
 		}
 	}
 
 	public static final void formatPrizeCaption(TextView textView, Lottery lottery, int slot, String caption) {
-		j.z.d.j_2.e(textView, "$this$formatPrizeCaption");
-		j.z.d.j_2.e(caption, "caption");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(textView, "$this$formatPrizeCaption");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(caption, "caption");
 		// Without a lottery the text view is left unchanged.
 		if (lottery == null) {
 			return;

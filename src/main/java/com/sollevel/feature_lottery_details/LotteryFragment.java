@@ -23,7 +23,7 @@ import com.sollevel.feature_ticket_list.TicketListFragment;
 import com.sollevel.model.Lottery;
 import com.sollevel.model.PowerSpinLottery;
 
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
 import j.z.d.v;
 
@@ -89,11 +89,11 @@ public final class LotteryFragment extends BaseFragment<LotteryViewModel, BaseAc
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         getBinding().setViewModel(getViewModel());
         ViewPager2 viewPager = ((BaseActivityBinding) getBinding()).viewPager;
-        j_2.d(viewPager, "binding.viewPager");
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
         // PowerSpin has no tickets page, so its pages are draws, stats and info
         viewPager.setAdapter(new FragmentStateAdapter(this) {
             @Override
@@ -102,7 +102,7 @@ public final class LotteryFragment extends BaseFragment<LotteryViewModel, BaseAc
                 // Every branch needs the same page count that getItemCount() reports: four pages
                 // normally, three for PowerSpin. Any position past the last named one falls through
                 // to the info page.
-                if (!j_2.a(LotteryFragment.access$getLottery$p(LotteryFragment.this), PowerSpinLottery.INSTANCE)) {
+                if (!Intrinsics.areEqual(LotteryFragment.access$getLottery$p(LotteryFragment.this), PowerSpinLottery.INSTANCE)) {
                     if (position == 0) {
                         DrawListFragment.Companion companion = DrawListFragment.Companion;
                         int lotteryId = LotteryFragment.access$getArgs$p(LotteryFragment.this).getLotteryId();
@@ -137,7 +137,7 @@ public final class LotteryFragment extends BaseFragment<LotteryViewModel, BaseAc
             public int getItemCount() {
                 // This count must match the pages built in createFragment() and the titles set by
                 // the tab mediator, or a tab will show the wrong title.
-                return j_2.a(LotteryFragment.access$getLottery$p(LotteryFragment.this), PowerSpinLottery.INSTANCE) ? 3 : 4;
+                return Intrinsics.areEqual(LotteryFragment.access$getLottery$p(LotteryFragment.this), PowerSpinLottery.INSTANCE) ? 3 : 4;
             }
         });
         // The tab titles follow the same position order as the pager pages. For PowerSpin,
@@ -146,8 +146,8 @@ public final class LotteryFragment extends BaseFragment<LotteryViewModel, BaseAc
             @Override
             public final void onConfigureTab(TabLayout.Tab tab, int position) {
                 String tabTitle;
-                j_2.e(tab, "tab");
-                boolean isPowerSpin = j_2.a(LotteryFragment.access$getLottery$p(LotteryFragment.this), PowerSpinLottery.INSTANCE);
+                Intrinsics.checkNotNullParameter(tab, "tab");
+                boolean isPowerSpin = Intrinsics.areEqual(LotteryFragment.access$getLottery$p(LotteryFragment.this), PowerSpinLottery.INSTANCE);
                 // This default is kept for the stats position (2, or 1 for PowerSpin), and every
                 // later position switches it to info.
                 int tabRes = StringResources.tab_stats;

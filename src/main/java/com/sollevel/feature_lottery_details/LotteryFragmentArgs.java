@@ -2,7 +2,7 @@ package com.sollevel.feature_lottery_details;
 
 import android.os.Bundle;
 
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LotteryFragmentArgs implements androidx.navigation.NavArgs {
 
@@ -65,7 +65,7 @@ public final class LotteryFragmentArgs implements androidx.navigation.NavArgs {
         }
 
         public final LotteryFragmentArgs parse(Bundle bundle) {
-            j_2.e(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // Sets the class loader before the bundle is read.
             bundle.setClassLoader(LotteryFragmentArgs.class.getClassLoader());
             int lotteryId;

@@ -22,8 +22,8 @@ public final class LotteryAdapter extends NativeAdListAdapter<Object> {
             new androidx.recyclerview.widget.DiffUtil.ItemCallback<Object>() {
               @Override
               public boolean areContentsTheSame(Object oldItem, Object newItem) {
-                return oldItem instanceof Draw && newItem instanceof Draw && j.z.d.j_2
-                        .a(oldItem, newItem)
+                return oldItem instanceof Draw && newItem instanceof Draw && kotlin.jvm.internal.Intrinsics
+                        .areEqual(oldItem, newItem)
                         && ((Draw) oldItem).getNextDrawTimeInMillis() == ((Draw) newItem)
                         .getNextDrawTimeInMillis();
               }
@@ -36,8 +36,8 @@ public final class LotteryAdapter extends NativeAdListAdapter<Object> {
               }
             }
     );
-    j.z.d.j_2.e((Object) lotteryListViewModel, "lotteryListViewModel");
-    j.z.d.j_2.e((Object) adsLoader, "adsLoader");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) lotteryListViewModel, "lotteryListViewModel");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter((Object) adsLoader, "adsLoader");
     this.viewModel = lotteryListViewModel;
   }
 
@@ -48,7 +48,7 @@ public final class LotteryAdapter extends NativeAdListAdapter<Object> {
     int viewType;
     Object item = this.getItem(position);
     if (item instanceof Draw) {
-      if (j.z.d.j_2.a(((Draw) item).getLottery(), PowerSpinLottery.INSTANCE)) {
+      if (kotlin.jvm.internal.Intrinsics.areEqual(((Draw) item).getLottery(), PowerSpinLottery.INSTANCE)) {
         viewType = 2;
       } else {
         viewType = 1;
@@ -89,12 +89,12 @@ public final class LotteryAdapter extends NativeAdListAdapter<Object> {
         layoutId = super.getItemLayout(viewType);
     }
     Context context = parent.getContext();
-    j.z.d.j_2.d(context, "parent.context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, "parent.context");
     LayoutInflater inflater = LayoutInflater.from(context);
-    j.z.d.j_2.d(inflater, "LayoutInflater.from(this)");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(this)");
     // Not attached to the parent, as RecyclerView attaches item views itself.
     ViewDataBinding binding = androidx.databinding.g_2.d(inflater, layoutId, parent, false);
-    j.z.d.j_2.d(binding, "DataBindingUtil.inflate(\u2026          false\n        )");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026          false\n        )");
     return binding;
   }
 

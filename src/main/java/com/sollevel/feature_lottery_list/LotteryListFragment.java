@@ -89,7 +89,7 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
     private com.google.android.gms.ads.e_2 requireAdLoader() {
         com.google.android.gms.ads.e_2 adLoader = this.adLoader;
         if (adLoader == null) {
-            j.z.d.j_2.q("adLoader");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adLoader");
             throw null;
         }
         return adLoader;
@@ -187,7 +187,7 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
         com.google.android.gms.ads.e_2 adLoader = builder.a();
         this.adLoader = adLoader;
         if (adLoader == null) {
-            j.z.d.j_2.q("adLoader");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adLoader");
             throw null;
         }
         // Requests exactly one native ad.

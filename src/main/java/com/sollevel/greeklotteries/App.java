@@ -15,7 +15,7 @@ import app.network.NetworkMonitor;
 
 import j.t;
 import j.z.c.l_2;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
 
 public final class App extends MultiDexApplication {
@@ -24,21 +24,21 @@ public final class App extends MultiDexApplication {
 
   @Override
   protected void attachBaseContext(Context base) {
-    j_2.e(base, "base");
+    Intrinsics.checkNotNullParameter(base, "base");
     super.attachBaseContext(localeHelper.localize(base));
   }
 
   @Override
   public Context getApplicationContext() {
     Context applicationContext = super.getApplicationContext();
-    j_2.d(applicationContext, "super.getApplicationContext()");
+    Intrinsics.checkNotNullExpressionValue(applicationContext, "super.getApplicationContext()");
     // Returns a localized wrapper each call instead of the raw application context.
     return localeHelper.localizeApplication(applicationContext);
   }
 
   @Override
   public void onConfigurationChanged(Configuration newConfig) {
-    j_2.e(newConfig, "newConfig");
+    Intrinsics.checkNotNullParameter(newConfig, "newConfig");
     super.onConfigurationChanged(newConfig);
     // Called after the superclass so the app locale is applied again over the new configuration.
     localeHelper.ensureLocale(this);
@@ -53,7 +53,7 @@ public final class App extends MultiDexApplication {
       }
 
       public final void configure(m.a.c.b receiver) {
-        j_2.e(receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver, "$receiver");
         m.a.a.b.b.a.c(receiver, null, 1, null);
         m.a.a.b.b.a.a(receiver, App.this);
         receiver.h(ModuleRegistry.INSTANCE.createModules());

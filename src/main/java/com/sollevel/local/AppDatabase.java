@@ -12,7 +12,7 @@ import com.sollevel.local.dao.PrizeDao;
 import com.sollevel.local.dao.StatsDao;
 import com.sollevel.local.dao.TicketDao;
 
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppDatabase extends RoomDatabase {
 
@@ -22,7 +22,7 @@ public abstract class AppDatabase extends RoomDatabase {
   private static final Migration MIGRATION_1_2 = new Migration(1, 2) {
     @Override
     public void migrate(SupportSQLiteDatabase database) {
-      j_2.e(database, "database");
+      Intrinsics.checkNotNullParameter(database, "database");
       database.execSQL("ALTER TABLE DrawEntity ADD COLUMN symbol INTEGER NOT NULL DEFAULT 0");
       database.execSQL("ALTER TABLE DrawEntity ADD COLUMN color TEXT NOT NULL DEFAULT ''");
     }
@@ -46,13 +46,13 @@ public abstract class AppDatabase extends RoomDatabase {
     }
 
     public final AppDatabase getDatabase(Context context) {
-      j_2.e(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // Uses the application context so the database does not hold on to an activity.
       RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "GreekLotteries.db");
       // Registering the migration keeps a version 1 database's data when opened at version 2.
       builder.addMigrations(getMigration1To2());
       RoomDatabase database = builder.build();
-      j_2.d(database, "Room.databaseBuilder(\n  \u2026\n                .build()");
+      Intrinsics.checkNotNullExpressionValue(database, "Room.databaseBuilder(\n  \u2026\n                .build()");
       return (AppDatabase) database;
     }
 

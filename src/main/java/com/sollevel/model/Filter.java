@@ -1,7 +1,7 @@
 package com.sollevel.model;
 
 import j.z.d.g_2;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of the draw query filters; each subclass supplies the label returned by getName.
@@ -44,7 +44,7 @@ public abstract class Filter {
 
         public DateFilter(String date) {
             super((g_2)null);
-            j_2.e(date, "date");
+            Intrinsics.checkNotNullParameter(date, "date");
             this.date = date;
             this.name = "date";
         }
@@ -168,8 +168,8 @@ public abstract class Filter {
          */
         public DateRangeFilter(String dateFrom, String dateTo) {
             super((g_2)null);
-            j_2.e(dateFrom, "dateFrom");
-            j_2.e(dateTo, "dateTo");
+            Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
+            Intrinsics.checkNotNullParameter(dateTo, "dateTo");
             this.dateFrom = dateFrom;
             this.dateTo = dateTo;
             this.name = "date range";

@@ -5,7 +5,7 @@ import app.stats.domain.GetStatsUseCase;
 
 import j.t;
 import j.z.c.l_2;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
 import j.z.d.v;
 
@@ -26,7 +26,7 @@ final class DrawModuleConfig extends k_2 implements l_2 {
      * StatsViewModel rather than reusing one.
      */
     public final void configure(m.a.c.i.a $receiver) {
-        j_2.e($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
         DrawRepositoryDefinition factoryInstanceFactory = DrawRepositoryDefinition.INSTANCE;
         c qualifier = c.a;
         d_2 kind = d_2.Factory;

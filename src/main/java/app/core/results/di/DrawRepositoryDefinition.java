@@ -4,7 +4,7 @@ import app.core.DrawsRepository;
 import app.stats.domain.GetStatsUseCase;
 
 import j.z.c.p;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
 import j.z.d.v;
 
@@ -18,8 +18,8 @@ final class DrawRepositoryDefinition extends k_2<GetStatsUseCase> implements p<m
 
     @Override
     public final GetStatsUseCase i(m.a.c.m.a $receiver, m.a.c.j.a it) {
-        j_2.e($receiver, "$receiver");
-        j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         return new GetStatsUseCase((DrawsRepository) $receiver.e(v.b(DrawsRepository.class), null, null));
     }
 }

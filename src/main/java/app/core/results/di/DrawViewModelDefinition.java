@@ -9,7 +9,7 @@ import app.stats.domain.GetStatsUseCase;
 import com.sollevel.model.Lottery;
 
 import j.z.c.p;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
 import j.z.d.v;
 
@@ -23,8 +23,8 @@ final class DrawViewModelDefinition extends k_2<StatsViewModel> implements p<m.a
 
     @Override
     public final StatsViewModel i(m.a.c.m.a $receiver, m.a.c.j.a parameters) {
-        j_2.e($receiver, "$receiver");
-        j_2.e(parameters, "<name for destructuring parameter 0>");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // Takes the first supplied parameter and casts it, so a missing or non-Lottery value fails
         // here.
         Lottery lottery = (Lottery) parameters.a();

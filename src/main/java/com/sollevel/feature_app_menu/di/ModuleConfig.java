@@ -4,7 +4,7 @@ import com.sollevel.feature_app_menu.MenuViewModel;
 
 import j.t;
 import j.z.c.l_2;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
 import j.z.d.v;
 
@@ -24,7 +24,7 @@ final class ModuleConfig extends k_2 implements l_2 {
     }
 
     public final void configure(m.a.c.i.a receiver$0) {
-        j_2.e(receiver$0, "$receiver");
+        Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
         PresenterFactory presenterFactory = PresenterFactory.INSTANCE;
         c qualifier =  c.a;
         // Factory kind gives a new instance on every request rather than one shared object.

@@ -7,7 +7,7 @@ import app.binding.StringResources;
 import app.settings.AppPreferences;
 
 import j.z.c.p;
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
 import j.z.d.v;
 
@@ -26,8 +26,8 @@ final class PresenterFactory extends k_2<MenuViewModel> implements p<m.a.c.m.a, 
     @Override
     public final MenuViewModel i(m.a.c.m.a $receiver, m.a.c.j.a it) {
         // Both arguments are checked for null first; the checks throw before any lookup.
-        j_2.e($receiver, "$receiver");
-        j_2.e(it, "it");
+        Intrinsics.checkNotNullParameter($receiver, "$receiver");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Each dependency is resolved by class with no qualifier; a missing registration fails
         // here.
         return new MenuViewModel((AppPreferences) $receiver.e(v.b(AppPreferences.class), null, null), (AnalyticsTracker) $receiver.e(v.b(AnalyticsTracker.class), null, null), (StringResources) $receiver.e(v.b(StringResources.class), null, null));

@@ -3,7 +3,7 @@ package com.sollevel.feature_ticket_list.items;
 import com.sollevel.model.Listable;
 import com.sollevel.model.Lottery;
 
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stands in a list for a lottery that has no tickets; two placeholders are equal when their
@@ -16,7 +16,7 @@ public final class EmptyTicketListPlaceholder implements Listable {
       Lottery lottery) {
     // Rejects a null lottery at construction, so the null branch in hashCode never applies to
     // instances built here.
-    j_2.e(lottery, "lottery");
+    Intrinsics.checkNotNullParameter(lottery, "lottery");
     this.lottery = lottery;
   }
 
@@ -26,7 +26,7 @@ public final class EmptyTicketListPlaceholder implements Listable {
 
   @Override
   public boolean equals(Object other) {
-    return this == other || other instanceof EmptyTicketListPlaceholder && j_2.a(lottery,
+    return this == other || other instanceof EmptyTicketListPlaceholder && Intrinsics.areEqual(lottery,
         ((EmptyTicketListPlaceholder) other).lottery);
   }
 

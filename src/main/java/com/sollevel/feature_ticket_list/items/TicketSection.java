@@ -3,7 +3,7 @@ package com.sollevel.feature_ticket_list.items;
 import com.sollevel.model.Listable;
 import com.sollevel.model.Lottery;
 
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TicketSection implements Listable {
   private final Lottery lottery;
@@ -13,7 +13,7 @@ public final class TicketSection implements Listable {
   private final float totalCost;
 
   public TicketSection(Lottery lottery, int count, float totalCost) {
-    j_2.e(lottery, "lottery");
+    Intrinsics.checkNotNullParameter(lottery, "lottery");
     this.lottery = lottery;
     this.count = count;
     this.totalCost = totalCost;
@@ -38,7 +38,7 @@ public final class TicketSection implements Listable {
     if (this == other) return true;
     if (!(other instanceof TicketSection)) return false;
     TicketSection ticketSection = (TicketSection) other;
-    return j_2.a(lottery,
+    return Intrinsics.areEqual(lottery,
         ticketSection.lottery) && count == ticketSection.count
         && Float.compare(
         totalCost, ticketSection.totalCost) == 0;

@@ -1,6 +1,6 @@
 package com.sollevel.local.entity;
 
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row holding one draw of one lottery; every field is final and set once in the
@@ -38,11 +38,11 @@ public final class DrawEntity {
                       final int columns, final int wagers) {
         // The five String fields are checked here so that no DrawEntity can be built with one of
         // them null.
-        j_2.e(date, "date");
-        j_2.e(time, "time");
-        j_2.e(numbers, "numbers");
-        j_2.e(bonus, "bonus");
-        j_2.e(color, "color");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
+        Intrinsics.checkNotNullParameter(bonus, "bonus");
+        Intrinsics.checkNotNullParameter(color, "color");
         this.id = id;
         this.lotteryId = lotteryId;
         this.drawId = drawId;
@@ -87,13 +87,13 @@ public final class DrawEntity {
                 DrawEntity entity = (DrawEntity) o;
                 if (this.id == entity.id) {
                     if (this.lotteryId == entity.lotteryId) {
-                        // The String fields are compared by value through j_2.a rather than by
+                        // The String fields are compared by value through Intrinsics.areEqual rather than by
                         // reference.
-                        if ((this.drawId == entity.drawId) && j_2.a(this.date, entity.date) &&
-                                j_2.a(this.time, entity.time) &&
-                                j_2.a(this.numbers, entity.numbers) &&
-                                j_2.a(this.bonus, entity.bonus)) {
-                            if ((this.symbol == entity.symbol) && j_2.a(this.color, entity.color)) {
+                        if ((this.drawId == entity.drawId) && Intrinsics.areEqual(this.date, entity.date) &&
+                                Intrinsics.areEqual(this.time, entity.time) &&
+                                Intrinsics.areEqual(this.numbers, entity.numbers) &&
+                                Intrinsics.areEqual(this.bonus, entity.bonus)) {
+                            if ((this.symbol == entity.symbol) && Intrinsics.areEqual(this.color, entity.color)) {
                                 if (this.columns == entity.columns) {
                                     return this.wagers == entity.wagers;
                                 }

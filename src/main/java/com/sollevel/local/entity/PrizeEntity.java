@@ -1,6 +1,6 @@
 package com.sollevel.local.entity;
 
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row holding one prize tier of one draw; gameType is the only reference field and is
@@ -42,7 +42,7 @@ public final class PrizeEntity {
                        final int winners,
                        final String gameType,
                        final boolean isAmountFixed) {
-        j_2.e(gameType, "gameType");
+        Intrinsics.checkNotNullParameter(gameType, "gameType");
         this.id = id;
         this.lotteryId = lotteryId;
         this.drawId = drawId;
@@ -96,7 +96,7 @@ public final class PrizeEntity {
                                         if (Float.compare(this.jackpot, entity.jackpot) == 0) {
                                             if ((Float.compare(this.fixed, entity.fixed) ==
                                                     0) && this.winners == entity.winners &&
-                                                    j_2.a(this.gameType, entity.gameType)) {
+                                                    Intrinsics.areEqual(this.gameType, entity.gameType)) {
                                                     if (this.isAmountFixed == entity.isAmountFixed) {
                                                         return true;
                                                     }

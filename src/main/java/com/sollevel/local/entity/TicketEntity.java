@@ -1,6 +1,6 @@
 package com.sollevel.local.entity;
 
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable ticket row; selections, bonusSelections and types are checked for null so that no
@@ -31,9 +31,9 @@ public final class TicketEntity {
                         final String bonusSelections, final int columns,
                         final int drawCount, final int multiplier,
                         final int consecutiveNumbers, final String types) {
-        j_2.e(selections, "selections");
-        j_2.e(bonusSelections, "bonusSelections");
-        j_2.e(types, "types");
+        Intrinsics.checkNotNullParameter(selections, "selections");
+        Intrinsics.checkNotNullParameter(bonusSelections, "bonusSelections");
+        Intrinsics.checkNotNullParameter(types, "types");
         this.id = id;
         this.lotteryId = lotteryId;
         this.selections = selections;
@@ -66,7 +66,7 @@ public final class TicketEntity {
     }
 
     /**
-     * The three String fields are compared by value through j_2.a; every other field must be
+     * The three String fields are compared by value through Intrinsics.areEqual; every other field must be
      * exactly equal.
      */
     @Override
@@ -76,13 +76,13 @@ public final class TicketEntity {
                 TicketEntity entity = (TicketEntity) o;
                 if (this.id == entity.id) {
                     if (this.lotteryId == entity.lotteryId &&
-                            j_2.a(this.selections, entity.selections) &&
-                            j_2.a(this.bonusSelections, entity.bonusSelections)) {
+                            Intrinsics.areEqual(this.selections, entity.selections) &&
+                            Intrinsics.areEqual(this.bonusSelections, entity.bonusSelections)) {
                         if (this.columns == entity.columns) {
                             if (this.drawCount == entity.drawCount) {
                                 if (this.multiplier == entity.multiplier) {
                                     if (this.consecutiveNumbers == entity.consecutiveNumbers) {
-                                        if (j_2.a(this.types, entity.types)) {
+                                        if (Intrinsics.areEqual(this.types, entity.types)) {
                                             return true;
                                         }
                                         return false;

@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.locale.LocaleChangeListener;
 import app.locale.LocaleHelper;
 
-import j.z.d.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base class that routes context, resources and the activity lifecycle through LocaleHelper so
@@ -33,12 +33,12 @@ public abstract class BaseLocalizedActivity extends AppCompatActivity implements
     }
 
     public final void setLanguage(String language) {
-        j_2.e(language, "language");
+        Intrinsics.checkNotNullParameter(language, "language");
         this.localeHelper.setLanguage(this, language);
     }
 
     protected void attachBaseContext(Context newBase) {
-        j_2.e(newBase, "newBase");
+        Intrinsics.checkNotNullParameter(newBase, "newBase");
         // The override configuration is applied before super.attachBaseContext, because the
         // activity needs its configuration in place before the base context is attached.
         applyOverrideConfiguration(this.localeHelper.getOverrideConfiguration(newBase));
@@ -48,14 +48,14 @@ public abstract class BaseLocalizedActivity extends AppCompatActivity implements
     public Context getApplicationContext() {
         LocaleHelper localeHelper = this.localeHelper;
         Context applicationContext = super.getApplicationContext();
-        j_2.d(applicationContext, "super.getApplicationContext()");
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "super.getApplicationContext()");
         return localeHelper.getApplicationContext(applicationContext);
     }
 
     public Resources getResources() {
         LocaleHelper localeHelper = this.localeHelper;
         Resources resources = super.getResources();
-        j_2.d(resources, "super.getResources()");
+        Intrinsics.checkNotNullExpressionValue(resources, "super.getResources()");
         return localeHelper.getResources(resources);
     }
 
