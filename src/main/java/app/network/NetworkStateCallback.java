@@ -71,7 +71,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         Intrinsics.checkNotNullParameter(network, "network");
 
         // Remove every tracked entry equal to the lost network
-        if (j.u.j_2.w(this.holder.getNetworks(),
+        if (kotlin.collections.CollectionsKt.removeAll(this.holder.getNetworks(),
                 new NetworkMatcher(network))) {
             this.holder.setConnected(!this.holder.getNetworks().isEmpty());
         }

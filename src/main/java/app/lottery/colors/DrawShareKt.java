@@ -51,7 +51,7 @@ public final class DrawShareKt {
             StringBuilder sb3 = new StringBuilder();
             // For Joker, Lotto and Extra5 the numbers go through W before joining. The other
             // lotteries join them as given.
-            sb3.append(j.u.j_2.J(j.u.j_2.W(draw.getNumbers()), " • ", null, null, 0, null, null, 62, null));
+            sb3.append(kotlin.collections.CollectionsKt.joinToString(kotlin.collections.CollectionsKt.sorted(draw.getNumbers()), " • ", "", "", -1, "...", null));
             str = sb3.append(bonusText).toString();
         } else if (lottery2 instanceof PowerSpinLottery) {
             // A symbol draw shares only the symbol text. Otherwise the first number is followed by
@@ -75,7 +75,7 @@ public final class DrawShareKt {
             }
         } else {
             StringBuilder sb2 = new StringBuilder();
-            sb2.append(j.u.j_2.J(draw.getNumbers(), " • ", null, null, 0, null, null, 62, null));
+            sb2.append(kotlin.collections.CollectionsKt.joinToString(draw.getNumbers(), " • ", "", "", -1, "...", null));
             str = sb2.append(bonusText).toString();
         }
         if (context != null) {

@@ -71,11 +71,11 @@ public final class MenuWithSettingsFragment extends BaseFragment<MenuViewModel, 
      * "el" and 1 is "en".
      */
     private void showLanguagePicker() {
-        List itemList = j.u.j_2.i(new BasicGridItem[]{
+        List itemList = kotlin.collections.CollectionsKt.listOf(new BasicGridItem[]{
                 new BasicGridItem(R.drawable.ic_greece_flag, getString(R.string.text_lang_greece)),
                 new BasicGridItem(R.drawable.ic_usa_flag, getString(R.string.text_lang_usa))});
 
-        final List languageCodes = j.u.j_2.i(new String[]{"el", "en"});
+        final List languageCodes = kotlin.collections.CollectionsKt.listOf(new String[]{"el", "en"});
 
         Context context;
         // With no context the picker is not shown at all.
@@ -130,7 +130,7 @@ public final class MenuWithSettingsFragment extends BaseFragment<MenuViewModel, 
             dialog.icon(R.drawable.ic_theme_change, null);
             dialog.title(R.string.text_app_theme, null);
 
-            themeLabels = j.u.j_2.i(new String[]{
+            themeLabels = kotlin.collections.CollectionsKt.listOf(new String[]{
                     getString(R.string.text_theme_dark),
                     getString(R.string.text_theme_light),
                     getString(R.string.text_theme_follow_system)});

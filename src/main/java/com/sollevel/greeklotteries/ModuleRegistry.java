@@ -11,7 +11,7 @@ import com.sollevel.feature_lottery_details.di.LotteryDetailsModule;
 import com.sollevel.feature_lottery_list.di.LotteryListModule;
 import com.sollevel.feature_ticket_list.di.TicketListModule;
 
-import j.u.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class ModuleRegistry {
    */
   public final List<m.a.c.i.a> createModules() {
     // Each module stands under the name of the package that holds its definitions.
-    return j_2.i(new m.a.c.i.a[]{app.di2.AppModule.getAppModule(), com.sollevel.activity.di.AppModule.getAppModule(),
+    return CollectionsKt.listOf(new m.a.c.i.a[]{app.di2.AppModule.getAppModule(), com.sollevel.activity.di.AppModule.getAppModule(),
         AnalyticsModule.createAnalyticsModule(com.google.firebase.analytics.ktx.a.b(com.google.firebase.ktx.a.a)),
         app.di4.AppModule.getAppModule(), di.modules.AppModule.getModule(), app.update.di.UpdateModuleKt.getModule(),
         app.di.AppModuleKt.getModule(), app.localization.di.LocalizationModuleKt.getLocalizationModule(), app.di3.AppModuleKt.appModule(),

@@ -1,7 +1,7 @@
 package com.sollevel.model;
 
 import kotlin.ranges.IntRange;
-import j.u.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -114,15 +114,15 @@ public final class Extra5Lottery extends Lottery {
         numCountSelectionRange = new IntRange(5, 35);
         numCountSelectionBonusRange = new IntRange(0, 0);
         Integer values[] = {0, 1, 2, 3, 4, 5, 6};
-        drawDays = j_2.i(values);
-        // consecutiveNumbersValues is set from j_2.g(), unlike the lists built from arrays.
-        consecutiveNumbersValues = j_2.g();
+        drawDays = CollectionsKt.listOf(values);
+        // consecutiveNumbersValues is set from CollectionsKt.emptyList(), unlike the lists built from arrays.
+        consecutiveNumbersValues = CollectionsKt.emptyList();
         values =
                 new Integer[]{1, 2, 3, 4, 5, 10, 20, 50};
-        multiplierValues = j_2.i(values);
+        multiplierValues = CollectionsKt.listOf(values);
         values
                 = new Integer[]{1, 2, 3, 4, 5, 6, 10, 20, 50, 100, 200};
-        drawCountValues = j_2.i(values);
+        drawCountValues = CollectionsKt.listOf(values);
     }
 
     private Extra5Lottery() {

@@ -1,7 +1,7 @@
 package com.sollevel.model;
 
 import kotlin.ranges.IntRange;
-import j.u.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -109,14 +109,14 @@ public final class JokerLottery extends Lottery {
         numCountSelectionBonusRange = new IntRange(1, 20);
         // Joker draws are listed for days 1, 3 and 6.
         Integer values[] = {1,3,6};
-        drawDays = j_2.i(values);
-        // consecutiveNumbersValues and multiplierValues are set from j_2.g(), unlike the lists
+        drawDays = CollectionsKt.listOf(values);
+        // consecutiveNumbersValues and multiplierValues are set from CollectionsKt.emptyList(), unlike the lists
         // built from arrays.
-        consecutiveNumbersValues = j_2.g();
-        multiplierValues = j_2.g();
+        consecutiveNumbersValues = CollectionsKt.emptyList();
+        multiplierValues = CollectionsKt.emptyList();
         // Allowed draw counts are 1 to 10, then a step to 20.
         values = new Integer[]{1,2,3,4,5,6,7,8,9,10,20};
-        drawCountValues = j_2.i(values);
+        drawCountValues = CollectionsKt.listOf(values);
     }
 
     private JokerLottery() {
