@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import j.t;
+import kotlin.Unit;
 import j.z.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,6 +39,6 @@ public final class RecommendedUpdateListener implements l_2 {
     @Override
     public Object k(Object obj) {
         invoke((MaterialDialog) obj);
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 
 import j.g_2;
 import j.h_2;
-import j.t;
+import kotlin.Unit;
 import j.z.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
@@ -95,7 +95,7 @@ public final class UpdateChecker implements m.a.c.c {
             @Override
             public Object k(Object obj) {
                 invoke((MaterialDialog) obj);
-                return t.a;
+                return Unit.INSTANCE;
             }
         });
         dialog.cancelable(false);

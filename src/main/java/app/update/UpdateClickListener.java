@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import j.t;
+import kotlin.Unit;
 import j.z.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -32,6 +32,6 @@ public final class UpdateClickListener implements l_2 {
     @Override
     public Object k(Object obj) {
         invoke((MaterialDialog) obj);
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

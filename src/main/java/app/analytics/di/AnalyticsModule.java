@@ -4,7 +4,7 @@ import app.analytics.AnalyticsTracker;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j.t;
+import kotlin.Unit;
 import j.z.c.l_2;
 import j.z.c.p;
 import kotlin.jvm.internal.Intrinsics;
@@ -61,7 +61,7 @@ public final class AnalyticsModule {
             @Override
             public Object k(Object input) {
                 configure((m.a.c.i.a) input);
-                return t.a;
+                return Unit.INSTANCE;
             }
         }
 

@@ -20,7 +20,7 @@ import app.ui.base.BaseBindingBottomSheet;
 import app.ui.base.BaseFragment;
 import app.ui.base.BaseViewModel;
 
-import j.t;
+import kotlin.Unit;
 import j.z.c.l_2;
 import j.z.d.k_2;
 
@@ -155,7 +155,7 @@ public final class FragmentUiKt {
             @Override
             public Object k(Object obj) {
                 handle((ToastMessage) obj);
-                return t.a;
+                return Unit.INSTANCE;
             }
 
             public final void handle(ToastMessage toastEvent) {
@@ -183,7 +183,7 @@ public final class FragmentUiKt {
             @Override
             public Object k(Object obj) {
                 handle((NavigationEvent) obj);
-                return t.a;
+                return Unit.INSTANCE;
             }
 
             /**

@@ -1,6 +1,6 @@
 package app.network.di;
 
-import j.t;
+import kotlin.Unit;
 import j.z.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
@@ -25,7 +25,7 @@ final class ModuleConfigurator extends k_2 implements
     public Object k(final Object target) {
         this.configure((m.a.c.i.a) target);
         // Returns the unit value, as the function interface requires a result.
-        return t.a;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -1,6 +1,6 @@
 package app.update.di;
 
-import j.t;
+import kotlin.Unit;
 import j.z.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
@@ -49,6 +49,6 @@ final class UpdateModuleBuilder extends k_2 implements l_2 {
     @Override
     public Object k(Object obj) {
         configure((m.a.c.i.a) obj);
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import androidx.navigation.NavController;
 
 import com.sollevel.locale_manager.ui.BaseLocalizedActivity;
 
-import j.t;
+import kotlin.Unit;
 import app.ads.BannerAdManager;
 import app.analytics.AnalyticsTracker;
 import app.analytics.event.AppThemeEvent;
@@ -163,7 +163,7 @@ public abstract class BaseActivity<VM extends ThemeViewModel, DB extends ViewDat
                 eventTrackerOf(BaseActivity.this).logUserProperty(new AppThemeEvent(nightMode));
 
                 AppCompatDelegate.setDefaultNightMode(theme);
-                return t.a;
+                return Unit.INSTANCE;
             }
         });
     }

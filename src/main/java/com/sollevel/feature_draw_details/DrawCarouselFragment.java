@@ -17,7 +17,7 @@ import com.sollevel.feature_draw_details.binding.DrawPagerBinding;
 import com.sollevel.model.Draw;
 import com.sollevel.model.Lottery;
 
-import j.t;
+import kotlin.Unit;
 import j.z.d.v;
 
 import java.util.HashMap;
@@ -90,7 +90,7 @@ public final class DrawCarouselFragment extends BaseFragment<DrawCarouselViewMod
             @Override
             public Object k(Object o) {
                 share((Draw) o);
-                return t.a;
+                return Unit.INSTANCE;
             }
         }
         // Each draw event from the view model triggers a share of that draw.

@@ -4,7 +4,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import ui.list.DepthPageTransformer;
 
-import j.t;
+import kotlin.Unit;
 
 /**
  * Observer of the selected index that (re)creates the pager adapter and jumps to the requested
@@ -34,7 +34,7 @@ final class PagerSetupLambda
 	public Object k(Object p1) {
 		int position = ((Number) p1).intValue();
 		setupPager(position);
-		return t.a;
+		return Unit.INSTANCE;
 	}
 
 	PagerSetupLambda(DrawCarouselFragment fragment) {

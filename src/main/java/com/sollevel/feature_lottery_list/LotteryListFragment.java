@@ -22,7 +22,7 @@ import com.sollevel.core.model.AutoClearedValue;
 import com.sollevel.feature_lottery_list.k.BaseLotteryListBinding;
 import com.sollevel.model.Draw;
 
-import j.t;
+import kotlin.Unit;
 import j.z.d.k_2;
 import j.z.d.m_2;
 import j.z.d.v;
@@ -110,7 +110,7 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
             @Override
             public Object k(Object o) {
                 onDraws((List) o);
-                return t.a;
+                return Unit.INSTANCE;
             }
         }
         LiveDataObserveKt.observeMutable(this, getViewModel().getDrawsLiveData(), new DrawsObserver());
@@ -135,7 +135,7 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
             @Override
             public Object k(Object o) {
                 onDrawsUpdated((List) o);
-                return t.a;
+                return Unit.INSTANCE;
             }
         }
         LiveDataObserveKt.observeMutable(this, getViewModel().getDisplayedDraws(), new DisplayedDrawsObserver());

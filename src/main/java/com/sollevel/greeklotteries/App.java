@@ -13,7 +13,7 @@ import app.locale.ContextLocalizer;
 import app.logging.NoOpLogger;
 import app.network.NetworkMonitor;
 
-import j.t;
+import kotlin.Unit;
 import j.z.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
@@ -62,7 +62,7 @@ public final class App extends MultiDexApplication {
       @Override
       public Object k(Object o) {
         configure((m.a.c.b) o);
-        return t.a;
+        return Unit.INSTANCE;
       }
     }
     // The container is started first, before the other services below are initialized.

@@ -3,7 +3,7 @@ package app.core.results.di;
 import app.stats.StatsViewModel;
 import app.stats.domain.GetStatsUseCase;
 
-import j.t;
+import kotlin.Unit;
 import j.z.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
@@ -50,6 +50,6 @@ final class DrawModuleConfig extends k_2 implements l_2 {
     @Override
     public Object k(Object input) {
         configure((m.a.c.i.a) input);
-        return t.a;
+        return Unit.INSTANCE;
     }
 }

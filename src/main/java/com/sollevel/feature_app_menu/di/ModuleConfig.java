@@ -2,7 +2,7 @@ package com.sollevel.feature_app_menu.di;
 
 import com.sollevel.feature_app_menu.MenuViewModel;
 
-import j.t;
+import kotlin.Unit;
 import j.z.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
@@ -43,6 +43,6 @@ final class ModuleConfig extends k_2 implements l_2 {
     public Object k(Object receiver) {
         configure((m.a.c.i.a) receiver);
         // Returns the unit value since the configuration has no result.
-        return t.a;
+        return Unit.INSTANCE;
     }
 }
