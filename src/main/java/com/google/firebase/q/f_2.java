@@ -6,7 +6,7 @@ public final class f_2 {
     // When that class is not available at runtime, null is returned instead of the error
     // propagating.
     try {
-      return j.e_2.r.toString();
+      return kotlin.KotlinVersion.CURRENT.toString();
     } catch (NoClassDefFoundError e) {
       return null;
     }
