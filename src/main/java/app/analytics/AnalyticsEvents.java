@@ -2,7 +2,7 @@ package app.analytics;
 
 import app.analytics.event.AnalyticsEvent;
 
-import j.g0.g_2;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -43,7 +43,7 @@ public final class AnalyticsEvents {
         String label = extra;
         // A non-blank extra is appended after a " - " separator, e.g. "save_ticket" with extra "x"
         // gives "save_ticket - x".
-        if (!g_2.p(label)) {
+        if (!StringsKt.isBlank(label)) {
             StringBuilder sb = new StringBuilder();
             sb.append(ticketAction.getValue());
             sb.append(' ');
@@ -73,7 +73,7 @@ public final class AnalyticsEvents {
         Intrinsics.checkNotNullParameter(extra, "extra");
         String label = extra;
         // Example: ON_DRAW_FILTER with extra "year" gives "draws_filter_selected - year".
-        if (!g_2.p(label)) {
+        if (!StringsKt.isBlank(label)) {
             StringBuilder sb = new StringBuilder();
             sb.append(drawAction.getValue());
             sb.append(' ');
@@ -95,7 +95,7 @@ public final class AnalyticsEvents {
         Intrinsics.checkNotNullParameter(lotteryAction, "lotteryAction");
         Intrinsics.checkNotNullParameter(extra, "extra");
         String label = extra;
-        if (!g_2.p(label)) {
+        if (!StringsKt.isBlank(label)) {
             StringBuilder sb = new StringBuilder();
             sb.append(lotteryAction.getValue());
             sb.append(' ');
