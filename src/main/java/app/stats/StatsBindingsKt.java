@@ -112,7 +112,7 @@ public final class StatsBindingsKt {
         } else if (!delays) {
             progressView.setProgress(bonus ? item.getBonusOccurrences() : item.getOccurrences());
         } else {
-            throw new j.k_2();
+            throw new kotlin.NoWhenBranchMatchedException();
         }
     }
 }

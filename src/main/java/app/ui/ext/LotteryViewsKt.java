@@ -30,7 +30,7 @@ import ui.visibility.ConditionalVisibilityKt;
 import app.lottery.ui.Drawables;
 import app.lottery.colors.LotteryColorsKt;
 
-import j.k_2;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LotteryViewsKt {
@@ -146,7 +146,7 @@ public final class LotteryViewsKt {
             } else if (lottery instanceof Super3Lottery) {
                 iconRes = Drawables.ic_super3;
             } else {
-                throw new k_2();
+                throw new NoWhenBranchMatchedException();
             }
             Context context = imageView.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "context");
