@@ -3,7 +3,7 @@ package app.network;
 import android.net.LinkProperties;
 import android.net.NetworkCapabilities;
 
-import j.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -17,7 +17,7 @@ public abstract class NetworkEvent {
     }
 
     // The marker argument is ignored.
-    public NetworkEvent(final g_2 marker) {
+    public NetworkEvent(final DefaultConstructorMarker marker) {
         this();
     }
 

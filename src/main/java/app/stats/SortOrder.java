@@ -13,7 +13,7 @@ public abstract class SortOrder {
     /**
      * Subclasses pass null here. The parameter only marks the constructor and is never read.
      */
-    public SortOrder(j.z.d.g_2 marker) {
+    public SortOrder(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,6 +1,6 @@
 package app.analytics.event;
 
-import j.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for analytics events: a fixed name plus an optional payload of any type, both set once.
@@ -16,7 +16,7 @@ public abstract class Event {
     }
 
     // Constructor used by subclasses; the marker argument is ignored.
-    public Event(final String name, final Object payload, final g_2 marker) {
+    public Event(final String name, final Object payload, final DefaultConstructorMarker marker) {
         this(name, payload);
     }
 

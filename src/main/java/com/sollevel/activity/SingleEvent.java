@@ -20,7 +20,7 @@ public abstract class SingleEvent<E> {
     }
 
     // The parameter only marks this constructor; subclasses pass null.
-    public SingleEvent(j.z.d.g_2 marker) {
+    public SingleEvent(kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Delegates to the private constructor, so every event starts unconsumed.
         this();
     }

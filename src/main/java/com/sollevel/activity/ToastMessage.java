@@ -9,7 +9,7 @@ public final class ToastMessage extends SingleEvent<String> {
     private final int duration;
 
     public ToastMessage(String message, int duration) {
-        super((j.z.d.g_2) null);
+        super((kotlin.jvm.internal.DefaultConstructorMarker) null);
         this.message = message;
         this.duration = duration;
     }

@@ -108,7 +108,7 @@ public final class AdvertisementFragment extends BaseFragment<AdvertisementViewM
 		private Companion() {
 		}
 
-		public Companion(j.z.d.g_2 marker) {
+		public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 			this();
 		}
 	}

@@ -20,7 +20,7 @@ public final class DrawCarouselFragmentArgs implements androidx.navigation.NavAr
         this.drawId = drawId;
     }
 
-    public DrawCarouselFragmentArgs(int i, int i2, int i3, int i4, j.z.d.g_2 marker) {
+    public DrawCarouselFragmentArgs(int i, int i2, int i3, int i4, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Each mask bit replaces the matching argument with 0; for example mask 2 keeps i and i3
         // and zeroes i2.
         this((i4 & 1) != 0 ? 0 : i, (i4 & 2) != 0 ? 0 : i2, (i4 & 4) != 0 ? 0 : i3);
@@ -106,7 +106,7 @@ public final class DrawCarouselFragmentArgs implements androidx.navigation.NavAr
 			return new DrawCarouselFragmentArgs(lotteryId, lastDrawId, drawId);
 		}
 
-		public Companion(j.z.d.g_2 marker) {
+		public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
 			this();
 		}
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class LotteryFragmentArgs implements androidx.navigation.NavArgs {
 
-    public static final LotteryFragmentArgs.Factory Companion = new LotteryFragmentArgs.Factory((j.z.d.g_2) null);
+    public static final LotteryFragmentArgs.Factory Companion = new LotteryFragmentArgs.Factory((kotlin.jvm.internal.DefaultConstructorMarker) null);
 
     private final int lotteryId;
 
@@ -16,10 +16,10 @@ public final class LotteryFragmentArgs implements androidx.navigation.NavArgs {
 
     public LotteryFragmentArgs() {
         // The mask bit 1 marks lotteryId as not given, so this constructor yields lotteryId 0.
-        this(0, 1, (j.z.d.g_2) null);
+        this(0, 1, (kotlin.jvm.internal.DefaultConstructorMarker) null);
     }
 
-    public LotteryFragmentArgs(int lotteryId, int mask, j.z.d.g_2 marker) {
+    public LotteryFragmentArgs(int lotteryId, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // When bit 1 of mask is set, the lotteryId passed in is ignored and 0 is used.
         this((mask & 1) != 0 ? 0 : lotteryId);
     }
@@ -80,7 +80,7 @@ public final class LotteryFragmentArgs implements androidx.navigation.NavArgs {
             return new LotteryFragmentArgs(lotteryId);
         }
 
-        public Factory(j.z.d.g_2 $constructor_marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -11,7 +11,7 @@ public final class LotteryListFragmentDirections {
   /**
    * Entry point for building navigation actions from the lottery list.
    */
-  public static final Builder factory = new Builder((j.z.d.g_2) null);
+  public static final Builder factory = new Builder((kotlin.jvm.internal.DefaultConstructorMarker) null);
 
   public static final class Builder {
 
@@ -22,7 +22,7 @@ public final class LotteryListFragmentDirections {
     private Builder() {
     }
 
-    public Builder(j.z.d.g_2 constructorMarker) {
+    public Builder(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
       this();
     }
   }
@@ -78,12 +78,12 @@ public final class LotteryListFragmentDirections {
      * When bit 0 of the mask is set, lotteryId falls back to 0; for example mask 1 with id 7 gives
      * 0.
      */
-    public ActionLotteryListToLotteryDetails(int lotteryId, int defaultsMask, j.z.d.g_2 constructorMarker) {
+    public ActionLotteryListToLotteryDetails(int lotteryId, int defaultsMask, kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
       this((defaultsMask & 1) != 0 ? 0 : lotteryId);
     }
 
     public ActionLotteryListToLotteryDetails() {
-      this(0, 1, (j.z.d.g_2) null);
+      this(0, 1, (kotlin.jvm.internal.DefaultConstructorMarker) null);
     }
   }
 }

@@ -1,6 +1,6 @@
 package com.sollevel.model;
 
-import j.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,8 +23,8 @@ public abstract class Filter {
         }
 
         public IdFilter(int id) {
-            // The g_2 argument is unused, so null is always passed.
-            super((g_2)null);
+            // The DefaultConstructorMarker argument is unused, so null is always passed.
+            super((DefaultConstructorMarker)null);
             this.id = id;
             this.name = "id";
         }
@@ -43,7 +43,7 @@ public abstract class Filter {
         }
 
         public DateFilter(String date) {
-            super((g_2)null);
+            super((DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(date, "date");
             this.date = date;
             this.name = "date";
@@ -67,7 +67,7 @@ public abstract class Filter {
          * range-checked.
          */
         public LastFilter(int count) {
-            super((g_2)null);
+            super((DefaultConstructorMarker)null);
             this.count = count;
             StringBuilder prefix = (new StringBuilder()).append("Last ");
             int countValue = this.count;
@@ -88,7 +88,7 @@ public abstract class Filter {
          * Private constructor, so INSTANCE is the only object of this class.
          */
         private YesterdayFilter() {
-            super((g_2)null);
+            super((DefaultConstructorMarker)null);
         }
 
         static {
@@ -108,7 +108,7 @@ public abstract class Filter {
         }
 
         private TodayFilter() {
-            super((g_2)null);
+            super((DefaultConstructorMarker)null);
         }
 
         static {
@@ -139,7 +139,7 @@ public abstract class Filter {
          * Neither bound is checked, so idFrom may be larger than idTo.
          */
         public IdRangeFilter(int idFrom, int idTo) {
-            super((g_2)null);
+            super((DefaultConstructorMarker)null);
             this.idFrom = idFrom;
             this.idTo = idTo;
             this.name = "id range";
@@ -167,7 +167,7 @@ public abstract class Filter {
          * Both dates are checked for null, but their format and order are not.
          */
         public DateRangeFilter(String dateFrom, String dateTo) {
-            super((g_2)null);
+            super((DefaultConstructorMarker)null);
             Intrinsics.checkNotNullParameter(dateFrom, "dateFrom");
             Intrinsics.checkNotNullParameter(dateTo, "dateTo");
             this.dateFrom = dateFrom;
@@ -179,7 +179,7 @@ public abstract class Filter {
     private Filter() {
     }
 
-    public Filter(g_2 g_) {
+    public Filter(DefaultConstructorMarker g_) {
         this();
     }
 }

@@ -1,7 +1,7 @@
 package com.sollevel.model;
 
 import kotlin.ranges.IntRange;
-import j.z.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -57,7 +57,7 @@ public abstract class Lottery {
      */
     private Lottery() {}
 
-    public Lottery(g_2 g_) {
+    public Lottery(DefaultConstructorMarker g_) {
         this();
     }
 
@@ -66,7 +66,7 @@ public abstract class Lottery {
         private Companion() {
         }
 
-        public Companion(g_2 g_) {
+        public Companion(DefaultConstructorMarker g_) {
             this();
         }
 
