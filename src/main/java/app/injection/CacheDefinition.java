@@ -7,7 +7,7 @@ import app.settings.AppPreferences;
 import j.z.c.p;
 import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a RatingManager from AppPreferences and AppRemoteConfig; both must be bound in a loaded
@@ -25,6 +25,6 @@ final class CacheDefinition extends k_2<RatingManager> implements p<m.a.c.m.a, m
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The definition parameters are not read; only the scope supplies dependencies.
-        return new RatingManager((AppPreferences) scope.e(v.b(AppPreferences.class), null, null), (AppRemoteConfig) scope.e(v.b(AppRemoteConfig.class), null, null));
+        return new RatingManager((AppPreferences) scope.e(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (AppRemoteConfig) scope.e(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null));
     }
 }

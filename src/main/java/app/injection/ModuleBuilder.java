@@ -4,7 +4,7 @@ import kotlin.Unit;
 import j.z.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 import m.a.c.e.b;
 import m.a.c.e.c;
@@ -31,7 +31,7 @@ final class ModuleBuilder extends k_2 implements l_2 {
         d_2 managerKind = d_2.Factory;
         // Bound by class only, with no qualifier, so a second binding for RatingManager would
         // clash with this one.
-        b managerBean = new b<>(null, null, v.b(RatingManager.class));
+        b managerBean = new b<>(null, null, Reflection.getOrCreateKotlinClass(RatingManager.class));
         managerBean.n(cacheDefinition);
         managerBean.o(managerKind);
         // Factory kind: each lookup builds a new RatingManager rather than reusing one.
@@ -41,7 +41,7 @@ final class ModuleBuilder extends k_2 implements l_2 {
         d_2 dialogKind = d_2.Factory;
         // RateAppDialog resolves RatingManager itself, so the binding above must stay in a loaded
         // module.
-        b dialogBean = new b<>(null, null, v.b(RateAppDialog.class));
+        b dialogBean = new b<>(null, null, Reflection.getOrCreateKotlinClass(RateAppDialog.class));
         dialogBean.n(dialogDefinition);
         dialogBean.o(dialogKind);
         module.a(dialogBean, new e_2(false, false, 1, null));

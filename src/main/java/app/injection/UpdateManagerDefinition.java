@@ -8,7 +8,7 @@ import app.rating.RatingManager;
 import j.z.c.p;
 import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a RateAppDialog; the caller must pass a Context as the first definition parameter.
@@ -27,6 +27,6 @@ final class UpdateManagerDefinition extends k_2<RateAppDialog> implements p<m.a.
         // Without a first parameter, or if it is not a Context, this lookup fails when the dialog
         // is built.
         Object context = parameters.a();
-        return new RateAppDialog((Context) context, (RatingManager) scope.e(v.b(RatingManager.class), null, null));
+        return new RateAppDialog((Context) context, (RatingManager) scope.e(Reflection.getOrCreateKotlinClass(RatingManager.class), null, null));
     }
 }

@@ -1,7 +1,7 @@
 package app.update;
 
 import j.z.d.k_2;
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves UpdatePolicy from the scope when invoked; parameters are supplied through the stored
@@ -21,6 +21,6 @@ public final class PolicyProvider extends k_2 implements j.z.c.a {
 
     @Override
     public final Object b() {
-        return this.scope.e(v.b(UpdatePolicy.class), this.qualifier, this.parameters);
+        return this.scope.e(Reflection.getOrCreateKotlinClass(UpdatePolicy.class), this.qualifier, this.parameters);
     }
 }

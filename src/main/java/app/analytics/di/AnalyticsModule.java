@@ -9,7 +9,7 @@ import j.z.c.l_2;
 import j.z.c.p;
 import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 import m.a.c.e.b;
 import m.a.c.e.c;
@@ -52,7 +52,7 @@ public final class AnalyticsModule {
                 // Registered as Single, so the container builds one tracker and reuses it, unlike
                 // the factory definitions in the draw module.
                 d_2 kind = d_2.Single;
-                b definition = new b(null, null, v.b(AnalyticsTracker.class));
+                b definition = new b(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class));
                 definition.n(trackerDefinition);
                 definition.o(kind);
                 $receiver.a(definition, new e_2(false, false));

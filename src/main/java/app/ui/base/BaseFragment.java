@@ -23,7 +23,7 @@ import j.h_2;
 import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
 import j.z.d.m_2;
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 
@@ -48,7 +48,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
         // auto-cleared delegate, so the array index must stay in step with those calls.
         g_2[] properties = new g_2[1];
         m_2 bindingProperty = new m_2(BaseFragment.class, "binding", "getBinding()Landroidx/databinding/ViewDataBinding;", 0);
-        v.e(bindingProperty);
+        Reflection.mutableProperty1(bindingProperty);
         properties[0] = bindingProperty;
         delegatedProperties = properties;
     }
@@ -187,7 +187,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
         @Override // j.z.c.a
         public final Object b() {
             ComponentCallbacks componentCallbacks = this.callbacks;
-            return m.a.a.b.a.a.a(componentCallbacks).c().e(v.b(AnalyticsTracker.class), this.qualifier, this.parameters);
+            return m.a.a.b.a.a.a(componentCallbacks).c().e(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), this.qualifier, this.parameters);
         }
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import j.z.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 import m.a.c.e.b;
 import m.a.c.e.c;
@@ -32,7 +32,7 @@ final class UpdateModuleBuilder extends k_2 implements l_2 {
         d_2 policyKind = d_2.Factory;
         // Bound by class only, with no qualifier. Factory kind, so each lookup gives a fresh
         // policy over the same preferences.
-        b policyBean = new b<>(null, null, v.b(UpdatePolicy.class));
+        b policyBean = new b<>(null, null, Reflection.getOrCreateKotlinClass(UpdatePolicy.class));
         policyBean.n(policyDefinition);
         policyBean.o(policyKind);
         module.a(policyBean, new e_2(false, false, 1, null));
@@ -40,7 +40,7 @@ final class UpdateModuleBuilder extends k_2 implements l_2 {
         c checkerDefinitionFactory = c.a;
         d_2 checkerKind = d_2.Factory;
         // Factory kind: every lookup builds a new checker, which needs a Context parameter.
-        b checkerBean = new b<>(null, null, v.b(UpdateChecker.class));
+        b checkerBean = new b<>(null, null, Reflection.getOrCreateKotlinClass(UpdateChecker.class));
         checkerBean.n(checkerDefinition);
         checkerBean.o(checkerKind);
         module.a(checkerBean, new e_2(false, false, 1, null));

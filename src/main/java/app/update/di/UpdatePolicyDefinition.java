@@ -7,7 +7,7 @@ import app.update.UpdatePolicy;
 import j.z.c.p;
 import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an UpdatePolicy from preferences and remote config; both must be resolvable from the
@@ -25,6 +25,6 @@ final class UpdatePolicyDefinition extends k_2<UpdatePolicy> implements p<m.a.c.
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Parameters are ignored; dependencies come only from the scope.
-        return new UpdatePolicy((AppPreferences) scope.e(v.b(AppPreferences.class), null, null), (AppRemoteConfig) scope.e(v.b(AppRemoteConfig.class), null, null));
+        return new UpdatePolicy((AppPreferences) scope.e(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (AppRemoteConfig) scope.e(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null));
     }
 }

@@ -2,7 +2,7 @@ package com.sollevel.activity;
 
 import android.content.ComponentCallbacks;
 
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 import app.analytics.AnalyticsTracker;
 
 public final class ThemeInjector extends j.z.d.k_2 implements j.z.c.a {
@@ -21,6 +21,6 @@ public final class ThemeInjector extends j.z.d.k_2 implements j.z.c.a {
     public final Object b() {
         // Resolves an AnalyticsTracker from callbacks with qualifier and parameters unchanged. The
         // result is typed Object, so callers cast it.
-        return m.a.a.b.a.a.a(this.callbacks).c().e(v.b(AnalyticsTracker.class), this.qualifier, this.parameters);
+        return m.a.a.b.a.a.a(this.callbacks).c().e(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), this.qualifier, this.parameters);
     }
 }

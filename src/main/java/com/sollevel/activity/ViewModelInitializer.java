@@ -3,7 +3,7 @@ package com.sollevel.activity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelInitializer extends j.z.d.k_2 implements j.z.c.a {
     final LifecycleOwner owner;
@@ -21,6 +21,6 @@ public final class ViewModelInitializer extends j.z.d.k_2 implements j.z.c.a {
     public final ViewModel b() {
         // Requests MainViewModel for owner. qualifier and parameters are passed through unchanged
         // and may be null.
-        return m.a.b.a.d.a.a.b(this.owner, v.b(MainViewModel.class), this.qualifier, this.parameters);
+        return m.a.b.a.d.a.a.b(this.owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), this.qualifier, this.parameters);
     }
 }

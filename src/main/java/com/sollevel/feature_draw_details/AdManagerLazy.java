@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks;
 
 import app.ads.BannerAdManager;
 
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the banner ad manager from the injection container tied to the given component on first
@@ -14,7 +14,7 @@ public final class AdManagerLazy extends j.z.d.k_2 implements j.z.c.a {
 	@Override
 	public final Object b() {
 		ComponentCallbacks componentCallbacks = this.callbacks;
-		return m.a.a.b.a.a.a(componentCallbacks).c().e(v.b(BannerAdManager.class), this.qualifier, this.parameters);
+		return m.a.a.b.a.a.a(componentCallbacks).c().e(Reflection.getOrCreateKotlinClass(BannerAdManager.class), this.qualifier, this.parameters);
 	}
 
 	public AdManagerLazy(ComponentCallbacks componentCallbacks, m.a.c.k.a qualifier, j.z.c.a parameters) {

@@ -3,7 +3,7 @@ package com.sollevel.feature_draw_details;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the advertisement view model from the injection container on first access, scoped to
@@ -16,7 +16,7 @@ public final class AdvertisementViewModelLazy extends j.z.d.k_2 implements j.z.c
 		m.a.c.k.a qualifier = this.qualifier;
 		j.z.c.a parameters = this.parameters;
 		// Qualifier and parameters are passed through and may be null.
-		return m.a.b.a.d.a.a.b(lifecycleOwner, v.b(AdvertisementViewModel.class), qualifier, parameters);
+		return m.a.b.a.d.a.a.b(lifecycleOwner, Reflection.getOrCreateKotlinClass(AdvertisementViewModel.class), qualifier, parameters);
 	}
 
 	public AdvertisementViewModelLazy(LifecycleOwner owner, m.a.c.k.a qualifier, j.z.c.a parameters) {

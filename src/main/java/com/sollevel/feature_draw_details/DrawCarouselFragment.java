@@ -18,7 +18,7 @@ import com.sollevel.model.Draw;
 import com.sollevel.model.Lottery;
 
 import kotlin.Unit;
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 
@@ -47,7 +47,7 @@ public final class DrawCarouselFragment extends BaseFragment<DrawCarouselViewMod
      * attached.
      */
     private final NavArgsLazy<DrawCarouselFragmentArgs> argsLazy =
-            new NavArgsLazy<>(v.b(DrawCarouselFragmentArgs.class), new DrawCarouselArgumentsProvider(this));
+            new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DrawCarouselFragmentArgs.class), new DrawCarouselArgumentsProvider(this));
     private final j.g_2 viewModelLazy;
 
 	private HashMap viewCache;

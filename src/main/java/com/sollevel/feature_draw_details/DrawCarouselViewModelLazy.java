@@ -3,7 +3,7 @@ package com.sollevel.feature_draw_details;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves the carousel view model from the injection container on first access, scoped to the
@@ -17,7 +17,7 @@ public final class DrawCarouselViewModelLazy extends j.z.d.k_2 implements j.z.c.
 		j.z.c.a parameters = this.parameters;
 		// Qualifier and parameters may be null; the parameters supply the lottery to the view
 		// model.
-		return m.a.b.a.d.a.a.b(lifecycleOwner, v.b(DrawCarouselViewModel.class), qualifier, parameters);
+		return m.a.b.a.d.a.a.b(lifecycleOwner, Reflection.getOrCreateKotlinClass(DrawCarouselViewModel.class), qualifier, parameters);
 	}
 
 	public DrawCarouselViewModelLazy(LifecycleOwner owner, m.a.c.k.a qualifier, j.z.c.a parameters) {

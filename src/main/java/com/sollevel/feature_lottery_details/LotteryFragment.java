@@ -25,13 +25,13 @@ import com.sollevel.model.PowerSpinLottery;
 
 import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 
 public final class LotteryFragment extends BaseFragment<LotteryViewModel, BaseActivityBinding> {
 
-    private final NavArgsLazy<LotteryFragmentArgs> navArgs = new NavArgsLazy<LotteryFragmentArgs>(v.b(LotteryFragmentArgs.class), new ArgumentsSupplier(this));
+    private final NavArgsLazy<LotteryFragmentArgs> navArgs = new NavArgsLazy<LotteryFragmentArgs>(Reflection.getOrCreateKotlinClass(LotteryFragmentArgs.class), new ArgumentsSupplier(this));
     private final j.g_2 viewModel;
     private final ScreenName screen;
     private HashMap viewCache;

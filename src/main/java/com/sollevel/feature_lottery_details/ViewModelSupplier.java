@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
 import j.z.d.k_2;
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves LotteryViewModel for the given owner through the injection lookup, passing on the
@@ -29,7 +29,7 @@ public final class ViewModelSupplier extends k_2 implements j.z.c.a {
         LifecycleOwner owner = this.owner;
         m.a.c.k.a qualifier = this.qualifier;
         j.z.c.a parameters = this.parameters;
-        return m.a.b.a.d.a.a.b(owner, v.b(LotteryViewModel.class), qualifier, parameters);
+        return m.a.b.a.d.a.a.b(owner, Reflection.getOrCreateKotlinClass(LotteryViewModel.class), qualifier, parameters);
     }
 
 }

@@ -3,7 +3,7 @@ package com.sollevel.feature_lottery_list;
 import android.content.ComponentCallbacks;
 
 import j.z.d.k_2;
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily resolves a BannerAdManager from the component's dependency scope, passing the given
@@ -27,7 +27,7 @@ public final class AdsLoaderProvider extends k_2 implements j.z.c.a {
         ComponentCallbacks callbacks = this.callbacks;
         m.a.c.k.a qualifier = this.qualifier;
         j.z.c.a parameters = this.parameters;
-        return m.a.a.b.a.a.a(callbacks).c().e(v.b(app.ads.BannerAdManager.class), qualifier, parameters);
+        return m.a.a.b.a.a.a(callbacks).c().e(Reflection.getOrCreateKotlinClass(app.ads.BannerAdManager.class), qualifier, parameters);
     }
 
 }

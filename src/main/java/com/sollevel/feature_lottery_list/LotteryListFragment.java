@@ -25,7 +25,7 @@ import com.sollevel.model.Draw;
 import kotlin.Unit;
 import j.z.d.k_2;
 import j.z.d.m_2;
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
 import java.util.List;
@@ -261,7 +261,7 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
         j.e0.g_2[] properties = new j.e0.g_2[1];
         m_2 adapterProperty = new m_2(LotteryListFragment.class, "adapter",
                 "getAdapter()Lcom/sollevel/feature_lottery_list/LotteryAdapter;", 0);
-        v.e(adapterProperty);
+        Reflection.mutableProperty1(adapterProperty);
         properties[0] = adapterProperty;
         $$delegatedProperties = properties;
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
 import j.z.d.k_2;
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily obtains LotteryListViewModel for the owner, so the same instance survives configuration
@@ -28,6 +28,6 @@ public final class ViewModelProvider extends k_2 implements j.z.c.a {
         LifecycleOwner owner = this.owner;
         m.a.c.k.a qualifier = this.qualifier;
         j.z.c.a parameters = this.parameters;
-        return m.a.b.a.d.a.a.b(owner, v.b(LotteryListViewModel.class), qualifier, parameters);
+        return m.a.b.a.d.a.a.b(owner, Reflection.getOrCreateKotlinClass(LotteryListViewModel.class), qualifier, parameters);
     }
 }

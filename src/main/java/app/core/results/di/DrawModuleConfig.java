@@ -7,7 +7,7 @@ import kotlin.Unit;
 import j.z.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 import m.a.c.e.b;
 import m.a.c.e.c;
@@ -32,14 +32,14 @@ final class DrawModuleConfig extends k_2 implements l_2 {
         d_2 kind = d_2.Factory;
         // The definition is keyed only by the class, with no qualifier, so a second definition for
         // the same class would share its key.
-        b definition = new b(null, null, v.b(GetStatsUseCase.class));
+        b definition = new b(null, null, Reflection.getOrCreateKotlinClass(GetStatsUseCase.class));
         definition.n(factoryInstanceFactory);
         definition.o(kind);
         $receiver.a(definition, new e_2(false, false, 1,  null));
         DrawViewModelDefinition factoryInstanceFactory2 = DrawViewModelDefinition.INSTANCE;
         c qualifier2 = c.a;
         d_2 kind2 = d_2.Factory;
-        b definition2 = new b(null, null, v.b(StatsViewModel.class));
+        b definition2 = new b(null, null, Reflection.getOrCreateKotlinClass(StatsViewModel.class));
         definition2.n(factoryInstanceFactory2);
         definition2.o(kind2);
         $receiver.a(definition2, new e_2(false, false, 1,  null));

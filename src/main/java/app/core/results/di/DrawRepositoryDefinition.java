@@ -6,7 +6,7 @@ import app.stats.domain.GetStatsUseCase;
 import j.z.c.p;
 import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 final class DrawRepositoryDefinition extends k_2<GetStatsUseCase> implements p<m.a.c.m.a, m.a.c.j.a, GetStatsUseCase> {
 
@@ -20,6 +20,6 @@ final class DrawRepositoryDefinition extends k_2<GetStatsUseCase> implements p<m
     public final GetStatsUseCase i(m.a.c.m.a $receiver, m.a.c.j.a it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new GetStatsUseCase((DrawsRepository) $receiver.e(v.b(DrawsRepository.class), null, null));
+        return new GetStatsUseCase((DrawsRepository) $receiver.e(Reflection.getOrCreateKotlinClass(DrawsRepository.class), null, null));
     }
 }

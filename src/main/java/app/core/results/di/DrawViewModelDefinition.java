@@ -11,7 +11,7 @@ import com.sollevel.model.Lottery;
 import j.z.c.p;
 import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 final class DrawViewModelDefinition extends k_2<StatsViewModel> implements p<m.a.c.m.a, m.a.c.j.a, StatsViewModel> {
 
@@ -28,6 +28,6 @@ final class DrawViewModelDefinition extends k_2<StatsViewModel> implements p<m.a
         // Takes the first supplied parameter and casts it, so a missing or non-Lottery value fails
         // here.
         Lottery lottery = (Lottery) parameters.a();
-        return new StatsViewModel(lottery, (GetStatsUseCase) $receiver.e(v.b(GetStatsUseCase.class), null, null), (AppDispatchers) $receiver.e(v.b(AppDispatchers.class), null, null), (AnalyticsTracker) $receiver.e(v.b(AnalyticsTracker.class), null, null), (StringResources) $receiver.e(v.b(StringResources.class), null, null));
+        return new StatsViewModel(lottery, (GetStatsUseCase) $receiver.e(Reflection.getOrCreateKotlinClass(GetStatsUseCase.class), null, null), (AppDispatchers) $receiver.e(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null), (AnalyticsTracker) $receiver.e(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (StringResources) $receiver.e(Reflection.getOrCreateKotlinClass(StringResources.class), null, null));
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import j.z.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 import m.a.c.e.b;
 import m.a.c.e.c;
@@ -30,7 +30,7 @@ final class ModuleConfig extends k_2 implements l_2 {
         // Factory kind gives a new instance on every request rather than one shared object.
         d_2 kind = d_2.Factory;
         // The definition is keyed by the MenuViewModel class with no qualifier or scope.
-        final b definition = new b<>(null, null, v.b(MenuViewModel.class));
+        final b definition = new b<>(null, null, Reflection.getOrCreateKotlinClass(MenuViewModel.class));
         // The factory must be set before the definition is added to the module.
         definition.n(presenterFactory);
         definition.o(kind);

@@ -9,7 +9,7 @@ import app.settings.AppPreferences;
 import j.z.c.p;
 import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
-import j.z.d.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates a fresh MenuViewModel from preferences, analytics tracker and string resources looked up
@@ -30,6 +30,6 @@ final class PresenterFactory extends k_2<MenuViewModel> implements p<m.a.c.m.a, 
         Intrinsics.checkNotNullParameter(it, "it");
         // Each dependency is resolved by class with no qualifier; a missing registration fails
         // here.
-        return new MenuViewModel((AppPreferences) $receiver.e(v.b(AppPreferences.class), null, null), (AnalyticsTracker) $receiver.e(v.b(AnalyticsTracker.class), null, null), (StringResources) $receiver.e(v.b(StringResources.class), null, null));
+        return new MenuViewModel((AppPreferences) $receiver.e(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (AnalyticsTracker) $receiver.e(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (StringResources) $receiver.e(Reflection.getOrCreateKotlinClass(StringResources.class), null, null));
     }
 }
