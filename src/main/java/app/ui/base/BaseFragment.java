@@ -18,11 +18,11 @@ import com.sollevel.activity.BaseActivity;
 import com.sollevel.core.model.AutoClearedKt;
 import com.sollevel.core.model.AutoClearedValue;
 
-import j.e0.g_2;
+import kotlin.reflect.KProperty;
 import j.h_2;
 import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
-import j.z.d.m_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
@@ -41,13 +41,13 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
      * view's lifetime fails rather than returning a stale binding.
      */
     private final AutoClearedValue binding = AutoClearedKt.autoCleared(this);
-    static final g_2[] delegatedProperties;
+    static final KProperty[] delegatedProperties;
 
     static {
         // Slot 0 describes the "binding" property and is passed to every get and set of the
         // auto-cleared delegate, so the array index must stay in step with those calls.
-        g_2[] properties = new g_2[1];
-        m_2 bindingProperty = new m_2(BaseFragment.class, "binding", "getBinding()Landroidx/databinding/ViewDataBinding;", 0);
+        KProperty[] properties = new KProperty[1];
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(BaseFragment.class, "binding", "getBinding()Landroidx/databinding/ViewDataBinding;", 0);
         Reflection.mutableProperty1(bindingProperty);
         properties[0] = bindingProperty;
         delegatedProperties = properties;

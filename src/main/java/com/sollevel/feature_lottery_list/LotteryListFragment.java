@@ -24,7 +24,7 @@ import com.sollevel.model.Draw;
 
 import kotlin.Unit;
 import j.z.d.k_2;
-import j.z.d.m_2;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
@@ -255,11 +255,11 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
      * Property descriptor used as the key for the auto-cleared adapter delegate; index 0 is the
      * adapter.
      */
-    static final j.e0.g_2[] $$delegatedProperties;
+    static final kotlin.reflect.KProperty[] $$delegatedProperties;
 
     static {
-        j.e0.g_2[] properties = new j.e0.g_2[1];
-        m_2 adapterProperty = new m_2(LotteryListFragment.class, "adapter",
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+        MutablePropertyReference1Impl adapterProperty = new MutablePropertyReference1Impl(LotteryListFragment.class, "adapter",
                 "getAdapter()Lcom/sollevel/feature_lottery_list/LotteryAdapter;", 0);
         Reflection.mutableProperty1(adapterProperty);
         properties[0] = adapterProperty;
