@@ -8,8 +8,8 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.afollestad.materialdialogs.ModalDialog;
 import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 
-import j.g_2;
-import j.h_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import j.z.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,7 +22,7 @@ import app.ui.extensions.AppContextKt;
  */
 public final class UpdateChecker implements m.a.c.c {
     private final Context context;
-    private final g_2 policy;
+    private final Lazy policy;
 
     public UpdateChecker(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -40,7 +40,7 @@ public final class UpdateChecker implements m.a.c.c {
         }
         // Lazy: the policy is only resolved on first use, and it is given this checker's context
         // as a parameter.
-        this.policy = h_2.a(new PolicyProvider(a().c(), null, new ParametersFactory()));
+        this.policy = LazyKt.lazy(new PolicyProvider(a().c(), null, new ParametersFactory()));
     }
 
     public static final Context getContext(UpdateChecker updateChecker) {

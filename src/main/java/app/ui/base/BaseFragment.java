@@ -19,7 +19,7 @@ import com.sollevel.core.model.AutoClearedKt;
 import com.sollevel.core.model.AutoClearedValue;
 
 import kotlin.reflect.KProperty;
-import j.h_2;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 import j.z.d.k_2;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
@@ -34,7 +34,7 @@ import java.util.HashMap;
 public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewDataBinding> extends Fragment {
 
     // Lazily resolved through Koin on first access
-    private final j.g_2 eventTracker = h_2.a(new AnalyticsTrackerInjector(this, null, null));
+    private final kotlin.Lazy eventTracker = LazyKt.lazy(new AnalyticsTrackerInjector(this, null, null));
     private HashMap viewCache;
     /**
      * Auto-cleared so the binding is dropped with the fragment's view; reading it outside the

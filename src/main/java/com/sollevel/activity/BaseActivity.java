@@ -33,11 +33,11 @@ public abstract class BaseActivity<VM extends ThemeViewModel, DB extends ViewDat
     /**
      * Resolved through ThemeInjector with no parameters.
      */
-    private final j.g_2 eventTracker = j.h_2.a(new ThemeInjector(this, null, null));
+    private final kotlin.Lazy eventTracker = kotlin.LazyKt.lazy(new ThemeInjector(this, null, null));
     /**
      * The parameters supplier hands this activity to the resolver.
      */
-    private final j.g_2 backHandler = j.h_2.a(new CoreInjector(this, null,
+    private final kotlin.Lazy backHandler = kotlin.LazyKt.lazy(new CoreInjector(this, null,
             new j.z.c.a<m.a.c.j.a>() {
                 @Override
                 public m.a.c.j.a b() {
@@ -66,7 +66,7 @@ public abstract class BaseActivity<VM extends ThemeViewModel, DB extends ViewDat
         return super.shouldUseLocale();
     }
 
-    private final j.g_2 adManager = j.h_2.a(new AdsInjector(this, null, new j.z.c.a<m.a.c.j.a>() {
+    private final kotlin.Lazy adManager = kotlin.LazyKt.lazy(new AdsInjector(this, null, new j.z.c.a<m.a.c.j.a>() {
         @Override
         public m.a.c.j.a b() {
             return m.a.c.j.b.b(BaseActivity.this);

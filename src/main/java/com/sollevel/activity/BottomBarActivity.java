@@ -25,7 +25,7 @@ public final class BottomBarActivity extends BaseActivity<MainViewModel, LinearB
      * The qualifier and parameters are both null, so MainViewModel is requested with no extra
      * arguments.
      */
-    private final j.g_2 viewModel = j.h_2.a(new ViewModelInitializer(this, null, null));
+    private final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(new ViewModelInitializer(this, null, null));
 
     /**
      * Throws if called before setupBannerAd has assigned adView, and never returns null.

@@ -89,9 +89,9 @@ public final class AdvertisementFragment extends BaseFragment<AdvertisementViewM
 		return screenType;
 	}
 
-	private final j.g_2 adManagerLazy;
+	private final kotlin.Lazy adManagerLazy;
 
-	private final j.g_2 viewModelLazy;
+	private final kotlin.Lazy viewModelLazy;
 
 	private HashMap viewCache;
 
@@ -117,9 +117,9 @@ public final class AdvertisementFragment extends BaseFragment<AdvertisementViewM
 	public AdvertisementFragment() {
 		// The ad manager is resolved lazily with this fragment's context as its injection
 		// parameter.
-		this.adManagerLazy = j.h_2.a(new AdManagerLazy(this, null, new ContextParametersProvider()));
+		this.adManagerLazy = kotlin.LazyKt.lazy(new AdManagerLazy(this, null, new ContextParametersProvider()));
 		// No qualifier or parameters are needed for the ad page's view model.
-		this.viewModelLazy = j.h_2.a(new AdvertisementViewModelLazy(this, null, null));
+		this.viewModelLazy = kotlin.LazyKt.lazy(new AdvertisementViewModelLazy(this, null, null));
 		this.screenType = ScreenName.DRAW_CAROUSEL_ADVERTISEMENT;
 	}
 

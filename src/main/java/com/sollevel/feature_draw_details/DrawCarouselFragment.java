@@ -48,7 +48,7 @@ public final class DrawCarouselFragment extends BaseFragment<DrawCarouselViewMod
      */
     private final NavArgsLazy<DrawCarouselFragmentArgs> argsLazy =
             new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(DrawCarouselFragmentArgs.class), new DrawCarouselArgumentsProvider(this));
-    private final j.g_2 viewModelLazy;
+    private final kotlin.Lazy viewModelLazy;
 
 	private HashMap viewCache;
 
@@ -66,7 +66,7 @@ public final class DrawCarouselFragment extends BaseFragment<DrawCarouselViewMod
 			}
 		}
 		// The view model is created on first access, so arguments must already be present then.
-		viewModelLazy = j.h_2.a(new DrawCarouselViewModelLazy(this, null, new LotteryParametersProvider()));
+		viewModelLazy = kotlin.LazyKt.lazy(new DrawCarouselViewModelLazy(this, null, new LotteryParametersProvider()));
 	}
 
     @Override

@@ -32,7 +32,7 @@ import java.util.HashMap;
 public final class LotteryFragment extends BaseFragment<LotteryViewModel, BaseActivityBinding> {
 
     private final NavArgsLazy<LotteryFragmentArgs> navArgs = new NavArgsLazy<LotteryFragmentArgs>(Reflection.getOrCreateKotlinClass(LotteryFragmentArgs.class), new ArgumentsSupplier(this));
-    private final j.g_2 viewModel;
+    private final kotlin.Lazy viewModel;
     private final ScreenName screen;
     private HashMap viewCache;
 
@@ -52,7 +52,7 @@ public final class LotteryFragment extends BaseFragment<LotteryViewModel, BaseAc
         ParamsSupplier paramsSupplier = new ParamsSupplier();
         // The view model is created lazily on first access, and its parameters carry the lottery
         // resolved from the navigation arguments.
-        viewModel = j.h_2.a(new ViewModelSupplier(this, null, paramsSupplier));
+        viewModel = kotlin.LazyKt.lazy(new ViewModelSupplier(this, null, paramsSupplier));
         screen = ScreenName.LOTTERY_DETAILS;
     }
 

@@ -41,9 +41,9 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
     /**
      * The view model is created lazily on first getValue, scoped to this fragment.
      */
-    private final j.g_2 viewModel = j.h_2.a(new ViewModelProvider(this, null, null));
+    private final kotlin.Lazy viewModel = kotlin.LazyKt.lazy(new ViewModelProvider(this, null, null));
 
-    private final j.g_2 adsLoader;
+    private final kotlin.Lazy adsLoader;
 
     /**
      * The ads loader is resolved lazily, so the context supplier only runs on first use, when the
@@ -62,7 +62,7 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
             }
         }
         ContextParameters parameters = new ContextParameters();
-        adsLoader = j.h_2.a(new AdsLoaderProvider(this, null, parameters));
+        adsLoader = kotlin.LazyKt.lazy(new AdsLoaderProvider(this, null, parameters));
     }
 
     @Override
