@@ -6,14 +6,14 @@ import app.settings.AppPreferences;
 
 import j.z.c.p;
 import kotlin.jvm.internal.Intrinsics;
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a RatingManager from AppPreferences and AppRemoteConfig; both must be bound in a loaded
  * module or resolution fails.
  */
-final class CacheDefinition extends k_2<RatingManager> implements p<m.a.c.m.a, m.a.c.j.a, RatingManager> {
+final class CacheDefinition extends Lambda<RatingManager> implements p<m.a.c.m.a, m.a.c.j.a, RatingManager> {
     public static final CacheDefinition INSTANCE = new CacheDefinition();
 
     CacheDefinition() {

@@ -3,7 +3,7 @@ package app.injection;
 import kotlin.Unit;
 import j.z.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import m.a.c.e.b;
@@ -17,7 +17,7 @@ import app.rating.RatingManager;
 /**
  * Registers the rating bindings; the module builder runs it once with the module as receiver.
  */
-final class ModuleBuilder extends k_2 implements l_2 {
+final class ModuleBuilder extends Lambda implements l_2 {
     public static final ModuleBuilder INSTANCE = new ModuleBuilder();
 
     ModuleBuilder() {

@@ -7,13 +7,13 @@ import app.rating.RatingManager;
 
 import j.z.c.p;
 import kotlin.jvm.internal.Intrinsics;
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds a RateAppDialog; the caller must pass a Context as the first definition parameter.
  */
-final class UpdateManagerDefinition extends k_2<RateAppDialog> implements p<m.a.c.m.a, m.a.c.j.a, RateAppDialog> {
+final class UpdateManagerDefinition extends Lambda<RateAppDialog> implements p<m.a.c.m.a, m.a.c.j.a, RateAppDialog> {
     public static final UpdateManagerDefinition INSTANCE = new UpdateManagerDefinition();
 
     UpdateManagerDefinition() {

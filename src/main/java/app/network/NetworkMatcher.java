@@ -4,13 +4,13 @@ import android.net.Network;
 
 import j.z.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Predicate used when removing lost networks; compares each tracked network with the lost one by
  * equality.
  */
-final class NetworkMatcher extends k_2 implements
+final class NetworkMatcher extends Lambda implements
         l_2 {
 
     final Network network;

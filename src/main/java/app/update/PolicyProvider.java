@@ -1,13 +1,13 @@
 package app.update;
 
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves UpdatePolicy from the scope when invoked; parameters are supplied through the stored
  * function.
  */
-public final class PolicyProvider extends k_2 implements j.z.c.a {
+public final class PolicyProvider extends Lambda implements j.z.c.a {
     final j.z.c.a parameters;
     final m.a.c.k.a qualifier;
     final m.a.c.m.a scope;

@@ -13,7 +13,7 @@ import kotlin.LazyKt;
 import kotlin.Unit;
 import j.z.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.ui.extensions.AppContextKt;
 
@@ -28,7 +28,7 @@ public final class UpdateChecker implements m.a.c.c {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Hands the checker's context to the policy lookup as its definition parameters.
-        final class ParametersFactory extends k_2<m.a.c.j.a> implements j.z.c.a<m.a.c.j.a> {
+        final class ParametersFactory extends Lambda<m.a.c.j.a> implements j.z.c.a<m.a.c.j.a> {
             ParametersFactory() {
                 super(0);
             }

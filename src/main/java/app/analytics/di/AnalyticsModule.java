@@ -8,7 +8,7 @@ import kotlin.Unit;
 import j.z.c.l_2;
 import j.z.c.p;
 import kotlin.jvm.internal.Intrinsics;
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import m.a.c.e.b;
@@ -24,7 +24,7 @@ public final class AnalyticsModule {
     public static m.a.c.i.a createAnalyticsModule(final FirebaseAnalytics fireBaseAnalytics) {
         Intrinsics.checkNotNullParameter(fireBaseAnalytics, "fireBaseAnalytics");
 
-        final class AnalyticsModuleConfig extends k_2 implements l_2 {
+        final class AnalyticsModuleConfig extends Lambda implements l_2 {
             AnalyticsModuleConfig() {
                 super(1);
             }
@@ -34,7 +34,7 @@ public final class AnalyticsModule {
 
                 // Ignores the container and its parameters and always wraps the FirebaseAnalytics
                 // instance captured from the outer call.
-                final class AnalyticsTrackerDefinition extends k_2<AnalyticsTracker> implements p<m.a.c.m.a, m.a.c.j.a, AnalyticsTracker> {
+                final class AnalyticsTrackerDefinition extends Lambda<AnalyticsTracker> implements p<m.a.c.m.a, m.a.c.j.a, AnalyticsTracker> {
                     AnalyticsTrackerDefinition() {
                         super(2);
                     }

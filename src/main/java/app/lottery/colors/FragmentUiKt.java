@@ -22,7 +22,7 @@ import app.ui.base.BaseViewModel;
 
 import kotlin.Unit;
 import j.z.c.l_2;
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class FragmentUiKt {
     /**
@@ -147,7 +147,7 @@ public final class FragmentUiKt {
      * Toasts whose message is null, or that arrive while the fragment has no context, are dropped.
      */
     public static final void observeToasts(final Fragment fragment, BaseViewModel baseViewModel) {
-        final class ToastObserver extends k_2 implements l_2 {
+        final class ToastObserver extends Lambda implements l_2 {
             ToastObserver() {
                 super(1);
             }
@@ -175,7 +175,7 @@ public final class FragmentUiKt {
     }
 
     public static final void observeNavigation(final Fragment fragment, BaseViewModel baseViewModel) {
-        final class NavigationObserver extends k_2 implements l_2 {
+        final class NavigationObserver extends Lambda implements l_2 {
             NavigationObserver() {
                 super(1);
             }

@@ -3,12 +3,12 @@ package app.network.di;
 import kotlin.Unit;
 import j.z.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Module definition block; it adds no definitions, so the module is empty.
  */
-final class ModuleConfigurator extends k_2 implements
+final class ModuleConfigurator extends Lambda implements
         l_2 {
 
     public static final ModuleConfigurator INSTANCE;

@@ -21,7 +21,7 @@ import com.sollevel.core.model.AutoClearedValue;
 import kotlin.reflect.KProperty;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -172,7 +172,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     public abstract ScreenName getTrackingScreen();
 
     // Resolves the AnalyticsTracker from the Koin scope of the given component
-    public static final class AnalyticsTrackerInjector extends k_2 implements j.z.c.a {
+    public static final class AnalyticsTrackerInjector extends Lambda implements j.z.c.a {
         final ComponentCallbacks callbacks;
         final m.a.c.k.a qualifier;
         final j.z.c.a parameters;

@@ -6,12 +6,12 @@ import app.update.UpdateChecker;
 
 import j.z.c.p;
 import kotlin.jvm.internal.Intrinsics;
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an UpdateChecker; the caller must pass a Context as the first definition parameter.
  */
-final class UpdateCheckerDefinition extends k_2<UpdateChecker> implements p<m.a.c.m.a, m.a.c.j.a, UpdateChecker> {
+final class UpdateCheckerDefinition extends Lambda<UpdateChecker> implements p<m.a.c.m.a, m.a.c.j.a, UpdateChecker> {
     public static final UpdateCheckerDefinition INSTANCE = new UpdateCheckerDefinition();
 
     UpdateCheckerDefinition() {

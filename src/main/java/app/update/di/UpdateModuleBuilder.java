@@ -3,7 +3,7 @@ package app.update.di;
 import kotlin.Unit;
 import j.z.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import m.a.c.e.b;
@@ -18,7 +18,7 @@ import app.update.UpdatePolicy;
  * Registers the update bindings. UpdateChecker resolves UpdatePolicy lazily, so both must be in
  * loaded modules.
  */
-final class UpdateModuleBuilder extends k_2 implements l_2 {
+final class UpdateModuleBuilder extends Lambda implements l_2 {
     public static final UpdateModuleBuilder INSTANCE = new UpdateModuleBuilder();
 
     UpdateModuleBuilder() {

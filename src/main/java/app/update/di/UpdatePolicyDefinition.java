@@ -6,14 +6,14 @@ import app.update.UpdatePolicy;
 
 import j.z.c.p;
 import kotlin.jvm.internal.Intrinsics;
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds an UpdatePolicy from preferences and remote config; both must be resolvable from the
  * scope.
  */
-final class UpdatePolicyDefinition extends k_2<UpdatePolicy> implements p<m.a.c.m.a, m.a.c.j.a, UpdatePolicy> {
+final class UpdatePolicyDefinition extends Lambda<UpdatePolicy> implements p<m.a.c.m.a, m.a.c.j.a, UpdatePolicy> {
     public static final UpdatePolicyDefinition INSTANCE = new UpdatePolicyDefinition();
 
     UpdatePolicyDefinition() {

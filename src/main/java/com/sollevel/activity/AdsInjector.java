@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Reflection;
 import app.ads.BannerAdManager;
 
-public final class AdsInjector extends j.z.d.k_2 implements j.z.c.a {
+public final class AdsInjector extends kotlin.jvm.internal.Lambda implements j.z.c.a {
     final ComponentCallbacks callbacks;
     final m.a.c.k.a qualifier;
     final j.z.c.a parameters;

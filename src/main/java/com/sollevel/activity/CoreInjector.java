@@ -5,7 +5,7 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Reflection;
 import app.update.UpdateChecker;
 
-public final class CoreInjector extends j.z.d.k_2 implements j.z.c.a {
+public final class CoreInjector extends kotlin.jvm.internal.Lambda implements j.z.c.a {
     final ComponentCallbacks callbacks;
     final m.a.c.k.a qualifier;
     final j.z.c.a parameters;

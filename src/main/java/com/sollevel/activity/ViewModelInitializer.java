@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelInitializer extends j.z.d.k_2 implements j.z.c.a {
+public final class ViewModelInitializer extends kotlin.jvm.internal.Lambda implements j.z.c.a {
     final LifecycleOwner owner;
     final m.a.c.k.a qualifier;
     final j.z.c.a parameters;

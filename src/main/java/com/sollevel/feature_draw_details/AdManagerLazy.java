@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves the banner ad manager from the injection container tied to the given component on first
  * access.
  */
-public final class AdManagerLazy extends j.z.d.k_2 implements j.z.c.a {
+public final class AdManagerLazy extends kotlin.jvm.internal.Lambda implements j.z.c.a {
 	@Override
 	public final Object b() {
 		ComponentCallbacks componentCallbacks = this.callbacks;

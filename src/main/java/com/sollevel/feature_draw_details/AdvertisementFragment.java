@@ -128,7 +128,7 @@ public final class AdvertisementFragment extends BaseFragment<AdvertisementViewM
 	/**
 	 * Supplies the fragment's context to the injector; valid only while the fragment is attached.
 	 */
-	private final class ContextParametersProvider extends j.z.d.k_2<m.a.c.j.a> implements j.z.c.a<m.a.c.j.a> {
+	private final class ContextParametersProvider extends kotlin.jvm.internal.Lambda<m.a.c.j.a> implements j.z.c.a<m.a.c.j.a> {
 		ContextParametersProvider() {
 			super(0);
 		}

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves the advertisement view model from the injection container on first access, scoped to
  * the given owner.
  */
-public final class AdvertisementViewModelLazy extends j.z.d.k_2 implements j.z.c.a {
+public final class AdvertisementViewModelLazy extends kotlin.jvm.internal.Lambda implements j.z.c.a {
 	@Override
 	public final ViewModel b() {
 		LifecycleOwner lifecycleOwner = this.owner;

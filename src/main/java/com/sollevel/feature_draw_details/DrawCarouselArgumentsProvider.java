@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment's arguments bundle to the lazy argument parser.
  */
-public final class DrawCarouselArgumentsProvider extends j.z.d.k_2<Bundle> implements j.z.c.a<Bundle> {
+public final class DrawCarouselArgumentsProvider extends kotlin.jvm.internal.Lambda<Bundle> implements j.z.c.a<Bundle> {
     public DrawCarouselArgumentsProvider(Fragment receiver) {
         super(0);
         this.fragment = receiver;

@@ -55,7 +55,7 @@ public final class DrawCarouselFragment extends BaseFragment<DrawCarouselViewMod
 	public DrawCarouselFragment() {
 		// Supplies the lottery resolved from the navigation arguments as the view model's
 		// injection parameter.
-		class LotteryParametersProvider extends j.z.d.k_2<m.a.c.j.a> implements j.z.c.a<m.a.c.j.a> {
+		class LotteryParametersProvider extends kotlin.jvm.internal.Lambda<m.a.c.j.a> implements j.z.c.a<m.a.c.j.a> {
 			LotteryParametersProvider() {
 				super(0);
 			}
@@ -78,7 +78,7 @@ public final class DrawCarouselFragment extends BaseFragment<DrawCarouselViewMod
     protected void initialize() {
         // The pager is rebuilt with a new adapter each time the selected index emits.
         LiveDataObserveKt.observeMutable(this, getViewModel().getSelectedIndex(), new PagerSetupLambda(this));
-        final class DrawShareHandler extends j.z.d.k_2 implements j.z.c.l_2 {
+        final class DrawShareHandler extends kotlin.jvm.internal.Lambda implements j.z.c.l_2 {
             DrawShareHandler() {
                 super(1);
             }

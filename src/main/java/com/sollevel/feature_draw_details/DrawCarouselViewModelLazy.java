@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Reflection;
  * Resolves the carousel view model from the injection container on first access, scoped to the
  * given owner.
  */
-public final class DrawCarouselViewModelLazy extends j.z.d.k_2 implements j.z.c.a {
+public final class DrawCarouselViewModelLazy extends kotlin.jvm.internal.Lambda implements j.z.c.a {
 	@Override
 	public final ViewModel b() {
 		LifecycleOwner lifecycleOwner = this.owner;

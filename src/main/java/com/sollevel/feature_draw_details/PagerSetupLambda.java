@@ -11,7 +11,7 @@ import kotlin.Unit;
  * draw.
  */
 final class PagerSetupLambda
-		extends j.z.d.k_2
+		extends kotlin.jvm.internal.Lambda
 		implements j.z.c.l_2 {
 	public final void setupPager(int position) {
 		ViewPager2 it = DrawCarouselFragment.getBindingOf(this.carouselFragment).pager;

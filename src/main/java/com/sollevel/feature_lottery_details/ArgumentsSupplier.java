@@ -4,13 +4,13 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the navigation-args delegate the fragment's arguments bundle, and fails fast when the
  * fragment was created without one.
  */
-public final class ArgumentsSupplier extends k_2<Bundle> implements j.z.c.a<Bundle> {
+public final class ArgumentsSupplier extends Lambda<Bundle> implements j.z.c.a<Bundle> {
 
     final Fragment fragment;
 

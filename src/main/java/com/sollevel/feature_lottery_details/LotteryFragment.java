@@ -24,7 +24,7 @@ import com.sollevel.model.Lottery;
 import com.sollevel.model.PowerSpinLottery;
 
 import kotlin.jvm.internal.Intrinsics;
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.HashMap;
@@ -39,7 +39,7 @@ public final class LotteryFragment extends BaseFragment<LotteryViewModel, BaseAc
     public LotteryFragment() {
         // Supplies the view model's parameters lazily, so the navigation arguments are only read
         // once the view model is first requested, not during construction.
-        final class ParamsSupplier extends k_2<m.a.c.j.a> implements j.z.c.a<m.a.c.j.a> {
+        final class ParamsSupplier extends Lambda<m.a.c.j.a> implements j.z.c.a<m.a.c.j.a> {
             ParamsSupplier() {
                 super(0);
             }

@@ -3,14 +3,14 @@ package com.sollevel.feature_lottery_details;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Resolves LotteryViewModel for the given owner through the injection lookup, passing on the
  * qualifier (may be null) and the parameter supplier unchanged.
  */
-public final class ViewModelSupplier extends k_2 implements j.z.c.a {
+public final class ViewModelSupplier extends Lambda implements j.z.c.a {
     final LifecycleOwner owner;
 
     final m.a.c.k.a qualifier;

@@ -2,14 +2,14 @@ package com.sollevel.feature_lottery_list;
 
 import android.content.ComponentCallbacks;
 
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily resolves a BannerAdManager from the component's dependency scope, passing the given
  * qualifier and parameters.
  */
-public final class AdsLoaderProvider extends k_2 implements j.z.c.a {
+public final class AdsLoaderProvider extends Lambda implements j.z.c.a {
 
     final ComponentCallbacks callbacks;
     final m.a.c.k.a qualifier;

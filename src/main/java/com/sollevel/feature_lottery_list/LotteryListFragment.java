@@ -23,7 +23,7 @@ import com.sollevel.feature_lottery_list.k.BaseLotteryListBinding;
 import com.sollevel.model.Draw;
 
 import kotlin.Unit;
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
@@ -51,7 +51,7 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
      */
     public LotteryListFragment() {
         // Passes the fragment's context as the parameter for resolving the ads loader.
-        final class ContextParameters extends k_2<m.a.c.j.a> implements j.z.c.a<m.a.c.j.a> {
+        final class ContextParameters extends Lambda<m.a.c.j.a> implements j.z.c.a<m.a.c.j.a> {
             ContextParameters() {
                 super(0);
             }
@@ -98,7 +98,7 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
     @Override
     protected void initialize() {
         // Full draw lists go straight to the adapter, with no ad slot.
-        final class DrawsObserver extends k_2 implements j.z.c.l_2 {
+        final class DrawsObserver extends Lambda implements j.z.c.l_2 {
             DrawsObserver() {
                 super(1);
             }
@@ -114,7 +114,7 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
             }
         }
         LiveDataObserveKt.observeMutable(this, getViewModel().getDrawsLiveData(), new DrawsObserver());
-        final class DisplayedDrawsObserver extends k_2 implements j.z.c.l_2 {
+        final class DisplayedDrawsObserver extends Lambda implements j.z.c.l_2 {
             DisplayedDrawsObserver() {
                 super(1);
             }

@@ -3,14 +3,14 @@ package com.sollevel.feature_lottery_list;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazily obtains LotteryListViewModel for the owner, so the same instance survives configuration
  * changes within that owner.
  */
-public final class ViewModelProvider extends k_2 implements j.z.c.a {
+public final class ViewModelProvider extends Lambda implements j.z.c.a {
 
     final LifecycleOwner owner;
     final m.a.c.k.a qualifier;

@@ -16,7 +16,7 @@ import app.network.NetworkMonitor;
 import kotlin.Unit;
 import j.z.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 
 public final class App extends MultiDexApplication {
 
@@ -47,7 +47,7 @@ public final class App extends MultiDexApplication {
   @Override public void onCreate() {
     super.onCreate();
     // Sets up the dependency container with the application context and all modules.
-    final class AppModulesSetup extends k_2 implements l_2 {
+    final class AppModulesSetup extends Lambda implements l_2 {
       AppModulesSetup() {
         super(1);
       }

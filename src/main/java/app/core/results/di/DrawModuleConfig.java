@@ -6,7 +6,7 @@ import app.stats.domain.GetStatsUseCase;
 import kotlin.Unit;
 import j.z.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import m.a.c.e.b;
@@ -14,7 +14,7 @@ import m.a.c.e.c;
 import m.a.c.e.d_2;
 import m.a.c.e.e_2;
 
-final class DrawModuleConfig extends k_2 implements l_2 {
+final class DrawModuleConfig extends Lambda implements l_2 {
     public static final DrawModuleConfig INSTANCE = new DrawModuleConfig();
 
     DrawModuleConfig() {

@@ -5,10 +5,10 @@ import app.stats.domain.GetStatsUseCase;
 
 import j.z.c.p;
 import kotlin.jvm.internal.Intrinsics;
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class DrawRepositoryDefinition extends k_2<GetStatsUseCase> implements p<m.a.c.m.a, m.a.c.j.a, GetStatsUseCase> {
+final class DrawRepositoryDefinition extends Lambda<GetStatsUseCase> implements p<m.a.c.m.a, m.a.c.j.a, GetStatsUseCase> {
 
     public static final DrawRepositoryDefinition INSTANCE = new DrawRepositoryDefinition();
 

@@ -10,10 +10,10 @@ import com.sollevel.model.Lottery;
 
 import j.z.c.p;
 import kotlin.jvm.internal.Intrinsics;
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class DrawViewModelDefinition extends k_2<StatsViewModel> implements p<m.a.c.m.a, m.a.c.j.a, StatsViewModel> {
+final class DrawViewModelDefinition extends Lambda<StatsViewModel> implements p<m.a.c.m.a, m.a.c.j.a, StatsViewModel> {
 
     public static final DrawViewModelDefinition INSTANCE = new DrawViewModelDefinition();
 

@@ -5,7 +5,7 @@ import com.sollevel.feature_app_menu.MenuViewModel;
 import kotlin.Unit;
 import j.z.c.l_2;
 import kotlin.jvm.internal.Intrinsics;
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import m.a.c.e.b;
@@ -16,7 +16,7 @@ import m.a.c.e.e_2;
 /**
  * Module body that declares the menu view model; arity 1 takes the module being built.
  */
-final class ModuleConfig extends k_2 implements l_2 {
+final class ModuleConfig extends Lambda implements l_2 {
     public static final ModuleConfig INSTANCE = new ModuleConfig();
 
     ModuleConfig() {

@@ -8,14 +8,14 @@ import app.settings.AppPreferences;
 
 import j.z.c.p;
 import kotlin.jvm.internal.Intrinsics;
-import j.z.d.k_2;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
  * Creates a fresh MenuViewModel from preferences, analytics tracker and string resources looked up
  * in the scope.
  */
-final class PresenterFactory extends k_2<MenuViewModel> implements p<m.a.c.m.a, m.a.c.j.a, MenuViewModel> {
+final class PresenterFactory extends Lambda<MenuViewModel> implements p<m.a.c.m.a, m.a.c.j.a, MenuViewModel> {
     public static final PresenterFactory INSTANCE = new PresenterFactory();
 
     PresenterFactory() {
