@@ -5,7 +5,7 @@ import android.content.Context;
 import app.rating.RateAppDialog;
 import app.rating.RatingManager;
 
-import j.z.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds a RateAppDialog; the caller must pass a Context as the first definition parameter.
  */
-final class UpdateManagerDefinition extends Lambda<RateAppDialog> implements p<m.a.c.m.a, m.a.c.j.a, RateAppDialog> {
+final class UpdateManagerDefinition extends Lambda<RateAppDialog> implements Function2<m.a.c.m.a, m.a.c.j.a, RateAppDialog> {
     public static final UpdateManagerDefinition INSTANCE = new UpdateManagerDefinition();
 
     UpdateManagerDefinition() {
@@ -21,7 +21,7 @@ final class UpdateManagerDefinition extends Lambda<RateAppDialog> implements p<m
     }
 
     @Override
-    public final RateAppDialog i(m.a.c.m.a scope, m.a.c.j.a parameters) {
+    public final RateAppDialog invoke(m.a.c.m.a scope, m.a.c.j.a parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // Without a first parameter, or if it is not a Context, this lookup fails when the dialog

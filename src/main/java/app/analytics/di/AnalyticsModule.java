@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.Unit;
 import j.z.c.l_2;
-import j.z.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -34,13 +34,13 @@ public final class AnalyticsModule {
 
                 // Ignores the container and its parameters and always wraps the FirebaseAnalytics
                 // instance captured from the outer call.
-                final class AnalyticsTrackerDefinition extends Lambda<AnalyticsTracker> implements p<m.a.c.m.a, m.a.c.j.a, AnalyticsTracker> {
+                final class AnalyticsTrackerDefinition extends Lambda<AnalyticsTracker> implements Function2<m.a.c.m.a, m.a.c.j.a, AnalyticsTracker> {
                     AnalyticsTrackerDefinition() {
                         super(2);
                     }
 
                     @Override
-                    public final AnalyticsTracker i(m.a.c.m.a $receiver, m.a.c.j.a it) {
+                    public final AnalyticsTracker invoke(m.a.c.m.a $receiver, m.a.c.j.a it) {
                         Intrinsics.checkNotNullParameter($receiver, "$receiver");
                         Intrinsics.checkNotNullParameter(it, "it");
                         return new AnalyticsTracker(fireBaseAnalytics);

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import app.update.UpdateChecker;
 
-import j.z.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds an UpdateChecker; the caller must pass a Context as the first definition parameter.
  */
-final class UpdateCheckerDefinition extends Lambda<UpdateChecker> implements p<m.a.c.m.a, m.a.c.j.a, UpdateChecker> {
+final class UpdateCheckerDefinition extends Lambda<UpdateChecker> implements Function2<m.a.c.m.a, m.a.c.j.a, UpdateChecker> {
     public static final UpdateCheckerDefinition INSTANCE = new UpdateCheckerDefinition();
 
     UpdateCheckerDefinition() {
@@ -19,7 +19,7 @@ final class UpdateCheckerDefinition extends Lambda<UpdateChecker> implements p<m
     }
 
     @Override
-    public final UpdateChecker i(m.a.c.m.a scope, m.a.c.j.a parameters) {
+    public final UpdateChecker invoke(m.a.c.m.a scope, m.a.c.j.a parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // A missing parameter, or one that is not a Context, fails here.

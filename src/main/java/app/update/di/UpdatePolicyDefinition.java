@@ -4,7 +4,7 @@ import app.config.AppRemoteConfig;
 import app.settings.AppPreferences;
 import app.update.UpdatePolicy;
 
-import j.z.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds an UpdatePolicy from preferences and remote config; both must be resolvable from the
  * scope.
  */
-final class UpdatePolicyDefinition extends Lambda<UpdatePolicy> implements p<m.a.c.m.a, m.a.c.j.a, UpdatePolicy> {
+final class UpdatePolicyDefinition extends Lambda<UpdatePolicy> implements Function2<m.a.c.m.a, m.a.c.j.a, UpdatePolicy> {
     public static final UpdatePolicyDefinition INSTANCE = new UpdatePolicyDefinition();
 
     UpdatePolicyDefinition() {
@@ -21,7 +21,7 @@ final class UpdatePolicyDefinition extends Lambda<UpdatePolicy> implements p<m.a
     }
 
     @Override
-    public final UpdatePolicy i(m.a.c.m.a scope, m.a.c.j.a parameters) {
+    public final UpdatePolicy invoke(m.a.c.m.a scope, m.a.c.j.a parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Parameters are ignored; dependencies come only from the scope.

@@ -3,12 +3,12 @@ package app.core.results.di;
 import app.core.DrawsRepository;
 import app.stats.domain.GetStatsUseCase;
 
-import j.z.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class DrawRepositoryDefinition extends Lambda<GetStatsUseCase> implements p<m.a.c.m.a, m.a.c.j.a, GetStatsUseCase> {
+final class DrawRepositoryDefinition extends Lambda<GetStatsUseCase> implements Function2<m.a.c.m.a, m.a.c.j.a, GetStatsUseCase> {
 
     public static final DrawRepositoryDefinition INSTANCE = new DrawRepositoryDefinition();
 
@@ -17,7 +17,7 @@ final class DrawRepositoryDefinition extends Lambda<GetStatsUseCase> implements 
     }
 
     @Override
-    public final GetStatsUseCase i(m.a.c.m.a $receiver, m.a.c.j.a it) {
+    public final GetStatsUseCase invoke(m.a.c.m.a $receiver, m.a.c.j.a it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         return new GetStatsUseCase((DrawsRepository) $receiver.e(Reflection.getOrCreateKotlinClass(DrawsRepository.class), null, null));

@@ -8,12 +8,12 @@ import app.stats.domain.GetStatsUseCase;
 
 import com.sollevel.model.Lottery;
 
-import j.z.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class DrawViewModelDefinition extends Lambda<StatsViewModel> implements p<m.a.c.m.a, m.a.c.j.a, StatsViewModel> {
+final class DrawViewModelDefinition extends Lambda<StatsViewModel> implements Function2<m.a.c.m.a, m.a.c.j.a, StatsViewModel> {
 
     public static final DrawViewModelDefinition INSTANCE = new DrawViewModelDefinition();
 
@@ -22,7 +22,7 @@ final class DrawViewModelDefinition extends Lambda<StatsViewModel> implements p<
     }
 
     @Override
-    public final StatsViewModel i(m.a.c.m.a $receiver, m.a.c.j.a parameters) {
+    public final StatsViewModel invoke(m.a.c.m.a $receiver, m.a.c.j.a parameters) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // Takes the first supplied parameter and casts it, so a missing or non-Lottery value fails

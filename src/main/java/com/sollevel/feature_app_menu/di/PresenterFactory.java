@@ -6,7 +6,7 @@ import app.analytics.AnalyticsTracker;
 import app.binding.StringResources;
 import app.settings.AppPreferences;
 
-import j.z.c.p;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * Creates a fresh MenuViewModel from preferences, analytics tracker and string resources looked up
  * in the scope.
  */
-final class PresenterFactory extends Lambda<MenuViewModel> implements p<m.a.c.m.a, m.a.c.j.a, MenuViewModel> {
+final class PresenterFactory extends Lambda<MenuViewModel> implements Function2<m.a.c.m.a, m.a.c.j.a, MenuViewModel> {
     public static final PresenterFactory INSTANCE = new PresenterFactory();
 
     PresenterFactory() {
@@ -24,7 +24,7 @@ final class PresenterFactory extends Lambda<MenuViewModel> implements p<m.a.c.m.
     }
 
     @Override
-    public final MenuViewModel i(m.a.c.m.a $receiver, m.a.c.j.a it) {
+    public final MenuViewModel invoke(m.a.c.m.a $receiver, m.a.c.j.a it) {
         // Both arguments are checked for null first; the checks throw before any lookup.
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
