@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Reflection;
  * Resolves UpdatePolicy from the scope when invoked; parameters are supplied through the stored
  * function.
  */
-public final class PolicyProvider extends Lambda implements j.z.c.a {
-    final j.z.c.a parameters;
+public final class PolicyProvider extends Lambda implements kotlin.jvm.functions.Function0 {
+    final kotlin.jvm.functions.Function0 parameters;
     final m.a.c.k.a qualifier;
     final m.a.c.m.a scope;
 
-    public PolicyProvider(m.a.c.m.a scope, m.a.c.k.a qualifier, j.z.c.a parameters) {
+    public PolicyProvider(m.a.c.m.a scope, m.a.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;
@@ -20,7 +20,7 @@ public final class PolicyProvider extends Lambda implements j.z.c.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         return this.scope.e(Reflection.getOrCreateKotlinClass(UpdatePolicy.class), this.qualifier, this.parameters);
     }
 }

@@ -28,13 +28,13 @@ public final class UpdateChecker implements m.a.c.c {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Hands the checker's context to the policy lookup as its definition parameters.
-        final class ParametersFactory extends Lambda<m.a.c.j.a> implements j.z.c.a<m.a.c.j.a> {
+        final class ParametersFactory extends Lambda<m.a.c.j.a> implements kotlin.jvm.functions.Function0<m.a.c.j.a> {
             ParametersFactory() {
                 super(0);
             }
 
             @Override
-            public final m.a.c.j.a b() {
+            public final m.a.c.j.a invoke() {
                 return m.a.c.j.b.b(getContext(UpdateChecker.this));
             }
         }

@@ -172,20 +172,20 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     public abstract ScreenName getTrackingScreen();
 
     // Resolves the AnalyticsTracker from the Koin scope of the given component
-    public static final class AnalyticsTrackerInjector extends Lambda implements j.z.c.a {
+    public static final class AnalyticsTrackerInjector extends Lambda implements kotlin.jvm.functions.Function0 {
         final ComponentCallbacks callbacks;
         final m.a.c.k.a qualifier;
-        final j.z.c.a parameters;
+        final kotlin.jvm.functions.Function0 parameters;
 
-        public AnalyticsTrackerInjector(ComponentCallbacks callbacks, m.a.c.k.a qualifier, j.z.c.a parameters) {
+        public AnalyticsTrackerInjector(ComponentCallbacks callbacks, m.a.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
             super(0);
             this.callbacks = callbacks;
             this.qualifier = qualifier;
             this.parameters = parameters;
         }
 
-        @Override // j.z.c.a
-        public final Object b() {
+        @Override // kotlin.jvm.functions.Function0
+        public final Object invoke() {
             ComponentCallbacks componentCallbacks = this.callbacks;
             return m.a.a.b.a.a.a(componentCallbacks).c().e(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), this.qualifier, this.parameters);
         }

@@ -5,12 +5,12 @@ import android.content.ComponentCallbacks;
 import kotlin.jvm.internal.Reflection;
 import app.ads.BannerAdManager;
 
-public final class AdsInjector extends kotlin.jvm.internal.Lambda implements j.z.c.a {
+public final class AdsInjector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final ComponentCallbacks callbacks;
     final m.a.c.k.a qualifier;
-    final j.z.c.a parameters;
+    final kotlin.jvm.functions.Function0 parameters;
 
-    public AdsInjector(ComponentCallbacks componentCallbacks, m.a.c.k.a qualifier, j.z.c.a parameters) {
+    public AdsInjector(ComponentCallbacks componentCallbacks, m.a.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;
@@ -18,7 +18,7 @@ public final class AdsInjector extends kotlin.jvm.internal.Lambda implements j.z
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object b() {
+    public final Object invoke() {
         // Resolves a BannerAdManager from callbacks with qualifier and parameters unchanged. The
         // result is typed Object, so callers cast it.
         return m.a.a.b.a.a.a(this.callbacks).c().e(Reflection.getOrCreateKotlinClass(BannerAdManager.class), this.qualifier, this.parameters);

@@ -38,9 +38,9 @@ public abstract class BaseActivity<VM extends ThemeViewModel, DB extends ViewDat
      * The parameters supplier hands this activity to the resolver.
      */
     private final kotlin.Lazy backHandler = kotlin.LazyKt.lazy(new CoreInjector(this, null,
-            new j.z.c.a<m.a.c.j.a>() {
+            new kotlin.jvm.functions.Function0<m.a.c.j.a>() {
                 @Override
-                public m.a.c.j.a b() {
+                public m.a.c.j.a invoke() {
                     return m.a.c.j.b.b(BaseActivity.this);
                 }
             }));
@@ -66,9 +66,9 @@ public abstract class BaseActivity<VM extends ThemeViewModel, DB extends ViewDat
         return super.shouldUseLocale();
     }
 
-    private final kotlin.Lazy adManager = kotlin.LazyKt.lazy(new AdsInjector(this, null, new j.z.c.a<m.a.c.j.a>() {
+    private final kotlin.Lazy adManager = kotlin.LazyKt.lazy(new AdsInjector(this, null, new kotlin.jvm.functions.Function0<m.a.c.j.a>() {
         @Override
-        public m.a.c.j.a b() {
+        public m.a.c.j.a invoke() {
             return m.a.c.j.b.b(BaseActivity.this);
         }
     }));

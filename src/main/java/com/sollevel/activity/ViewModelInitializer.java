@@ -5,12 +5,12 @@ import androidx.lifecycle.ViewModel;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class ViewModelInitializer extends kotlin.jvm.internal.Lambda implements j.z.c.a {
+public final class ViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final LifecycleOwner owner;
     final m.a.c.k.a qualifier;
-    final j.z.c.a parameters;
+    final kotlin.jvm.functions.Function0 parameters;
 
-    public ViewModelInitializer(LifecycleOwner owner, m.a.c.k.a qualifier, j.z.c.a parameters) {
+    public ViewModelInitializer(LifecycleOwner owner, m.a.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -18,7 +18,7 @@ public final class ViewModelInitializer extends kotlin.jvm.internal.Lambda imple
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final ViewModel b() {
+    public final ViewModel invoke() {
         // Requests MainViewModel for owner. qualifier and parameters are passed through unchanged
         // and may be null.
         return m.a.b.a.d.a.a.b(this.owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), this.qualifier, this.parameters);

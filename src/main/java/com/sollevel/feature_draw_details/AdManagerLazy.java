@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Reflection;
  * Resolves the banner ad manager from the injection container tied to the given component on first
  * access.
  */
-public final class AdManagerLazy extends kotlin.jvm.internal.Lambda implements j.z.c.a {
+public final class AdManagerLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	@Override
-	public final Object b() {
+	public final Object invoke() {
 		ComponentCallbacks componentCallbacks = this.callbacks;
 		return m.a.a.b.a.a.a(componentCallbacks).c().e(Reflection.getOrCreateKotlinClass(BannerAdManager.class), this.qualifier, this.parameters);
 	}
 
-	public AdManagerLazy(ComponentCallbacks componentCallbacks, m.a.c.k.a qualifier, j.z.c.a parameters) {
+	public AdManagerLazy(ComponentCallbacks componentCallbacks, m.a.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
 		super(0);
 		this.callbacks = componentCallbacks;
 		this.qualifier = qualifier;
@@ -28,5 +28,5 @@ public final class AdManagerLazy extends kotlin.jvm.internal.Lambda implements j
 
 	final m.a.c.k.a qualifier;
 
-	final j.z.c.a parameters;
+	final kotlin.jvm.functions.Function0 parameters;
 }

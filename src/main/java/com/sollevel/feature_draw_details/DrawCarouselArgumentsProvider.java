@@ -7,14 +7,14 @@ import androidx.fragment.app.Fragment;
 /**
  * Supplies the fragment's arguments bundle to the lazy argument parser.
  */
-public final class DrawCarouselArgumentsProvider extends kotlin.jvm.internal.Lambda<Bundle> implements j.z.c.a<Bundle> {
+public final class DrawCarouselArgumentsProvider extends kotlin.jvm.internal.Lambda<Bundle> implements kotlin.jvm.functions.Function0<Bundle> {
     public DrawCarouselArgumentsProvider(Fragment receiver) {
         super(0);
         this.fragment = receiver;
     }
 
     @Override
-    public final Bundle b() {
+    public final Bundle invoke() {
         // Null arguments mean the fragment was not opened through navigation; failing here
         // surfaces that immediately.
         Bundle arguments = fragment.getArguments();

@@ -55,13 +55,13 @@ public final class DrawCarouselFragment extends BaseFragment<DrawCarouselViewMod
 	public DrawCarouselFragment() {
 		// Supplies the lottery resolved from the navigation arguments as the view model's
 		// injection parameter.
-		class LotteryParametersProvider extends kotlin.jvm.internal.Lambda<m.a.c.j.a> implements j.z.c.a<m.a.c.j.a> {
+		class LotteryParametersProvider extends kotlin.jvm.internal.Lambda<m.a.c.j.a> implements kotlin.jvm.functions.Function0<m.a.c.j.a> {
 			LotteryParametersProvider() {
 				super(0);
 			}
 
 			@Override
-			public final m.a.c.j.a b() {
+			public final m.a.c.j.a invoke() {
 				return m.a.c.j.b.b(Lottery.Companion.fromId(getArgsOf(DrawCarouselFragment.this).getLotteryId()));
 			}
 		}

@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Reflection;
  * Resolves the carousel view model from the injection container on first access, scoped to the
  * given owner.
  */
-public final class DrawCarouselViewModelLazy extends kotlin.jvm.internal.Lambda implements j.z.c.a {
+public final class DrawCarouselViewModelLazy extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 	@Override
-	public final ViewModel b() {
+	public final ViewModel invoke() {
 		LifecycleOwner lifecycleOwner = this.owner;
 		m.a.c.k.a qualifier = this.qualifier;
-		j.z.c.a parameters = this.parameters;
+		kotlin.jvm.functions.Function0 parameters = this.parameters;
 		// Qualifier and parameters may be null; the parameters supply the lottery to the view
 		// model.
 		return m.a.b.a.d.a.a.b(lifecycleOwner, Reflection.getOrCreateKotlinClass(DrawCarouselViewModel.class), qualifier, parameters);
 	}
 
-	public DrawCarouselViewModelLazy(LifecycleOwner owner, m.a.c.k.a qualifier, j.z.c.a parameters) {
+	public DrawCarouselViewModelLazy(LifecycleOwner owner, m.a.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
 		super(0);
 		this.owner = owner;
 		this.qualifier = qualifier;
@@ -31,5 +31,5 @@ public final class DrawCarouselViewModelLazy extends kotlin.jvm.internal.Lambda 
 
 	final m.a.c.k.a qualifier;
 
-	final j.z.c.a parameters;
+	final kotlin.jvm.functions.Function0 parameters;
 }

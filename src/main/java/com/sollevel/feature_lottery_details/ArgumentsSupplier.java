@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Gives the navigation-args delegate the fragment's arguments bundle, and fails fast when the
  * fragment was created without one.
  */
-public final class ArgumentsSupplier extends Lambda<Bundle> implements j.z.c.a<Bundle> {
+public final class ArgumentsSupplier extends Lambda<Bundle> implements kotlin.jvm.functions.Function0<Bundle> {
 
     final Fragment fragment;
 
@@ -19,7 +19,7 @@ public final class ArgumentsSupplier extends Lambda<Bundle> implements j.z.c.a<B
         this.fragment = $receiver;
     }
     @Override
-    public final Bundle b() {
+    public final Bundle invoke() {
         Bundle n = this.fragment.getArguments();
         if (n != null) {
             return n;

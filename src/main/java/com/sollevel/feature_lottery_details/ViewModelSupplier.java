@@ -10,14 +10,14 @@ import kotlin.jvm.internal.Reflection;
  * Resolves LotteryViewModel for the given owner through the injection lookup, passing on the
  * qualifier (may be null) and the parameter supplier unchanged.
  */
-public final class ViewModelSupplier extends Lambda implements j.z.c.a {
+public final class ViewModelSupplier extends Lambda implements kotlin.jvm.functions.Function0 {
     final LifecycleOwner owner;
 
     final m.a.c.k.a qualifier;
 
-    final j.z.c.a parameters;
+    final kotlin.jvm.functions.Function0 parameters;
 
-    public ViewModelSupplier(LifecycleOwner owner, m.a.c.k.a qualifier, j.z.c.a parameters) {
+    public ViewModelSupplier(LifecycleOwner owner, m.a.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -25,10 +25,10 @@ public final class ViewModelSupplier extends Lambda implements j.z.c.a {
     }
 
     @Override
-    public final ViewModel b() {
+    public final ViewModel invoke() {
         LifecycleOwner owner = this.owner;
         m.a.c.k.a qualifier = this.qualifier;
-        j.z.c.a parameters = this.parameters;
+        kotlin.jvm.functions.Function0 parameters = this.parameters;
         return m.a.b.a.d.a.a.b(owner, Reflection.getOrCreateKotlinClass(LotteryViewModel.class), qualifier, parameters);
     }
 

@@ -9,13 +9,13 @@ import kotlin.jvm.internal.Reflection;
  * Lazily resolves a BannerAdManager from the component's dependency scope, passing the given
  * qualifier and parameters.
  */
-public final class AdsLoaderProvider extends Lambda implements j.z.c.a {
+public final class AdsLoaderProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
     final ComponentCallbacks callbacks;
     final m.a.c.k.a qualifier;
-    final j.z.c.a parameters;
+    final kotlin.jvm.functions.Function0 parameters;
 
-    public AdsLoaderProvider(ComponentCallbacks callbacks, m.a.c.k.a qualifier, j.z.c.a parameters) {
+    public AdsLoaderProvider(ComponentCallbacks callbacks, m.a.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -23,10 +23,10 @@ public final class AdsLoaderProvider extends Lambda implements j.z.c.a {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
         m.a.c.k.a qualifier = this.qualifier;
-        j.z.c.a parameters = this.parameters;
+        kotlin.jvm.functions.Function0 parameters = this.parameters;
         return m.a.a.b.a.a.a(callbacks).c().e(Reflection.getOrCreateKotlinClass(app.ads.BannerAdManager.class), qualifier, parameters);
     }
 

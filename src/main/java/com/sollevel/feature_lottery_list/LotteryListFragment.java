@@ -51,13 +51,13 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
      */
     public LotteryListFragment() {
         // Passes the fragment's context as the parameter for resolving the ads loader.
-        final class ContextParameters extends Lambda<m.a.c.j.a> implements j.z.c.a<m.a.c.j.a> {
+        final class ContextParameters extends Lambda<m.a.c.j.a> implements kotlin.jvm.functions.Function0<m.a.c.j.a> {
             ContextParameters() {
                 super(0);
             }
 
             @Override
-            public final m.a.c.j.a b() {
+            public final m.a.c.j.a invoke() {
                 return m.a.c.j.b.b(LotteryListFragment.this.getContext());
             }
         }

@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Reflection;
  * Lazily obtains LotteryListViewModel for the owner, so the same instance survives configuration
  * changes within that owner.
  */
-public final class ViewModelProvider extends Lambda implements j.z.c.a {
+public final class ViewModelProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
     final LifecycleOwner owner;
     final m.a.c.k.a qualifier;
-    final j.z.c.a parameters;
+    final kotlin.jvm.functions.Function0 parameters;
 
-    public ViewModelProvider(LifecycleOwner owner, m.a.c.k.a qualifier, j.z.c.a parameters) {
+    public ViewModelProvider(LifecycleOwner owner, m.a.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -24,10 +24,10 @@ public final class ViewModelProvider extends Lambda implements j.z.c.a {
     }
 
     @Override
-    public final ViewModel b() {
+    public final ViewModel invoke() {
         LifecycleOwner owner = this.owner;
         m.a.c.k.a qualifier = this.qualifier;
-        j.z.c.a parameters = this.parameters;
+        kotlin.jvm.functions.Function0 parameters = this.parameters;
         return m.a.b.a.d.a.a.b(owner, Reflection.getOrCreateKotlinClass(LotteryListViewModel.class), qualifier, parameters);
     }
 }
