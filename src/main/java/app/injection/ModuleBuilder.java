@@ -1,7 +1,7 @@
 package app.injection;
 
 import kotlin.Unit;
-import j.z.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -17,7 +17,7 @@ import app.rating.RatingManager;
 /**
  * Registers the rating bindings; the module builder runs it once with the module as receiver.
  */
-final class ModuleBuilder extends Lambda implements l_2 {
+final class ModuleBuilder extends Lambda implements Function1 {
     public static final ModuleBuilder INSTANCE = new ModuleBuilder();
 
     ModuleBuilder() {
@@ -48,7 +48,7 @@ final class ModuleBuilder extends Lambda implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         configure((m.a.c.i.a) obj);
         return Unit.INSTANCE;
     }

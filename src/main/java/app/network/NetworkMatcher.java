@@ -2,7 +2,7 @@ package app.network;
 
 import android.net.Network;
 
-import j.z.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * equality.
  */
 final class NetworkMatcher extends Lambda implements
-        l_2 {
+        Function1 {
 
     final Network network;
 
@@ -26,7 +26,7 @@ final class NetworkMatcher extends Lambda implements
     }
 
     @Override
-    public Object k(final Object candidate) {
+    public Object invoke(final Object candidate) {
         // Wraps the boolean result for the generic one-argument function interface.
         return this.matches((Network) candidate);
     }

@@ -5,13 +5,13 @@ import androidx.lifecycle.LifecycleOwner;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
-import j.z.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles Close on the blocking dialog by notifying the callback and then dismissing.
  */
-public final class DismissListener implements l_2 {
+public final class DismissListener implements Function1 {
     final UpdateCallback callback;
 
     /**
@@ -28,7 +28,7 @@ public final class DismissListener implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         invoke((MaterialDialog) obj);
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
-import j.z.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.extensions.AppContextKt;
@@ -16,7 +16,7 @@ import app.ui.extensions.AppContextKt;
  * Handles Update on the optional dialog. This also counts as a dismissal, so the same version
  * stays hidden for three days.
  */
-public final class RecommendedUpdateListener implements l_2 {
+public final class RecommendedUpdateListener implements Function1 {
     final MaterialDialog materialDialog;
     final UpdateChecker updateChecker;
     final int version;
@@ -37,7 +37,7 @@ public final class RecommendedUpdateListener implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         invoke((MaterialDialog) obj);
         return Unit.INSTANCE;
     }

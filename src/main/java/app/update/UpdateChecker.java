@@ -11,7 +11,7 @@ import com.afollestad.materialdialogs.lifecycle.LifecycleExtKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import j.z.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -86,14 +86,14 @@ public final class UpdateChecker implements m.a.c.c {
         dialog.title(Strings.dialog_title_new_version, null);
         dialog.message(Strings.dialog_content_new_version_recommended, null, null);
         dialog.positiveButton(Strings.button_update, null, new RecommendedUpdateListener(dialog, this, version, lifecycleOwner));
-        dialog.negativeButton(Strings.button_not_now, null, new l_2() {
+        dialog.negativeButton(Strings.button_not_now, null, new Function1() {
             public void invoke(MaterialDialog clickedDialog) {
                 Intrinsics.checkNotNullParameter(clickedDialog, "dialog");
                 getPolicy(UpdateChecker.this).recordDismissal(version);
             }
 
             @Override
-            public Object k(Object obj) {
+            public Object invoke(Object obj) {
                 invoke((MaterialDialog) obj);
                 return Unit.INSTANCE;
             }

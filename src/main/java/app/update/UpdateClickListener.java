@@ -5,7 +5,7 @@ import android.content.Context;
 import com.afollestad.materialdialogs.MaterialDialog;
 
 import kotlin.Unit;
-import j.z.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.extensions.AppContextKt;
@@ -13,7 +13,7 @@ import app.ui.extensions.AppContextKt;
 /**
  * Handles Update on the blocking dialog: it opens the store page, then dismisses.
  */
-public final class UpdateClickListener implements l_2 {
+public final class UpdateClickListener implements Function1 {
     final MaterialDialog materialDialog;
 
     UpdateClickListener(MaterialDialog materialDialog) {
@@ -30,7 +30,7 @@ public final class UpdateClickListener implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         invoke((MaterialDialog) obj);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import app.analytics.AnalyticsTracker;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.Unit;
-import j.z.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -24,7 +24,7 @@ public final class AnalyticsModule {
     public static m.a.c.i.a createAnalyticsModule(final FirebaseAnalytics fireBaseAnalytics) {
         Intrinsics.checkNotNullParameter(fireBaseAnalytics, "fireBaseAnalytics");
 
-        final class AnalyticsModuleConfig extends Lambda implements l_2 {
+        final class AnalyticsModuleConfig extends Lambda implements Function1 {
             AnalyticsModuleConfig() {
                 super(1);
             }
@@ -59,7 +59,7 @@ public final class AnalyticsModule {
             }
 
             @Override
-            public Object k(Object input) {
+            public Object invoke(Object input) {
                 configure((m.a.c.i.a) input);
                 return Unit.INSTANCE;
             }

@@ -21,7 +21,7 @@ import app.ui.base.BaseFragment;
 import app.ui.base.BaseViewModel;
 
 import kotlin.Unit;
-import j.z.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 public final class FragmentUiKt {
@@ -147,13 +147,13 @@ public final class FragmentUiKt {
      * Toasts whose message is null, or that arrive while the fragment has no context, are dropped.
      */
     public static final void observeToasts(final Fragment fragment, BaseViewModel baseViewModel) {
-        final class ToastObserver extends Lambda implements l_2 {
+        final class ToastObserver extends Lambda implements Function1 {
             ToastObserver() {
                 super(1);
             }
 
             @Override
-            public Object k(Object obj) {
+            public Object invoke(Object obj) {
                 handle((ToastMessage) obj);
                 return Unit.INSTANCE;
             }
@@ -175,13 +175,13 @@ public final class FragmentUiKt {
     }
 
     public static final void observeNavigation(final Fragment fragment, BaseViewModel baseViewModel) {
-        final class NavigationObserver extends Lambda implements l_2 {
+        final class NavigationObserver extends Lambda implements Function1 {
             NavigationObserver() {
                 super(1);
             }
 
             @Override
-            public Object k(Object obj) {
+            public Object invoke(Object obj) {
                 handle((NavigationEvent) obj);
                 return Unit.INSTANCE;
             }

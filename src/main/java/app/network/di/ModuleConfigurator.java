@@ -1,7 +1,7 @@
 package app.network.di;
 
 import kotlin.Unit;
-import j.z.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Module definition block; it adds no definitions, so the module is empty.
  */
 final class ModuleConfigurator extends Lambda implements
-        l_2 {
+        Function1 {
 
     public static final ModuleConfigurator INSTANCE;
 
@@ -22,7 +22,7 @@ final class ModuleConfigurator extends Lambda implements
     }
 
     @Override
-    public Object k(final Object target) {
+    public Object invoke(final Object target) {
         this.configure((m.a.c.i.a) target);
         // Returns the unit value, as the function interface requires a result.
         return Unit.INSTANCE;

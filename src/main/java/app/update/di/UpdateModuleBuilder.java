@@ -1,7 +1,7 @@
 package app.update.di;
 
 import kotlin.Unit;
-import j.z.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -18,7 +18,7 @@ import app.update.UpdatePolicy;
  * Registers the update bindings. UpdateChecker resolves UpdatePolicy lazily, so both must be in
  * loaded modules.
  */
-final class UpdateModuleBuilder extends Lambda implements l_2 {
+final class UpdateModuleBuilder extends Lambda implements Function1 {
     public static final UpdateModuleBuilder INSTANCE = new UpdateModuleBuilder();
 
     UpdateModuleBuilder() {
@@ -47,7 +47,7 @@ final class UpdateModuleBuilder extends Lambda implements l_2 {
     }
 
     @Override
-    public Object k(Object obj) {
+    public Object invoke(Object obj) {
         configure((m.a.c.i.a) obj);
         return Unit.INSTANCE;
     }

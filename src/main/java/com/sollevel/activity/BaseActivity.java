@@ -145,9 +145,9 @@ public abstract class BaseActivity<VM extends ThemeViewModel, DB extends ViewDat
     @MainThread
     public void observeTheme() {
         // Each emitted theme is logged, then applied as the default night mode.
-        LiveDataObserveKt.observeActivity(this, getViewModel().getThemeModeLiveData(), new j.z.c.l_2<Integer, kotlin.Unit>() {
+        LiveDataObserveKt.observeActivity(this, getViewModel().getThemeModeLiveData(), new kotlin.jvm.functions.Function1<Integer, kotlin.Unit>() {
             @Override
-            public kotlin.Unit k(Integer theme) {
+            public kotlin.Unit invoke(Integer theme) {
                 String nightMode = "system";
                 // MODE_NIGHT_NO maps to "light" and MODE_NIGHT_YES to "dark". Any other value
                 // keeps "system". A null theme throws on unboxing.

@@ -78,7 +78,7 @@ public final class DrawCarouselFragment extends BaseFragment<DrawCarouselViewMod
     protected void initialize() {
         // The pager is rebuilt with a new adapter each time the selected index emits.
         LiveDataObserveKt.observeMutable(this, getViewModel().getSelectedIndex(), new PagerSetupLambda(this));
-        final class DrawShareHandler extends kotlin.jvm.internal.Lambda implements j.z.c.l_2 {
+        final class DrawShareHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
             DrawShareHandler() {
                 super(1);
             }
@@ -88,7 +88,7 @@ public final class DrawCarouselFragment extends BaseFragment<DrawCarouselViewMod
             }
 
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 share((Draw) o);
                 return Unit.INSTANCE;
             }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  */
 final class PagerSetupLambda
 		extends kotlin.jvm.internal.Lambda
-		implements j.z.c.l_2 {
+		implements kotlin.jvm.functions.Function1 {
 	public final void setupPager(int position) {
 		ViewPager2 it = DrawCarouselFragment.getBindingOf(this.carouselFragment).pager;
 		DrawCarouselPagerAdapter adapter = new DrawCarouselPagerAdapter(this.carouselFragment, this);
@@ -31,7 +31,7 @@ final class PagerSetupLambda
 	}
 
 	@Override
-	public Object k(Object p1) {
+	public Object invoke(Object p1) {
 		int position = ((Number) p1).intValue();
 		setupPager(position);
 		return Unit.INSTANCE;

@@ -98,7 +98,7 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
     @Override
     protected void initialize() {
         // Full draw lists go straight to the adapter, with no ad slot.
-        final class DrawsObserver extends Lambda implements j.z.c.l_2 {
+        final class DrawsObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             DrawsObserver() {
                 super(1);
             }
@@ -108,13 +108,13 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
             }
 
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 onDraws((List) o);
                 return Unit.INSTANCE;
             }
         }
         LiveDataObserveKt.observeMutable(this, getViewModel().getDrawsLiveData(), new DrawsObserver());
-        final class DisplayedDrawsObserver extends Lambda implements j.z.c.l_2 {
+        final class DisplayedDrawsObserver extends Lambda implements kotlin.jvm.functions.Function1 {
             DisplayedDrawsObserver() {
                 super(1);
             }
@@ -133,7 +133,7 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
             }
 
             @Override
-            public Object k(Object o) {
+            public Object invoke(Object o) {
                 onDrawsUpdated((List) o);
                 return Unit.INSTANCE;
             }

@@ -14,7 +14,7 @@ import app.logging.NoOpLogger;
 import app.network.NetworkMonitor;
 
 import kotlin.Unit;
-import j.z.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -47,7 +47,7 @@ public final class App extends MultiDexApplication {
   @Override public void onCreate() {
     super.onCreate();
     // Sets up the dependency container with the application context and all modules.
-    final class AppModulesSetup extends Lambda implements l_2 {
+    final class AppModulesSetup extends Lambda implements Function1 {
       AppModulesSetup() {
         super(1);
       }
@@ -60,7 +60,7 @@ public final class App extends MultiDexApplication {
       }
 
       @Override
-      public Object k(Object o) {
+      public Object invoke(Object o) {
         configure((m.a.c.b) o);
         return Unit.INSTANCE;
       }

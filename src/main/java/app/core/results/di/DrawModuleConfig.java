@@ -4,7 +4,7 @@ import app.stats.StatsViewModel;
 import app.stats.domain.GetStatsUseCase;
 
 import kotlin.Unit;
-import j.z.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -14,7 +14,7 @@ import m.a.c.e.c;
 import m.a.c.e.d_2;
 import m.a.c.e.e_2;
 
-final class DrawModuleConfig extends Lambda implements l_2 {
+final class DrawModuleConfig extends Lambda implements Function1 {
     public static final DrawModuleConfig INSTANCE = new DrawModuleConfig();
 
     DrawModuleConfig() {
@@ -48,7 +48,7 @@ final class DrawModuleConfig extends Lambda implements l_2 {
     }
 
     @Override
-    public Object k(Object input) {
+    public Object invoke(Object input) {
         configure((m.a.c.i.a) input);
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package com.sollevel.feature_app_menu.di;
 import com.sollevel.feature_app_menu.MenuViewModel;
 
 import kotlin.Unit;
-import j.z.c.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -16,7 +16,7 @@ import m.a.c.e.e_2;
 /**
  * Module body that declares the menu view model; arity 1 takes the module being built.
  */
-final class ModuleConfig extends Lambda implements l_2 {
+final class ModuleConfig extends Lambda implements Function1 {
     public static final ModuleConfig INSTANCE = new ModuleConfig();
 
     ModuleConfig() {
@@ -40,7 +40,7 @@ final class ModuleConfig extends Lambda implements l_2 {
     }
 
     @Override
-    public Object k(Object receiver) {
+    public Object invoke(Object receiver) {
         configure((m.a.c.i.a) receiver);
         // Returns the unit value since the configuration has no result.
         return Unit.INSTANCE;
