@@ -126,7 +126,7 @@ public final class Extra5Lottery extends Lottery {
     }
 
     private Extra5Lottery() {
-        // Null is passed because the Lottery(g_2) constructor only delegates to the private
+        // Null is passed because the Lottery(DefaultConstructorMarker) constructor only delegates to the private
         // constructor.
         super(null);
     }
