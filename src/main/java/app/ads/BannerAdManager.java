@@ -58,9 +58,9 @@ public final class BannerAdManager {
 
     public final AdRequest createAdRequest() {
         Bundle extras = new Bundle();
-        ConsentInformation consentInformation = ConsentInformation.e(this.context);
+        ConsentInformation consentInformation = ConsentInformation.getInstance(this.context);
         // Non-personalized consent adds the npa extra to the request.
-        if (consentInformation.b() == ConsentStatus.NON_PERSONALIZED) {
+        if (consentInformation.getConsentStatus() == ConsentStatus.NON_PERSONALIZED) {
             extras.putString("npa", "1");
         }
 

@@ -33,9 +33,9 @@ public final class ConsentManager {
                 }
                 URL url = new URL(privacyPolicyUrl);
                 final ConsentForm.Builder builder = new ConsentForm.Builder(this.context, url);
-                builder.h(new ConsentFormListener() {
+                builder.withListener(new ConsentFormListener() {
                     @Override
-                    public void a(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+                    public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
                         if (consentStatus != null) {
                             switch (consentStatus) {
                                 case UNKNOWN:
@@ -52,17 +52,17 @@ public final class ConsentManager {
                     }
 
                     @Override
-                    public void b(String errorDescription) {
-                        super.b(errorDescription);
-                        ConsentInformation consentInformation = ConsentInformation.e(ConsentManager.this.context);
+                    public void onConsentFormError(String errorDescription) {
+                        super.onConsentFormError(errorDescription);
+                        ConsentInformation consentInformation = ConsentInformation.getInstance(ConsentManager.this.context);
                         // If the form fails, status falls back to personalized.
-                        consentInformation.q(ConsentStatus.PERSONALIZED);
+                        consentInformation.setConsentStatus(ConsentStatus.PERSONALIZED);
                         ConsentManager.this.consentForm = null;
                     }
 
                     @Override
-                    public void c() {
-                        super.c();
+                    public void onConsentFormLoaded() {
+                        super.onConsentFormLoaded();
                         // Show the loaded form only while the hosting activity is still alive.
                         Context hostContext = ConsentManager.this.context;
                         Activity activity = hostContext instanceof Activity ? (Activity) hostContext : null;
@@ -75,20 +75,20 @@ public final class ConsentManager {
                             if (finishing != null) {
                                 ConsentForm form = ConsentManager.this.consentForm;
                                 if (form != null) {
-                                    form.n();
+                                    form.show();
                                 }
                             }
                         }
                     }
                 });
-                builder.j();
-                builder.i();
-                this.consentForm = builder.g();
+                builder.withPersonalizedAdsOption();
+                builder.withNonPersonalizedAdsOption();
+                this.consentForm = builder.build();
             }
 
             ConsentForm form = this.consentForm;
             if (form != null) {
-                form.m();
+                form.load();
             }
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
@@ -100,7 +100,7 @@ public final class ConsentManager {
      * ignored.
      */
     public final void requestConsentUpdate() {
-        ConsentInformation consentInformation = ConsentInformation.e(this.context);
+        ConsentInformation consentInformation = ConsentInformation.getInstance(this.context);
         String[] publisherIds = new String[1];
         String publisherId;
         // A missing publisher id is sent as an empty string.
@@ -108,9 +108,9 @@ public final class ConsentManager {
             publisherId = "";
         }
         publisherIds[0] = publisherId;
-        consentInformation.m(publisherIds, new ConsentInfoUpdateListener() {
+        consentInformation.requestConsentInfoUpdate(publisherIds, new ConsentInfoUpdateListener() {
             @Override
-            public void b(ConsentStatus consentStatus) {
+            public void onConsentInfoUpdated(ConsentStatus consentStatus) {
                 switch (consentStatus) {
                     case UNKNOWN:
                         ConsentManager.this.loadConsentForm();
@@ -121,13 +121,13 @@ public final class ConsentManager {
             }
 
             @Override
-            public void a(String errorDescription) {
+            public void onFailedToUpdateConsentInfo(String errorDescription) {
             }
         });
     }
 
     public final void resetConsent() {
-        ConsentInformation.e(this.context).o();
+        ConsentInformation.getInstance(this.context).reset();
     }
 
     // Rethrows any throwable (such as a malformed privacy policy URL) without declaring it.

@@ -33,13 +33,13 @@ import org.robolectric.shadows.ShadowNetwork
 @RunWith(RobolectricTestRunner::class)
 class AdsAndAnalyticsTest {
     private val data = DataLayer()
-    private val consent get() = ConsentInformation.e(RuntimeEnvironment.getApplication())
+    private val consent get() = ConsentInformation.getInstance(RuntimeEnvironment.getApplication())
     private val analytics get() = com.google.firebase.analytics.ktx.a.b(null)
 
     @After
     fun close() {
         FirebaseRemoteConfig.getInstance().setValue(AppRemoteConfig.SHOW_AD_ON_APP_EXIT, null)
-        consent.o()
+        consent.reset()
         data.close()
     }
 
@@ -89,15 +89,15 @@ class AdsAndAnalyticsTest {
     fun theConsentFormFailsHereSoTheErrorBranchSetsPersonalized() {
         val screen = openList()
         screen.openTab(R.id.menuFragment)
-        consent.q(ConsentStatus.NON_PERSONALIZED)
+        consent.consentStatus = ConsentStatus.NON_PERSONALIZED
         screen.click("Ads consent") // resets, asks for the status (unknown) and loads the form
-        screen.waitUntil("the error branch") { consent.b() == ConsentStatus.PERSONALIZED }
+        screen.waitUntil("the error branch") { consent.consentStatus == ConsentStatus.PERSONALIZED }
     }
 
     @Test
     fun theBannerRequestCarriesNpaOnlyForNonPersonalizedConsent() {
         for (status in ConsentStatus.values()) {
-            consent.q(status)
+            consent.consentStatus = status
             val request = BottomBarActivity.adViewOf(AppScreen(data).activity).lastRequest
             val npa = request.getNetworkExtrasBundle(AdMobAdapter::class.java)?.getString("npa")
             assertEquals(status.name, if (status == ConsentStatus.NON_PERSONALIZED) "1" else null, npa)
@@ -106,7 +106,7 @@ class AdsAndAnalyticsTest {
 
     @Test
     fun theTicketListAdRowRequestCarriesNpaForNonPersonalizedConsent() {
-        consent.q(ConsentStatus.NON_PERSONALIZED)
+        consent.consentStatus = ConsentStatus.NON_PERSONALIZED
         val screen = openList()
         screen.openTab(R.id.ticketListFragment)
         val items = (screen.view<RecyclerView>(R.id.rvTickets).adapter as AdsListAdapter<*>).currentList

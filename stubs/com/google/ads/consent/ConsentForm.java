@@ -1,5 +1,5 @@
 // Stand-in for Google's Consent SDK (com.google.ads.consent; not served, and there is no consent
-// service here): ConsentForm, with the shrunk members that the app calls. The form never loads:
+// service here): ConsentForm, with the members that the app calls. The form never loads:
 // load ends with the listener's error callback, on the main thread, so the app's own error branch
 // decides.
 package com.google.ads.consent;
@@ -17,17 +17,16 @@ public final class ConsentForm {
         this.listener = listener;
     }
 
-    /** load. */
-    public void m() {
+    public void load() {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.b("The consent form is not available here");
+                listener.onConsentFormError("The consent form is not available here");
             }
         });
     }
 
     /** show: there is never a loaded form to show. */
-    public void n() {
+    public void show() {
     }
 
     public static final class Builder {
@@ -36,24 +35,20 @@ public final class ConsentForm {
         public Builder(Context context, URL privacyPolicyUrl) {
         }
 
-        /** withListener. */
-        public Builder h(ConsentFormListener listener) {
+        public Builder withListener(ConsentFormListener listener) {
             this.listener = listener;
             return this;
         }
 
-        /** withNonPersonalizedAdsOption. */
-        public Builder i() {
+        public Builder withNonPersonalizedAdsOption() {
             return this;
         }
 
-        /** withPersonalizedAdsOption. */
-        public Builder j() {
+        public Builder withPersonalizedAdsOption() {
             return this;
         }
 
-        /** build. */
-        public ConsentForm g() {
+        public ConsentForm build() {
             return new ConsentForm(listener);
         }
     }

@@ -1,17 +1,14 @@
 // Stand-in for Google's Consent SDK (com.google.ads.consent; not served, and there is no consent
-// service here): ConsentFormListener, with the shrunk members that the app overrides.
+// service here): ConsentFormListener, with the members that the app overrides.
 package com.google.ads.consent;
 
 public abstract class ConsentFormListener {
-    /** onConsentFormClosed. */
-    public void a(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+    public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
     }
 
-    /** onConsentFormError. */
-    public void b(String errorDescription) {
+    public void onConsentFormError(String errorDescription) {
     }
 
-    /** onConsentFormLoaded. */
-    public void c() {
+    public void onConsentFormLoaded() {
     }
 }

@@ -1,11 +1,9 @@
 // Stand-in for Google's Consent SDK (com.google.ads.consent; not served, and there is no consent
-// service here): ConsentInfoUpdateListener, with the shrunk members that the app implements.
+// service here): ConsentInfoUpdateListener, with the members that the app implements.
 package com.google.ads.consent;
 
 public interface ConsentInfoUpdateListener {
-    /** onFailedToUpdateConsentInfo. */
-    void a(String errorDescription);
+    void onFailedToUpdateConsentInfo(String errorDescription);
 
-    /** onConsentInfoUpdated. */
-    void b(ConsentStatus consentStatus);
+    void onConsentInfoUpdated(ConsentStatus consentStatus);
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google's Consent SDK (com.google.ads.consent; not served, and there is no consent
-// service here): ConsentInformation, with the shrunk members that the app calls. It keeps the
+// service here): ConsentInformation, with the members that the app calls. It keeps the
 // status that the app sets, in memory: UNKNOWN at first and after a reset. An update request
 // answers with the current status, on the main thread.
 package com.google.ads.consent;
@@ -16,28 +16,23 @@ public final class ConsentInformation {
     private ConsentInformation() {
     }
 
-    /** getInstance. */
-    public static ConsentInformation e(Context context) {
+    public static ConsentInformation getInstance(Context context) {
         return INSTANCE;
     }
 
-    /** getConsentStatus. */
-    public ConsentStatus b() {
+    public ConsentStatus getConsentStatus() {
         return consentStatus;
     }
 
-    /** setConsentStatus. */
-    public void q(ConsentStatus consentStatus) {
+    public void setConsentStatus(ConsentStatus consentStatus) {
         this.consentStatus = consentStatus;
     }
 
-    /** requestConsentInfoUpdate. */
-    public void m(String[] publisherIds, ConsentInfoUpdateListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.b(consentStatus));
+    public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onConsentInfoUpdated(consentStatus));
     }
 
-    /** reset. */
-    public void o() {
+    public void reset() {
         consentStatus = ConsentStatus.UNKNOWN;
     }
 }

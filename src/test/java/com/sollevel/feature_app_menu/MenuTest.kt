@@ -45,7 +45,7 @@ class MenuTest {
     private val analytics: FirebaseAnalytics = com.google.firebase.analytics.ktx.a.b(null)
     private val eventsBefore = analytics.loggedEvents.size
     private val context get() = RuntimeEnvironment.getApplication()
-    private val consentBefore = ConsentInformation.e(context).b()
+    private val consentBefore = ConsentInformation.getInstance(context).consentStatus
     private val localeBefore = Locale.getDefault()
     private val localesBefore = LocaleList.getDefault()
 
@@ -53,7 +53,7 @@ class MenuTest {
     fun close() {
         data.close()
         // Process-wide state that the menu's jobs change.
-        ConsentInformation.e(context).q(consentBefore)
+        ConsentInformation.getInstance(context).consentStatus = consentBefore
         Locale.setDefault(localeBefore)
         LocaleList.setDefault(localesBefore)
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
@@ -171,11 +171,11 @@ class MenuTest {
     @Test
     fun adsConsentIsResetAndAskedAgain() {
         val screen = openMenu()
-        ConsentInformation.e(context).q(ConsentStatus.NON_PERSONALIZED)
+        ConsentInformation.getInstance(context).consentStatus = ConsentStatus.NON_PERSONALIZED
         screen.tap("Ads consent")
         // Reset to unknown, asked again: the form cannot load here, and the app's error branch
         // settles on personalized ads.
-        assertEquals(ConsentStatus.PERSONALIZED, ConsentInformation.e(context).b())
+        assertEquals(ConsentStatus.PERSONALIZED, ConsentInformation.getInstance(context).consentStatus)
     }
 
     @Test
