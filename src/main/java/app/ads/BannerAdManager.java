@@ -29,19 +29,19 @@ public final class BannerAdManager {
                 AdView adView = ((Advertisement)item).getAdView();
                 adView.setAdListener(new AdListener() {
                     @Override
-                    public void o(LoadAdError loadAdError) {
-                        super.o(loadAdError);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         // Failure also moves on, so one failed ad does not stop the rest.
                         loadBannerAdsFrom(list, index + step, step);
                     }
 
                     @Override
-                    public void q() {
-                        super.q();
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
                         loadBannerAdsFrom(list, index + step, step);
                     }
                 });
-                adView.b(BannerAdManager.this.createAdRequest());
+                adView.loadAd(BannerAdManager.this.createAdRequest());
             } else {
                 throw new ClassCastException("Expected item at index " + index + " to be a banner ad ad.");
             }
@@ -65,8 +65,8 @@ public final class BannerAdManager {
         }
 
         AdRequest.Builder builder = new AdRequest.Builder();
-        builder.b(AdMobAdapter.class, extras);
-        return builder.c();
+        builder.addNetworkExtrasBundle(AdMobAdapter.class, extras);
+        return builder.build();
     }
 
     public final void loadRewardedAd(Context context, int stringResId, com.google.android.gms.ads.y.b callback) {
@@ -102,7 +102,7 @@ public final class BannerAdManager {
                 // start 0 place ads at 0, 3 and 6.
                 while(i <= dataItemsWithAds.size()) {
                     AdView adView = new AdView(this.context);
-                    adView.setAdSize(largeSize ? AdSize.m : AdSize.k);
+                    adView.setAdSize(largeSize ? AdSize.MEDIUM_RECTANGLE : AdSize.BANNER);
                     adView.setAdUnitId(adId);
                     Object ad = new Advertisement(i, adView);
                     dataItemsWithAds.add(i, ad);
@@ -119,7 +119,7 @@ public final class BannerAdManager {
     public final void loadBannerAd(AdView adView) {
         if (this.enabled) {
             if (adView != null) {
-                adView.b(this.createAdRequest());
+                adView.loadAd(this.createAdRequest());
             }
 
         }
@@ -136,7 +136,7 @@ public final class BannerAdManager {
                     }
 
                     adView.setAdUnitId(adUnitId);
-                    adView.b(this.createAdRequest());
+                    adView.loadAd(this.createAdRequest());
                 }
             }
         }

@@ -54,7 +54,7 @@ public final class NativeAdHelper {
         }
         // Pixels to dp, e.g. 1080 px at density 2.75 gives an ad width of 392.
         int adWidth = (int) (width / density);
-        AdSize adSize = AdSize.a(activity, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerSize(activity, adWidth);
         return adSize;
     }
 

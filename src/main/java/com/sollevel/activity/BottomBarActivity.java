@@ -148,20 +148,20 @@ public final class BottomBarActivity extends BaseActivity<MainViewModel, LinearB
     @Override
     protected void onPause() {
         // Called before the superclass handles the pause.
-        adView.c();
+        adView.pause();
         super.onPause();
     }
 
     @Override
     protected void onResume() {
-        adView.d();
+        adView.resume();
         super.onResume();
     }
 
     @Override
     protected void onDestroy() {
         // Called before the superclass handles the destroy.
-        adView.a();
+        adView.destroy();
         super.onDestroy();
     }
 }

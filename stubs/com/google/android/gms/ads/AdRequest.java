@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (not served; there is no ad service here): AdRequest, with the
-// shrunk members of its Builder that the app calls.
+// members of its Builder that the app calls.
 package com.google.android.gms.ads;
 
 import android.os.Bundle;
@@ -22,14 +22,12 @@ public final class AdRequest {
     public static final class Builder {
         private final Map<Class<?>, Bundle> networkExtras = new HashMap<>();
 
-        /** addNetworkExtrasBundle. */
-        public Builder b(Class<?> adapterClass, Bundle extras) {
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle extras) {
             networkExtras.put(adapterClass, extras);
             return this;
         }
 
-        /** build. */
-        public AdRequest c() {
+        public AdRequest build() {
             return new AdRequest(new HashMap<>(networkExtras));
         }
     }

@@ -1,14 +1,14 @@
 // Stand-in for Google Mobile Ads (not served; there is no ad service here): AdSize, with the
-// shrunk members that the app calls.
+// members that the app calls.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
 public final class AdSize {
-    /** MEDIUM_RECTANGLE, 300 x 250 dp. */
-    public static final AdSize m = new AdSize(300, 250);
-    /** BANNER, 320 x 50 dp. */
-    public static final AdSize k = new AdSize(320, 50);
+    /** 300 x 250 dp. */
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+    /** 320 x 50 dp. */
+    public static final AdSize BANNER = new AdSize(320, 50);
 
     private final int width;
     private final int height;
@@ -18,11 +18,8 @@ public final class AdSize {
         this.height = height;
     }
 
-    /**
-     * getCurrentOrientationAnchoredAdaptiveBannerSize: the given width, with the banner height
-     * (50 dp) that an anchored banner has at least.
-     */
-    public static AdSize a(Context context, int width) {
+    /** The given width, with the banner height (50 dp) that an anchored banner has at least. */
+    public static AdSize getCurrentOrientationAnchoredAdaptiveBannerSize(Context context, int width) {
         return new AdSize(width, 50);
     }
 

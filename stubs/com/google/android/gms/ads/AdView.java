@@ -1,8 +1,8 @@
 // Stand-in for Google Mobile Ads (not served; there is no ad service here): AdView, a banner that
 // loads no ad: each load ends with its listener's onAdFailedToLoad, on the main thread, so the
-// screen goes on without the ad. The app calls its shrunk members a/b/c/d and, in places, the
-// published destroy/pause/resume. A layout gives it ads:adSize and ads:adUnitId (stubs/res). It
-// keeps the last request it was given, where a test can read it.
+// screen goes on without the ad. The app calls loadAd, destroy, pause and resume. A layout gives
+// it ads:adSize and ads:adUnitId (stubs/res). It keeps the last request it was given, where a test
+// can read it.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -27,7 +27,7 @@ public class AdView extends FrameLayout {
         super(context, attrs);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AdsAttrs);
         String size = a.getString(R.styleable.AdsAttrs_adSize);
-        adSize = "MEDIUM_RECTANGLE".equals(size) ? AdSize.m : null;
+        adSize = "MEDIUM_RECTANGLE".equals(size) ? AdSize.MEDIUM_RECTANGLE : null;
         adUnitId = a.getString(R.styleable.AdsAttrs_adUnitId);
         a.recycle();
     }
@@ -52,8 +52,8 @@ public class AdView extends FrameLayout {
         this.adListener = adListener;
     }
 
-    /** loadAd: no ad; the listener hears the failure. As the SDK, it needs the size and unit id. */
-    public void b(AdRequest request) {
+    /** No ad: the listener hears the failure. As the SDK, it needs the size and unit id. */
+    public void loadAd(AdRequest request) {
         if (adSize == null || adUnitId == null) {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
         }
@@ -61,7 +61,7 @@ public class AdView extends FrameLayout {
         new Handler(Looper.getMainLooper()).post(() -> {
             AdListener listener = adListener;
             if (listener != null) {
-                listener.o(new LoadAdError(LoadAdError.NO_FILL, "No ad: the ad service is not available here"));
+                listener.onAdFailedToLoad(new LoadAdError(LoadAdError.NO_FILL, "No ad: the ad service is not available here"));
             }
         });
     }
@@ -71,28 +71,13 @@ public class AdView extends FrameLayout {
         return lastRequest;
     }
 
-    /** destroy. */
-    public void a() {
+    public void destroy() {
         adListener = null;
     }
 
-    /** pause. */
-    public void c() {
-    }
-
-    /** resume. */
-    public void d() {
-    }
-
-    public void destroy() {
-        a();
-    }
-
     public void pause() {
-        c();
     }
 
     public void resume() {
-        d();
     }
 }
