@@ -31,8 +31,8 @@ public final class NativeAdHelper {
      * secondary line.
      */
     private final boolean hasStoreWithoutAdvertiser(NativeAd nativeAd) {
-        String store = nativeAd.j();
-        String advertiser = nativeAd.b();
+        String store = nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
         return !TextUtils.isEmpty(store) && TextUtils.isEmpty(advertiser);
     }
 
@@ -76,14 +76,14 @@ public final class NativeAdHelper {
         Button ctaButton = nativeAdView.findViewById(IdRes.cta);
 
         // Read the data.
-        String store = nativeAd.j();
-        String advertiser = nativeAd.b();
-        String headline = nativeAd.e();
-        String body = nativeAd.c();
-        String callToAction = nativeAd.d();
-        Double rating = nativeAd.i();
-        NativeAd.Image icon = nativeAd.f();
-        String price = nativeAd.h();
+        String store = nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
+        String headline = nativeAd.getHeadline();
+        String body = nativeAd.getBody();
+        String callToAction = nativeAd.getCallToAction();
+        Double rating = nativeAd.getStarRating();
+        NativeAd.Image icon = nativeAd.getIcon();
+        String price = nativeAd.getPrice();
 
         // Setup the views.
         nativeAdView.setCallToActionView(ctaButton);
@@ -122,10 +122,10 @@ public final class NativeAdHelper {
         // visibility is left as it is.
         if (icon != null) {
             ViewExtensionsKt.makeVisible(iconView);
-            iconView.setImageDrawable(icon.a());
-        } else if (nativeAd.g() != null) {
-            MediaContent mediaContent = nativeAd.g();
-            iconView.setImageDrawable(mediaContent.a());
+            iconView.setImageDrawable(icon.getDrawable());
+        } else if (nativeAd.getMediaContent() != null) {
+            MediaContent mediaContent = nativeAd.getMediaContent();
+            iconView.setImageDrawable(mediaContent.getMainImage());
         }
 
         // The body and price views are optional in the layout, so each is bound only when it

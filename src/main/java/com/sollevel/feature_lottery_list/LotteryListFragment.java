@@ -165,7 +165,7 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
                         return;
                     }
                 }
-                unifiedNativeAd.a();
+                unifiedNativeAd.destroy();
             }
         });
         // On failure the draws are still submitted, with nativeAd left as it was, so the list

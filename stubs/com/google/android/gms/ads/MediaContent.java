@@ -1,10 +1,9 @@
 // Stand-in for Google Mobile Ads (not served; there is no ad service here): MediaContent, with the
-// shrunk member that the app calls.
+// member that the app calls.
 package com.google.android.gms.ads;
 
 import android.graphics.drawable.Drawable;
 
 public interface MediaContent {
-    /** getMainImage. */
-    Drawable a();
+    Drawable getMainImage();
 }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (not served; there is no ad service here): NativeAd, with the
-// shrunk members that the app calls. No native ad ever loads here; a test may subclass it.
+// members that the app calls. No native ad ever loads here; a test may subclass it.
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
@@ -7,39 +7,28 @@ import android.graphics.drawable.Drawable;
 import com.google.android.gms.ads.MediaContent;
 
 public abstract class NativeAd {
-    /** destroy. */
-    public void a() {
+    public void destroy() {
     }
 
-    /** getAdvertiser. */
-    public abstract String b();
+    public abstract String getAdvertiser();
 
-    /** getBody. */
-    public abstract String c();
+    public abstract String getBody();
 
-    /** getCallToAction. */
-    public abstract String d();
+    public abstract String getCallToAction();
 
-    /** getHeadline. */
-    public abstract String e();
+    public abstract String getHeadline();
 
-    /** getIcon. */
-    public abstract Image f();
+    public abstract Image getIcon();
 
-    /** getMediaContent. */
-    public abstract MediaContent g();
+    public abstract MediaContent getMediaContent();
 
-    /** getPrice. */
-    public abstract String h();
+    public abstract String getPrice();
 
-    /** getStarRating. */
-    public abstract Double i();
+    public abstract Double getStarRating();
 
-    /** getStore. */
-    public abstract String j();
+    public abstract String getStore();
 
     public abstract static class Image {
-        /** getDrawable. */
-        public abstract Drawable a();
+        public abstract Drawable getDrawable();
     }
 }
