@@ -16,7 +16,7 @@ import app.ui.extensions.LiveDataObserveKt;
 import app.ui.base.BaseFragment;
 import app.lottery.colors.FragmentUiKt;
 
-import com.google.android.gms.ads.l_2;
+import com.google.android.gms.ads.LoadAdError;
 import com.sollevel.core.model.AutoClearedKt;
 import com.sollevel.core.model.AutoClearedValue;
 import com.sollevel.feature_lottery_list.k.BaseLotteryListBinding;
@@ -86,8 +86,8 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
     /**
      * Fails instead of returning null if called before loadNativeAd has built the loader.
      */
-    private com.google.android.gms.ads.e_2 requireAdLoader() {
-        com.google.android.gms.ads.e_2 adLoader = this.adLoader;
+    private com.google.android.gms.ads.AdLoader requireAdLoader() {
+        com.google.android.gms.ads.AdLoader adLoader = this.adLoader;
         if (adLoader == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adLoader");
             throw null;
@@ -144,22 +144,22 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
     @SuppressLint(value = "MissingPermission")
     private final void loadNativeAd(final List<Draw> data) {
         Context context = this.getContext();
-        com.google.android.gms.ads.e_2.a builder = new com.google.android.gms.ads.e_2.a(context,
+        com.google.android.gms.ads.AdLoader.Builder builder = new com.google.android.gms.ads.AdLoader.Builder(context,
                 getString(R.string.ad_unit_native_lottery_list));
 
         // A loaded ad is kept only while the activity is alive; otherwise it is destroyed right
         // away so it does not leak.
-        builder.c(new com.google.android.gms.ads.nativead.b.c() {
+        builder.forNativeAd(new com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener() {
 
             @Override
-            public final void a(com.google.android.gms.ads.nativead.b unifiedNativeAd) {
+            public final void onNativeAdLoaded(com.google.android.gms.ads.nativead.NativeAd unifiedNativeAd) {
                 if (LotteryListFragment.this.getActivity() != null) {
                     Activity activity = LotteryListFragment.this.getActivity();
                     if (activity != null ? !activity.isDestroyed() : false) {
                         LotteryListFragment.this.nativeAd = unifiedNativeAd;
                         // Draws are submitted only once the loader reports it is no longer
                         // loading, so several ads do not each resubmit the list.
-                        if (!LotteryListFragment.this.requireAdLoader().a()) {
+                        if (!LotteryListFragment.this.requireAdLoader().isLoading()) {
                             LotteryListFragment.this.submitDraws(data);
                         }
                         return;
@@ -170,28 +170,28 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
         });
         // On failure the draws are still submitted, with nativeAd left as it was, so the list
         // never stays empty because of an ad error.
-        builder.e(new com.google.android.gms.ads.c() {
+        builder.withAdListener(new com.google.android.gms.ads.AdListener() {
 
                 @Override
-                public void o(l_2 error) {
-                    super.o(error);
+                public void onAdFailedToLoad(LoadAdError error) {
+                    super.onAdFailedToLoad(error);
                     if (LotteryListFragment.this.getActivity() != null) {
                         Activity activity = LotteryListFragment.this.getActivity();
                         if ((activity != null ? !activity.isDestroyed() : false)
-                                && !LotteryListFragment.this.requireAdLoader().a()) {
+                                && !LotteryListFragment.this.requireAdLoader().isLoading()) {
                             LotteryListFragment.this.submitDraws(data);
                         }
                     }
                 }
         });
-        com.google.android.gms.ads.e_2 adLoader = builder.a();
+        com.google.android.gms.ads.AdLoader adLoader = builder.build();
         this.adLoader = adLoader;
         if (adLoader == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adLoader");
             throw null;
         }
         // Requests exactly one native ad.
-        adLoader.c(this.getAdsLoader().createAdRequest(), 1);
+        adLoader.loadAds(this.getAdsLoader().createAdRequest(), 1);
     }
 
     private void submitDraws(List<Draw> data) {
@@ -235,8 +235,8 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
         }
     }
 
-    private com.google.android.gms.ads.nativead.b nativeAd;
-    private com.google.android.gms.ads.e_2 adLoader;
+    private com.google.android.gms.ads.nativead.NativeAd nativeAd;
+    private com.google.android.gms.ads.AdLoader adLoader;
 
     @Override
     public ScreenName getTrackingScreen() {

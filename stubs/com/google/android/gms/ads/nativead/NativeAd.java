@@ -28,6 +28,10 @@ public abstract class NativeAd {
 
     public abstract String getStore();
 
+    public interface OnNativeAdLoadedListener {
+        void onNativeAdLoaded(NativeAd nativeAd);
+    }
+
     public abstract static class Image {
         public abstract Drawable getDrawable();
     }
