@@ -69,10 +69,10 @@ public final class BannerAdManager {
         return builder.build();
     }
 
-    public final void loadRewardedAd(Context context, int stringResId, com.google.android.gms.ads.y.b callback) {
+    public final void loadRewardedAd(Context context, int stringResId, com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback callback) {
         if (this.enabled) {
             String adId = context.getString(stringResId);
-            com.google.android.gms.ads.y.a.a(context, adId, this.createAdRequest(), callback);
+            com.google.android.gms.ads.interstitial.InterstitialAd.load(context, adId, this.createAdRequest(), callback);
         }
 
     }

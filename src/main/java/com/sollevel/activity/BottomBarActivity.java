@@ -20,7 +20,7 @@ import app.ui.extensions.ViewVisibilityKt;
 public final class BottomBarActivity extends BaseActivity<MainViewModel, LinearBottomNavBinding> {
 
     private AdView adView;
-    private com.google.android.gms.ads.y.a adInterstitial;
+    private com.google.android.gms.ads.interstitial.InterstitialAd adInterstitial;
     /**
      * The qualifier and parameters are both null, so MainViewModel is requested with no extra
      * arguments.
@@ -60,9 +60,9 @@ public final class BottomBarActivity extends BaseActivity<MainViewModel, LinearB
         observeTheme();
 
         // Until this callback runs, adInterstitial stays null and onBackPressed shows nothing.
-        getAdManager().loadRewardedAd(this, R.string.ad_unit_interstitial_main, new com.google.android.gms.ads.y.b() {
+        getAdManager().loadRewardedAd(this, R.string.ad_unit_interstitial_main, new com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback() {
             @Override
-            public void i(com.google.android.gms.ads.y.a interstitialAd) {
+            public void onAdLoaded(com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd) {
                 adInterstitial = interstitialAd;
             }
         });
@@ -102,7 +102,7 @@ public final class BottomBarActivity extends BaseActivity<MainViewModel, LinearB
             if (getViewModel().getRemoteFlag()) {
                 // The interstitial may not have finished loading yet.
                 if (adInterstitial != null) {
-                    adInterstitial.d(this);
+                    adInterstitial.show(this);
                 }
             }
         }

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 
 import androidx.multidex.MultiDexApplication;
 
-import com.google.android.gms.ads.n_2;
+import com.google.android.gms.ads.MobileAds;
 import com.onesignal.q2;
 
 import app.config.AppRemoteConfig;
@@ -76,7 +76,7 @@ public final class App extends MultiDexApplication {
     // Initializes Firebase under the app name "greekLotteries" using options from the default
     // instance.
     com.google.firebase.ktx.b.c(firebase, this, com.google.firebase.ktx.b.b(firebase), "greekLotteries");
-    n_2.a(this);
+    MobileAds.initialize(this);
     AppRemoteConfig.Companion.initialize();
     // Registered last, once the container and remote config are set up.
     NetworkMonitor.INSTANCE.registerConnectivityMonitor(this);
