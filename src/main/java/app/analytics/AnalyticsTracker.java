@@ -25,14 +25,14 @@ public final class AnalyticsTracker {
      */
     public final void logUserProperty(Event property) {
         Intrinsics.checkNotNullParameter(property, "property");
-        this.firebaseAnalytics.b(property.getName(), property.getPayload().toString());
+        this.firebaseAnalytics.setUserProperty(property.getName(), property.getPayload().toString());
     }
 
     public final void logEvent(AnalyticsEvent event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // The bundle holds one entry, keyed by the event type with the event name as its value.
         Bundle bundle = androidx.core.os.BundleKt.bundleOf(TuplesKt.to(event.getType(), event.getName()));
-        this.firebaseAnalytics.a(event.getEvent(), bundle);
+        this.firebaseAnalytics.logEvent(event.getEvent(), bundle);
     }
 
     /**

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowNetwork
 class AdsAndAnalyticsTest {
     private val data = DataLayer()
     private val consent get() = ConsentInformation.getInstance(RuntimeEnvironment.getApplication())
-    private val analytics get() = com.google.firebase.analytics.ktx.a.b(null)
+    private val analytics get() = com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(null)
 
     @After
     fun close() {

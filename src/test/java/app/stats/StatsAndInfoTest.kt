@@ -73,7 +73,7 @@ class StatsAndInfoTest {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private fun lastAnalyticsLabel() =
-        com.google.firebase.analytics.ktx.a.b(null).loggedEvents.last().params.getString("action_type")
+        com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(null).loggedEvents.last().params.getString("action_type")
 
     private fun dateOf(daysAgo: Long): String = DateFormats.getLongDateFormat().format(
         Date.from(LocalDate.now().minusDays(daysAgo).atTime(LocalTime.of(22, 0)).atZone(ZoneId.systemDefault()).toInstant())

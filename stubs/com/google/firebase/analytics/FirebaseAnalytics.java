@@ -1,5 +1,5 @@
 // Stand-in for Firebase Analytics (not served; there is no Firebase service here):
-// FirebaseAnalytics, with the shrunk members that the app calls. It keeps what it is sent, in
+// FirebaseAnalytics, with the members that the app calls. It keeps what it is sent, in
 // memory, where a test can read it: the events with their parameters, the user properties and the
 // screens.
 package com.google.firebase.analytics;
@@ -17,13 +17,11 @@ public final class FirebaseAnalytics {
     private final Map<String, String> userProperties = new LinkedHashMap<>();
     private final List<String> screens = new ArrayList<>();
 
-    /** logEvent. */
-    public synchronized void a(String name, Bundle params) {
+    public synchronized void logEvent(String name, Bundle params) {
         events.add(new LoggedEvent(name, params));
     }
 
-    /** setUserProperty. */
-    public synchronized void b(String name, String value) {
+    public synchronized void setUserProperty(String name, String value) {
         userProperties.put(name, value);
     }
 

@@ -72,10 +72,10 @@ public final class App extends MultiDexApplication {
     q2.z1("YOUR_ONESIGNAL_APP_ID");
     q2.O1(true);
     NoOpLogger.INSTANCE.perform();
-    com.google.firebase.ktx.a firebase = com.google.firebase.ktx.a.a;
+    com.google.firebase.ktx.Firebase firebase = com.google.firebase.ktx.Firebase.INSTANCE;
     // Initializes Firebase under the app name "greekLotteries" using options from the default
     // instance.
-    com.google.firebase.ktx.b.c(firebase, this, com.google.firebase.ktx.b.b(firebase), "greekLotteries");
+    com.google.firebase.ktx.FirebaseKt.initialize(firebase, this, com.google.firebase.ktx.FirebaseKt.getOptions(firebase), "greekLotteries");
     MobileAds.initialize(this);
     AppRemoteConfig.Companion.initialize();
     // Registered last, once the container and remote config are set up.

@@ -32,7 +32,7 @@ public final class ModuleRegistry {
   public final List<m.a.c.i.a> createModules() {
     // Each module stands under the name of the package that holds its definitions.
     return CollectionsKt.listOf(new m.a.c.i.a[]{app.di2.AppModule.getAppModule(), com.sollevel.activity.di.AppModule.getAppModule(),
-        AnalyticsModule.createAnalyticsModule(com.google.firebase.analytics.ktx.a.b(com.google.firebase.ktx.a.a)),
+        AnalyticsModule.createAnalyticsModule(com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE)),
         app.di4.AppModule.getAppModule(), di.modules.AppModule.getModule(), app.update.di.UpdateModuleKt.getModule(),
         app.di.AppModuleKt.getModule(), app.localization.di.LocalizationModuleKt.getLocalizationModule(), app.di3.AppModuleKt.appModule(),
         app.network.di.AppKoinModule.getModule(), app.injection.DataModuleKt.getModule(), com.sollevel.local.di.DatabaseModuleKt.getDatabaseModule(),

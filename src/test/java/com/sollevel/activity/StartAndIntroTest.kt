@@ -38,7 +38,7 @@ class StartAndIntroTest {
         assertEquals(View.GONE, BottomBarActivity.adViewOf(screen.activity).visibility)
         assertTrue(screen.texts().containsAll(listOf("Skip", "Next")))
         assertNull(ShadowDialog.getLatestDialog())
-        val analytics = com.google.firebase.analytics.ktx.a.b(null)
+        val analytics = com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(null)
         assertTrue(analytics.userProperties.toString(), analytics.userProperties.values.contains("English"))
     }
 

@@ -42,7 +42,7 @@ import java.util.Locale
 @RunWith(RobolectricTestRunner::class)
 class MenuTest {
     private val data = DataLayer()
-    private val analytics: FirebaseAnalytics = com.google.firebase.analytics.ktx.a.b(null)
+    private val analytics: FirebaseAnalytics = com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(null)
     private val eventsBefore = analytics.loggedEvents.size
     private val context get() = RuntimeEnvironment.getApplication()
     private val consentBefore = ConsentInformation.getInstance(context).consentStatus

@@ -155,7 +155,7 @@ class DrawDetailsTest {
         assertTrue(text, text.startsWith("Joker draw $newest, "))
         assertTrue(text, text.contains("\n$expected\n"))
         assertTrue(text, text.endsWith("http://play.google.com/store/apps/details?id=" + screen.activity.packageName))
-        val analytics = com.google.firebase.analytics.ktx.a.b(null)
+        val analytics = com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(null)
         assertTrue(analytics.loggedEvents.any { it.name == "share" && it.params.getString("content_type") == "draw" })
 
         // PowerSpin: the number with its zone colour, or the symbol

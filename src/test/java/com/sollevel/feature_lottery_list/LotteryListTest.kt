@@ -84,7 +84,7 @@ class LotteryListTest {
         assertEquals(R.id.lotteryDetailsFragment, screen.nav.currentDestination?.id)
         assertEquals(5103, screen.nav.currentBackStackEntry!!.arguments!!.getInt("lotteryId"))
         assertEquals("true", q2.getSentTags()["Lotto"])
-        val events = com.google.firebase.analytics.ktx.a.b(null).loggedEvents
+        val events = com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(null).loggedEvents
         assertTrue(events.any { it.params?.toString()?.contains("Lotto") == true })
     }
 
