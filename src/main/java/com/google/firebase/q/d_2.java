@@ -1,7 +1,10 @@
 package com.google.firebase.q;
 
-import com.google.firebase.components.n_2;
-import com.google.firebase.components.u;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.platforminfo.GlobalLibraryVersionRegistrar;
+import com.google.firebase.platforminfo.LibraryVersion;
+import com.google.firebase.platforminfo.UserAgentPublisher;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -9,36 +12,36 @@ import java.util.Set;
 /**
  * A component that supplies a string made of the names and versions of the registered libraries.
  */
-public class d_2 implements i_2 {
+public class d_2 implements UserAgentPublisher {
 
   private final String a;
-  private final e_2 b;
+  private final GlobalLibraryVersionRegistrar b;
 
   d_2(
-      Set<g_2> versionInfos, e_2 registry) {
+      Set<LibraryVersion> versionInfos, GlobalLibraryVersionRegistrar registry) {
     // Built once here, so later changes to versionInfos do not affect the string.
     this.a = d(versionInfos);
     this.b = registry;
   }
 
-  public static n_2<i_2> b() {
-    return n_2.a(i_2.class)
-        .b(u.k(g_2.class))
-        .f((container) -> new d_2(
-                container.b(g_2.class),
-                e_2.a()))
-        .d();
+  public static Component<UserAgentPublisher> b() {
+    return Component.builder(UserAgentPublisher.class)
+        .add(Dependency.setOf(LibraryVersion.class))
+        .factory((container) -> new d_2(
+                container.setOf(LibraryVersion.class),
+                GlobalLibraryVersionRegistrar.getInstance()))
+        .build();
   }
 
   /**
-   * Joins each entry as b() + '/' + c(), separated by single spaces and following the set's
-   * iteration order. An empty set gives an empty string.
+   * Joins each entry as getLibraryName() + '/' + getVersion(), separated by single spaces and
+   * following the set's iteration order. An empty set gives an empty string.
    */
-  private static String d(Set<g_2> versionInfos) {
+  private static String d(Set<LibraryVersion> versionInfos) {
     StringBuilder builder = new StringBuilder();
-    for (Iterator<g_2> iterator = versionInfos.iterator(); iterator.hasNext(); ) {
-      g_2 versionInfo = iterator.next();
-      builder.append(versionInfo.b()).append('/').append(versionInfo.c());
+    for (Iterator<LibraryVersion> iterator = versionInfos.iterator(); iterator.hasNext(); ) {
+      LibraryVersion versionInfo = iterator.next();
+      builder.append(versionInfo.getLibraryName()).append('/').append(versionInfo.getVersion());
       // Adds the separator only between entries, so the result never ends with a space.
       if (iterator.hasNext()) {
         builder.append(' ');
@@ -49,13 +52,13 @@ public class d_2 implements i_2 {
 
   /** Returns the version string, followed by the globally registered versions if there are any. */
   @Override
-  public String a() {
+  public String getUserAgent() {
     // Appends the registry entries only when there are any, so no trailing space is added when it
     // is empty.
-    if (b.b().isEmpty()) {
+    if (b.getRegisteredVersions().isEmpty()) {
       return a;
     } else {
-      return a + " " + d(b.b());
+      return a + " " + d(b.getRegisteredVersions());
     }
   }
 }
