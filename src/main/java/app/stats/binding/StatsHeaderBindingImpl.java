@@ -48,7 +48,7 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
     @NonNull
     private final MaterialTextView dateRangeText;
     @NonNull
-    private final MaterialTextView lotteryText;
+    private final MaterialTextView errorText;
     @NonNull
     private final ProgressBar progressBar;
 
@@ -83,8 +83,8 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
         this.drawCountText.setTag(null);
         this.dateRangeText = (MaterialTextView) bindings[2];
         this.dateRangeText.setTag(null);
-        this.lotteryText = (MaterialTextView) bindings[8];
-        this.lotteryText.setTag(null);
+        this.errorText = (MaterialTextView) bindings[8];
+        this.errorText.setTag(null);
         this.progressBar = (ProgressBar) bindings[9];
         this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
@@ -119,13 +119,13 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
     protected boolean H(final int localFieldId, @Nullable final Object observable, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onLotteryChanged((androidx.databinding.k_2<Result>) observable, fieldId);
+                return onUiStateChanged((androidx.databinding.k_2<Result>) observable, fieldId);
             case 1:
                 return onHeaderChanged((MediatorLiveData<StatsHeader>) observable, fieldId);
             case 2:
                 return onSortLabelChanged((androidx.databinding.k_2<String>) observable, fieldId);
             case 3:
-                return onInvertedChanged((androidx.databinding.j_2) observable, fieldId);
+                return onOptionsVisibleChanged((androidx.databinding.j_2) observable, fieldId);
         }
         return false;
     }
@@ -143,7 +143,7 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
         } else return false;
     }
 
-    private boolean onInvertedChanged(final androidx.databinding.j_2 observable, final int fieldId) {
+    private boolean onOptionsVisibleChanged(final androidx.databinding.j_2 observable, final int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 dirtyFlags |= 0b1000L;
@@ -161,7 +161,7 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
         } else return false;
     }
 
-    private boolean onLotteryChanged(final androidx.databinding.k_2<Result> observable, final int fieldId) {
+    private boolean onUiStateChanged(final androidx.databinding.k_2<Result> observable, final int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 dirtyFlags |= 0b1L;
@@ -326,8 +326,8 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
         if ((dirtyFlags & 49L) != 0) {
             // All three UI-state views get the same Result. A null Result is passed through as it
             // is.
-            UiStateViewsKt.setUiStateForErrorView(lotteryText, uiStateResult);
-            UiStateViewsKt.setUiStateForErrorText(lotteryText, uiStateResult);
+            UiStateViewsKt.setUiStateForErrorView(errorText, uiStateResult);
+            UiStateViewsKt.setUiStateForErrorText(errorText, uiStateResult);
             UiStateViewsKt.setUiStateForLoading(progressBar, uiStateResult);
         }
 
