@@ -47,7 +47,7 @@ public class BonusStatsBindingImpl extends StatsItemBinding {
     @NonNull
     private final Chip delaysChip;
     @NonNull
-    private final ProgressView occurrencesProgress;
+    private final ProgressView delaysProgress;
     @NonNull
     private final LinearLayout bonusOccurrencesLayout;
     @NonNull
@@ -71,8 +71,8 @@ public class BonusStatsBindingImpl extends StatsItemBinding {
         this.rootLayout.setTag(null);
         this.delaysChip = (Chip) bindings[3];
         this.delaysChip.setTag(null);
-        this.occurrencesProgress = (ProgressView) bindings[4];
-        this.occurrencesProgress.setTag(null);
+        this.delaysProgress = (ProgressView) bindings[4];
+        this.delaysProgress.setTag(null);
         this.bonusOccurrencesLayout = (LinearLayout) bindings[5];
         this.bonusOccurrencesLayout.setTag(null);
         this.bonusDelaysChip = (Chip) bindings[7];
@@ -224,7 +224,7 @@ public class BonusStatsBindingImpl extends StatsItemBinding {
         }
         if ((dirtyFlags & 0xbL) != 0) {
             // Index is passed as 0 because this layout keeps no index.
-            StatsBindingsKt.setStatsProgress(occurrencesProgress, item, position, 0, false, true);
+            StatsBindingsKt.setStatsProgress(delaysProgress, item, position, 0, false, true);
             StatsBindingsKt.setStatsProgress(bonusDelaysProgress, item, position, 0, true, true);
         }
     }

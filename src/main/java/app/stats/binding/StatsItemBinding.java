@@ -24,10 +24,10 @@ public abstract class StatsItemBinding extends ViewDataBinding {
     public final Guideline leftGuideline;
 
     @NonNull
-    public final Guideline centerGuideline;
+    public final Guideline rightGuideline;
 
     @NonNull
-    public final Guideline rightGuideline;
+    public final Guideline middleGuideline;
 
     @NonNull
     public final MaterialTextView lotteryText;
@@ -45,15 +45,15 @@ public abstract class StatsItemBinding extends ViewDataBinding {
     protected int position;
 
     protected StatsItemBinding(final Object _bindingComponent, final View _root, final int _localFieldCount,
-            final CellView cellView, final Guideline leftGuideline, final Guideline centerGuideline,
-            final Guideline rightGuideline, final MaterialTextView titleText, final MaterialTextView valueText) {
+            final CellView cellView, final Guideline leftGuideline, final Guideline rightGuideline,
+            final Guideline middleGuideline, final MaterialTextView lotteryText, final MaterialTextView positionText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cellView = cellView;
         this.leftGuideline = leftGuideline;
-        this.centerGuideline = centerGuideline;
         this.rightGuideline = rightGuideline;
-        this.lotteryText = titleText;
-        this.positionText = valueText;
+        this.middleGuideline = middleGuideline;
+        this.lotteryText = lotteryText;
+        this.positionText = positionText;
     }
 
     public abstract void setItem(@Nullable StatsItem item);
