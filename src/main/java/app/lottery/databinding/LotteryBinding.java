@@ -24,11 +24,11 @@ public abstract class LotteryBinding extends androidx.databinding.ViewDataBindin
     public final GridLayout timesGrid;
     public final ImageView logoImage;
     public final MaterialTextView drawDate;
-    public final MaterialTextView jackpot;
+    public final MaterialTextView daysLabel;
     public final MaterialTextView howToPlayText;
-    public final MaterialTextView ballsText;
+    public final MaterialTextView howToPlayLabel;
     public final MaterialTextView drawTime;
-    public final MaterialTextView description;
+    public final MaterialTextView timesLabel;
     public final WeekView weekView;
     /**
      * Read by the generated subclass when it rebinds; set only through setViewModel so the rebind
@@ -43,8 +43,8 @@ public abstract class LotteryBinding extends androidx.databinding.ViewDataBindin
     protected LotteryBinding(Object _bindingComponent, View _root, int _localFieldCount
         , Barrier barrier, GridLayout daysGrid, Chip firstChip, Chip secondChip
         , GridLayout timesGrid, ImageView logoImage, MaterialTextView drawDate
-        , MaterialTextView jackpot, MaterialTextView howToPlayText, MaterialTextView ballsText
-        , MaterialTextView drawTime, MaterialTextView description, WeekView weekView
+        , MaterialTextView daysLabel, MaterialTextView howToPlayText, MaterialTextView howToPlayLabel
+        , MaterialTextView drawTime, MaterialTextView timesLabel, WeekView weekView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrier = barrier;
@@ -54,11 +54,11 @@ public abstract class LotteryBinding extends androidx.databinding.ViewDataBindin
         this.timesGrid = timesGrid;
         this.logoImage = logoImage;
         this.drawDate = drawDate;
-        this.jackpot = jackpot;
+        this.daysLabel = daysLabel;
         this.howToPlayText = howToPlayText;
-        this.ballsText = ballsText;
+        this.howToPlayLabel = howToPlayLabel;
         this.drawTime = drawTime;
-        this.description = description;
+        this.timesLabel = timesLabel;
         this.weekView = weekView;
     }
 
