@@ -16,11 +16,11 @@ import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 public abstract class IntroPagerBinding extends ViewDataBinding {
 
     protected IntroPagerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 MaterialButton nextButton, MaterialButton backButton,
+                                 MaterialButton nextButton, MaterialButton skipButton,
                                  SpringDotsIndicator indicator, ViewPager2 pager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.nextButton = nextButton;
-        this.backButton = backButton;
+        this.skipButton = skipButton;
         this.indicator = indicator;
         this.pager = pager;
     }
@@ -35,7 +35,7 @@ public abstract class IntroPagerBinding extends ViewDataBinding {
     public abstract void setPresenter(IntroViewModel presenter);
 
     public final MaterialButton nextButton;
-    public final MaterialButton backButton;
+    public final MaterialButton skipButton;
     public final SpringDotsIndicator indicator;
     public final ViewPager2 pager;
 }

@@ -12,7 +12,7 @@ import com.sollevel.feature_app_intro.listeners.IndexedClickListener;
 import ui.visibility.ConditionalVisibilityKt;
 
 /**
- * Dirty bits: 0x1 back-visibility observable, 0x2 last-page observable, 0x4 presenter, 0x8 full
+ * Dirty bits: 0x1 skip-visibility observable, 0x2 last-page observable, 0x4 presenter, 0x8 full
  * invalidate. 0x10 and 0x20 record which next-button text branch was taken.
  */
 public class IntroPagerBindingImpl extends IntroPagerBinding implements IndexedClickListener.OnIndexedClickCallback {
@@ -32,7 +32,7 @@ public class IntroPagerBindingImpl extends IntroPagerBinding implements IndexedC
     // views
     private final ConstraintLayout rootLayout;
 
-    private final android.view.View.OnClickListener backClickListener;
+    private final android.view.View.OnClickListener skipClickListener;
     private final android.view.View.OnClickListener nextClickListener;
 
     /**
@@ -41,7 +41,7 @@ public class IntroPagerBindingImpl extends IntroPagerBinding implements IndexedC
     private long mDirtyFlags = -1L;
 
     public IntroPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Five slots: root, back button, next button, pager and indicator.
+        // Five slots: root, skip button, next button, pager and indicator.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private IntroPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,12 +57,12 @@ public class IntroPagerBindingImpl extends IntroPagerBinding implements IndexedC
         // Clearing the binding tags removes the markers used to find the views, so later lookups
         // cannot map them twice.
         nextButton.setTag(null);
-        backButton.setTag(null);
+        skipButton.setTag(null);
         rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
         setRootTag(root);
         // listeners
-        backClickListener = new IndexedClickListener(this, 1);
+        skipClickListener = new IndexedClickListener(this, 1);
         nextClickListener = new IndexedClickListener(this, 2);
         invalidateAll();
     }
@@ -70,7 +70,7 @@ public class IntroPagerBindingImpl extends IntroPagerBinding implements IndexedC
     /**
      * Marks only the last-page bit, so the next rebind recomputes just the next-button text.
      */
-    private boolean onChangeNextText(androidx.databinding.ObservableBoolean OtpActivityState, int fieldId) {
+    private boolean onChangeNextText(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId == IntroIds.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
@@ -80,9 +80,9 @@ public class IntroPagerBindingImpl extends IntroPagerBinding implements IndexedC
         return false;
     }
     /**
-     * Marks only the back-visibility bit, so the next rebind touches just the back button.
+     * Marks only the skip-visibility bit, so the next rebind touches just the skip button.
      */
-    private boolean onChangeBackVisible(androidx.databinding.ObservableBoolean OtpActivityState, int fieldId) {
+    private boolean onChangeSkipVisible(androidx.databinding.ObservableBoolean observable, int fieldId) {
         if (fieldId == IntroIds.ALL) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -113,7 +113,7 @@ public class IntroPagerBindingImpl extends IntroPagerBinding implements IndexedC
         // Field ids follow the updateRegistration slots used in executeBindings.
         switch (localFieldId) {
             case 0:
-                return onChangeBackVisible((androidx.databinding.ObservableBoolean) object, fieldId);
+                return onChangeSkipVisible((androidx.databinding.ObservableBoolean) object, fieldId);
             case 1:
                 return onChangeNextText((androidx.databinding.ObservableBoolean) object, fieldId);
         }
@@ -193,7 +193,7 @@ public class IntroPagerBindingImpl extends IntroPagerBinding implements IndexedC
             if ((dirtyFlags & 0xfL) != 0) {
 
 
-                    // 0xd covers bits 0x1, 0x4 and 0x8: a back-visibility change, a new presenter,
+                    // 0xd covers bits 0x1, 0x4 and 0x8: a skip-visibility change, a new presenter,
                     // or a full invalidate.
                     if ((dirtyFlags & 0xdL) != 0) {
 
@@ -238,7 +238,7 @@ public class IntroPagerBindingImpl extends IntroPagerBinding implements IndexedC
             if ((dirtyFlags & 0x8L) != 0) {
 
                     this.nextButton.setOnClickListener(nextClickListener);
-                    this.backButton.setOnClickListener(backClickListener);
+                    this.skipButton.setOnClickListener(skipClickListener);
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -246,8 +246,8 @@ public class IntroPagerBindingImpl extends IntroPagerBinding implements IndexedC
             }
             if ((dirtyFlags & 0xdL) != 0) {
 
-                // With a null presenter the flag stays false, so the back button is hidden.
-                ConditionalVisibilityKt.goneUnless(this.backButton, nextButtonStateBackVisible);
+                // With a null presenter the flag stays false, so the skip button is hidden.
+                ConditionalVisibilityKt.goneUnless(this.skipButton, nextButtonStateBackVisible);
             }
     }
 }
