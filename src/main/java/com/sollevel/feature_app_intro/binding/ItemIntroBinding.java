@@ -13,11 +13,11 @@ import com.google.android.material.textview.MaterialTextView;
 public abstract class ItemIntroBinding extends ViewDataBinding {
 
     protected ItemIntroBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                 ImageView icon, MaterialTextView title, MaterialTextView subtitle) {
+                                 ImageView icon, MaterialTextView message, MaterialTextView title) {
         super(_bindingComponent, _root, _localFieldCount);
         this.icon = icon;
+        this.message = message;
         this.title = title;
-        this.subtitle = subtitle;
     }
 
     // variables
@@ -31,6 +31,6 @@ public abstract class ItemIntroBinding extends ViewDataBinding {
 
 
     public final ImageView icon;
+    public final MaterialTextView message;
     public final MaterialTextView title;
-    public final MaterialTextView subtitle;
 }

@@ -25,7 +25,7 @@ public class ItemIntroBindingImpl extends ItemIntroBinding {
     private long mDirtyFlags = -1L;
 
     public ItemIntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        // Four slots: root, subtitle, icon and title, all of them tagged views.
+        // Four slots: root, title, icon and message, all of them tagged views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ItemIntroBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -38,8 +38,8 @@ public class ItemIntroBindingImpl extends ItemIntroBinding {
         icon.setTag(null);
         rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         rootLayout.setTag(null);
+        message.setTag(null);
         title.setTag(null);
-        subtitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -99,14 +99,13 @@ public class ItemIntroBindingImpl extends ItemIntroBinding {
         int Index = this.index;
 
 
-            // An index change and a full invalidate both rebind the same four views. Note that the
-            // title view gets the message text and the subtitle view gets the title.
+            // An index change and a full invalidate both rebind the same four views.
             if ((dirtyFlags & 0x3L) != 0) {
 
             com.sollevel.feature_app_intro.IntroViewsKt.loadIntroPageImage(this.icon, Index);
             com.sollevel.feature_app_intro.IntroViewsKt.setIntroBg(this.rootLayout, Index);
-            com.sollevel.feature_app_intro.IntroViewsKt.setIntroMessage(this.title, Index);
-            com.sollevel.feature_app_intro.IntroViewsKt.setIntroTitle(this.subtitle, Index);
+            com.sollevel.feature_app_intro.IntroViewsKt.setIntroMessage(this.message, Index);
+            com.sollevel.feature_app_intro.IntroViewsKt.setIntroTitle(this.title, Index);
             }
     }
 }
