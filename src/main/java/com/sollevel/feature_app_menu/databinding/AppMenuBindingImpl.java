@@ -37,17 +37,17 @@ public class AppMenuBindingImpl extends AppMenuBinding implements MenuItemClickL
 
   private final LinearLayout firstRow;
 
-  private final MaterialTextView firstRowTitle;
+  private final MaterialTextView reportBugText;
 
-  private final MaterialTextView firstRowValue;
+  private final MaterialTextView suggestText;
 
-  private final MaterialTextView firstRowAction;
+  private final MaterialTextView privacyPolicyText;
 
-  private final LinearLayout secondRow;
+  private final LinearLayout versionRow;
 
   private final MaterialTextView versionText;
 
-  private final MaterialTextView versionLabel;
+  private final MaterialTextView languageValue;
 
   private final LinearLayout thirdRow;
 
@@ -64,15 +64,15 @@ public class AppMenuBindingImpl extends AppMenuBinding implements MenuItemClickL
   private final MaterialTextView itemText5;
 
   // listeners
-  private final View.OnClickListener onClickSecondAction;
-  private final View.OnClickListener onClickSecondRow;
-  private final View.OnClickListener onClickFirstValue;
+  private final View.OnClickListener onClickPrivacyPolicy;
+  private final View.OnClickListener onClickVersion;
+  private final View.OnClickListener onClickSuggest;
   private final View.OnClickListener onClickItem5;
-  private final View.OnClickListener onClickItem4;
+  private final View.OnClickListener onClickReportBug;
   private final View.OnClickListener onClickItem3;
-  private final View.OnClickListener onClickItem2;
+  private final View.OnClickListener onClickShare;
   private final View.OnClickListener onClickItem1;
-  private final View.OnClickListener onClickItem0;
+  private final View.OnClickListener onClickShowIntro;
   private final View.OnClickListener onClickFirstRow;
   private final View.OnClickListener onClickThirdRow;
 
@@ -96,18 +96,18 @@ public class AppMenuBindingImpl extends AppMenuBinding implements MenuItemClickL
     this.scrollView.setTag(null);
     this.firstRow = (android.widget.LinearLayout) bindings[1];
     this.firstRow.setTag(null);
-    this.firstRowTitle = (com.google.android.material.textview.MaterialTextView) bindings[10];
-    this.firstRowTitle.setTag(null);
-    this.firstRowValue = (com.google.android.material.textview.MaterialTextView) bindings[11];
-    this.firstRowValue.setTag(null);
-    this.firstRowAction = (com.google.android.material.textview.MaterialTextView) bindings[12];
-    this.firstRowAction.setTag(null);
-    this.secondRow = (android.widget.LinearLayout) bindings[13];
-    this.secondRow.setTag(null);
+    this.reportBugText = (com.google.android.material.textview.MaterialTextView) bindings[10];
+    this.reportBugText.setTag(null);
+    this.suggestText = (com.google.android.material.textview.MaterialTextView) bindings[11];
+    this.suggestText.setTag(null);
+    this.privacyPolicyText = (com.google.android.material.textview.MaterialTextView) bindings[12];
+    this.privacyPolicyText.setTag(null);
+    this.versionRow = (android.widget.LinearLayout) bindings[13];
+    this.versionRow.setTag(null);
     this.versionText = (com.google.android.material.textview.MaterialTextView) bindings[14];
     this.versionText.setTag(null);
-    this.versionLabel = (com.google.android.material.textview.MaterialTextView) bindings[2];
-    this.versionLabel.setTag(null);
+    this.languageValue = (com.google.android.material.textview.MaterialTextView) bindings[2];
+    this.languageValue.setTag(null);
     this.thirdRow = (android.widget.LinearLayout) bindings[3];
     this.thirdRow.setTag(null);
     this.thirdRowValue = (com.google.android.material.textview.MaterialTextView) bindings[4];
@@ -124,15 +124,15 @@ public class AppMenuBindingImpl extends AppMenuBinding implements MenuItemClickL
     this.itemText5.setTag(null);
     setRootTag(root);
     // feature callbacks
-    this.onClickSecondAction = new com.sollevel.feature_app_menu.listener.MenuItemClickListener(this, 10);
-    this.onClickSecondRow = new com.sollevel.feature_app_menu.listener.MenuItemClickListener(this, 11);
-    this.onClickFirstValue = new com.sollevel.feature_app_menu.listener.MenuItemClickListener(this, 9);
+    this.onClickPrivacyPolicy = new com.sollevel.feature_app_menu.listener.MenuItemClickListener(this, 10);
+    this.onClickVersion = new com.sollevel.feature_app_menu.listener.MenuItemClickListener(this, 11);
+    this.onClickSuggest = new com.sollevel.feature_app_menu.listener.MenuItemClickListener(this, 9);
     this.onClickItem5 = new com.sollevel.feature_app_menu.listener.MenuItemClickListener(this, 7);
-    this.onClickItem4 = new com.sollevel.feature_app_menu.listener.MenuItemClickListener(this, 8);
+    this.onClickReportBug = new com.sollevel.feature_app_menu.listener.MenuItemClickListener(this, 8);
     this.onClickItem3 = new com.sollevel.feature_app_menu.listener.MenuItemClickListener(this, 5);
-    this.onClickItem2 = new com.sollevel.feature_app_menu.listener.MenuItemClickListener(this, 6);
+    this.onClickShare = new com.sollevel.feature_app_menu.listener.MenuItemClickListener(this, 6);
     this.onClickItem1 = new com.sollevel.feature_app_menu.listener.MenuItemClickListener(this, 3);
-    this.onClickItem0 = new com.sollevel.feature_app_menu.listener.MenuItemClickListener(this, 4);
+    this.onClickShowIntro = new com.sollevel.feature_app_menu.listener.MenuItemClickListener(this, 4);
     this.onClickFirstRow = new com.sollevel.feature_app_menu.listener.MenuItemClickListener(this, 1);
     this.onClickThirdRow = new com.sollevel.feature_app_menu.listener.MenuItemClickListener(this, 2);
     // feature callbacks
@@ -190,11 +190,11 @@ public class AppMenuBindingImpl extends AppMenuBinding implements MenuItemClickL
     switch (localFieldId) {
       case 0 :
         // Slot 0 matches the registration index used for the theme LiveData in executeBindings.
-        return onChangeViewModelData((LiveData<Integer>) object, fieldId);
+        return onChangeThemeMode((LiveData<Integer>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelData(LiveData<Integer> viewModelData, int fieldId) {
+  private boolean onChangeThemeMode(LiveData<Integer> themeMode, int fieldId) {
     switch (fieldId) {
       // Only a whole-value change of the LiveData dirties the theme caption; other field ids are
       // ignored.
@@ -267,25 +267,23 @@ public class AppMenuBindingImpl extends AppMenuBinding implements MenuItemClickL
 
           // Listeners are fixed objects, so they are attached only on a full invalidate.
           this.firstRow.setOnClickListener(onClickFirstRow);
-          // Title and value views use different ids from their row; a click on them runs their own
-          // action, not the row's.
-          this.firstRowTitle.setOnClickListener(onClickItem4);
-          this.firstRowValue.setOnClickListener(onClickFirstValue);
-          this.firstRowAction.setOnClickListener(onClickSecondAction);
-          this.secondRow.setOnClickListener(onClickSecondRow);
+          this.reportBugText.setOnClickListener(onClickReportBug);
+          this.suggestText.setOnClickListener(onClickSuggest);
+          this.privacyPolicyText.setOnClickListener(onClickPrivacyPolicy);
+          this.versionRow.setOnClickListener(onClickVersion);
           this.thirdRow.setOnClickListener(onClickThirdRow);
           this.itemText1.setOnClickListener(onClickItem1);
           // Item views are wired crosswise: itemText2 uses id 4, itemText4 id 6, and so on; match
           // by id, not by name.
-          this.itemText2.setOnClickListener(onClickItem0);
+          this.itemText2.setOnClickListener(onClickShowIntro);
           this.itemText3.setOnClickListener(onClickItem3);
-          this.itemText4.setOnClickListener(onClickItem2);
+          this.itemText4.setOnClickListener(onClickShare);
           this.itemText5.setOnClickListener(onClickItem5);
     }
     if ((dirtyFlags & 0x6L) != 0) {
 
           androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionText, androidxDatabindingViewDataBindingStringValueOfJviewModelGetAppVersionAGetContextResourcesGetStringFormatVersion);
-          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.versionLabel, judViewModelGetLanguageNameAGetContext);
+          androidx.databinding.adapters.TextViewBindingAdapter.setText(this.languageValue, judViewModelGetLanguageNameAGetContext);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
