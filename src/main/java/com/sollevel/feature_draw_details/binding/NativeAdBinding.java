@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
  */
 public abstract class NativeAdBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialTextView title;
+  public final MaterialTextView adNotificationView;
 
   @NonNull
   public final ConstraintLayout adBackground;
@@ -34,7 +34,7 @@ public abstract class NativeAdBinding extends ViewDataBinding {
   public final MaterialButton callToAction;
 
   @NonNull
-  public final LinearLayout iconRow;
+  public final LinearLayout headlineRow;
 
   @NonNull
   public final ImageView icon;
@@ -49,10 +49,10 @@ public abstract class NativeAdBinding extends ViewDataBinding {
   public final NativeAdView nativeAdView;
 
   @NonNull
-  public final MaterialTextView headline;
+  public final MaterialTextView price;
 
   @NonNull
-  public final MaterialTextView price;
+  public final MaterialTextView primary;
 
   @NonNull
   public final RatingBar ratingBar;
@@ -68,24 +68,24 @@ public abstract class NativeAdBinding extends ViewDataBinding {
    * parameter.
    */
   protected NativeAdBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialTextView title, ConstraintLayout adBackground, MaterialTextView body,
-      ConstraintLayout adContent, MaterialButton callToAction, LinearLayout iconRow,
+      MaterialTextView adNotificationView, ConstraintLayout adBackground, MaterialTextView body,
+      ConstraintLayout adContent, MaterialButton callToAction, LinearLayout headlineRow,
       ImageView icon, MediaView mediaView, ConstraintLayout middle, NativeAdView nativeAdView,
-      MaterialTextView headline, MaterialTextView price, RatingBar ratingBar, LinearLayout rowTwo,
+      MaterialTextView price, MaterialTextView primary, RatingBar ratingBar, LinearLayout rowTwo,
       MaterialTextView secondaryText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.title = title;
+    this.adNotificationView = adNotificationView;
     this.adBackground = adBackground;
     this.body = body;
     this.adContent = adContent;
     this.callToAction = callToAction;
-    this.iconRow = iconRow;
+    this.headlineRow = headlineRow;
     this.icon = icon;
     this.mediaView = mediaView;
     this.middle = middle;
     this.nativeAdView = nativeAdView;
-    this.headline = headline;
     this.price = price;
+    this.primary = primary;
     this.ratingBar = ratingBar;
     this.rowTwo = rowTwo;
     this.secondaryText = secondaryText;

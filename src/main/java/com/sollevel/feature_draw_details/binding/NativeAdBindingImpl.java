@@ -44,8 +44,6 @@ public class NativeAdBindingImpl extends NativeAdBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private NativeAdBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The title parameter receives slot 9, the ad notification view, and the headline
-        // parameter receives slot 13, the price view; reorder with care.
         super(bindingComponent, root, 0
                 , (com.google.android.material.textview.MaterialTextView) bindings[9]
                 , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
