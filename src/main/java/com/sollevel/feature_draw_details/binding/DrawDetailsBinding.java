@@ -40,14 +40,14 @@ public abstract class DrawDetailsBinding extends ViewDataBinding {
   public final CollapsingToolbarLayout collapsingToolbar;
 
   @NonNull
-  public final MaterialTextView titleText;
+  public final MaterialTextView errorText;
 
   protected DrawViewModel mViewModel;
 
   protected DrawDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, MaterialCardView cardView, DrawStatsBinding statsHeader, View divider,
       RecyclerView prizeList, CollapsingToolbarLayout collapsingToolbar,
-      MaterialTextView titleText) {
+      MaterialTextView errorText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.cardView = cardView;
@@ -58,6 +58,6 @@ public abstract class DrawDetailsBinding extends ViewDataBinding {
     this.divider = divider;
     this.prizeList = prizeList;
     this.collapsingToolbar = collapsingToolbar;
-    this.titleText = titleText;
+    this.errorText = errorText;
   }
 }

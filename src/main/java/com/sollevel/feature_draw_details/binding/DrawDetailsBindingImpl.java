@@ -16,7 +16,7 @@ import com.sollevel.feature_draw_details.ViewIds;
 import app.ui.ext.UiStateViewsKt;
 
 /**
- * Dirty bits: 0x1 stats header, 0x2 draw list, 0x4 draw count, 0x8 live draw, 0x10 win rate, 0x20
+ * Dirty bits: 0x1 stats header, 0x2 ui state, 0x4 winners, 0x8 live draw, 0x10 distributed, 0x20
  * view model, 0x40 full rebind.
  */
 public class DrawDetailsBindingImpl extends DrawDetailsBinding {
@@ -41,9 +41,9 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout;
     @NonNull
-    private final app.ui.databinding.draw.ViewDrawBinding statsHeaderBinding;
+    private final app.ui.databinding.draw.ViewDrawBinding drawCardBinding;
     @NonNull
-    private final com.google.android.material.textview.MaterialTextView statsTitle;
+    private final com.google.android.material.textview.MaterialTextView headerErrorText;
     @NonNull
     private final android.widget.LinearLayout statsContainer;
     @NonNull
@@ -66,15 +66,15 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
         this.cardView.setTag(null);
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.statsHeaderBinding = (app.ui.databinding.draw.ViewDrawBinding) bindings[7];
-        setContainedBinding(this.statsHeaderBinding);
-        this.statsTitle = (com.google.android.material.textview.MaterialTextView) bindings[2];
-        this.statsTitle.setTag(null);
+        this.drawCardBinding = (app.ui.databinding.draw.ViewDrawBinding) bindings[7];
+        setContainedBinding(this.drawCardBinding);
+        this.headerErrorText = (com.google.android.material.textview.MaterialTextView) bindings[2];
+        this.headerErrorText.setTag(null);
         this.statsContainer = (android.widget.LinearLayout) bindings[3];
         this.statsContainer.setTag(null);
         this.progressBar = (android.widget.ProgressBar) bindings[4];
         this.progressBar.setTag(null);
-        this.titleText.setTag(null);
+        this.errorText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
         }
         // Included bindings keep their own dirty flags, so they must be invalidated too or they
         // keep stale values.
-        statsHeaderBinding.invalidateAll();
+        drawCardBinding.invalidateAll();
         statsHeader.invalidateAll();
         requestRebind();
     }
@@ -101,7 +101,7 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
             }
         }
         // A pending rebind in either included binding counts as pending for this one.
-        if (statsHeaderBinding.hasPendingBindings()) {
+        if (drawCardBinding.hasPendingBindings()) {
             return true;
         }
         if (statsHeader.hasPendingBindings()) {
@@ -139,7 +139,7 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Included bindings observe LiveData too, so they need the same owner or their observers
         // never become active.
-        statsHeaderBinding.setLifecycleOwner(lifecycleOwner);
+        drawCardBinding.setLifecycleOwner(lifecycleOwner);
         statsHeader.setLifecycleOwner(lifecycleOwner);
     }
 
@@ -151,15 +151,15 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
             case 0 :
                 return onChangeStatsHeader((com.sollevel.feature_draw_details.binding.DrawStatsBinding) object, fieldId);
             case 1 :
-                return onChangeDrawList((androidx.databinding.k_2<com.sollevel.core.model.Result>) object, fieldId);
+                return onChangeUiState((androidx.databinding.k_2<com.sollevel.core.model.Result>) object, fieldId);
             case 2 :
-                return onChangeDrawCount((androidx.databinding.ObservableInt) object, fieldId);
+                return onChangeWinners((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
                 // Slot 3 is registered via updateLiveDataRegistration, so it fires only while a
                 // lifecycle owner is active.
                 return onChangeLiveDraw((androidx.lifecycle.MediatorLiveData<com.sollevel.model.Draw>) object, fieldId);
             case 4 :
-                return onChangeWinRate((androidx.databinding.ObservableFloat) object, fieldId);
+                return onChangeDistributed((androidx.databinding.ObservableFloat) object, fieldId);
         }
         return false;
     }
@@ -172,7 +172,7 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeDrawList(androidx.databinding.k_2<com.sollevel.core.model.Result> DrawList, int fieldId) {
+    private boolean onChangeUiState(androidx.databinding.k_2<com.sollevel.core.model.Result> UiState, int fieldId) {
         if (fieldId == BindingFlags.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -181,7 +181,7 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeDrawCount(androidx.databinding.ObservableInt DrawCount, int fieldId) {
+    private boolean onChangeWinners(androidx.databinding.ObservableInt Winners, int fieldId) {
         if (fieldId == BindingFlags.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -199,7 +199,7 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeWinRate(androidx.databinding.ObservableFloat WinRate, int fieldId) {
+    private boolean onChangeDistributed(androidx.databinding.ObservableFloat Distributed, int fieldId) {
         if (fieldId == BindingFlags.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -300,7 +300,7 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
         // values.
         if ((dirtyFlags & 0x68L) != 0) {
             this.statsHeader.setDraw(valueDrawColumns);
-            this.statsHeaderBinding.setDraw(valueDraw);
+            this.drawCardBinding.setDraw(valueDraw);
         }
         if ((dirtyFlags & 0x70L) != 0) {
             this.statsHeader.setWinRate(valueWinRate);
@@ -309,15 +309,15 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
             this.statsHeader.setDrawCount(valueDrawCount);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            // The same list result drives the error text, spinner and title, so one change updates
+            // The same list result drives both error texts and the spinner, so one change updates
             // all three.
-            UiStateViewsKt.setUiStateForErrorText(this.statsTitle, valueDrawList);
+            UiStateViewsKt.setUiStateForErrorText(this.headerErrorText, valueDrawList);
             UiStateViewsKt.setUiStateForLoading(this.progressBar, valueDrawList);
-            UiStateViewsKt.setUiStateForErrorText(this.titleText, valueDrawList);
+            UiStateViewsKt.setUiStateForErrorText(this.errorText, valueDrawList);
         }
         // Included bindings are flushed last so they see the values set just above within the same
         // pass.
-        executeBindingsOn(statsHeaderBinding);
+        executeBindingsOn(drawCardBinding);
         executeBindingsOn(statsHeader);
     }
     // dirty flag
