@@ -14,7 +14,7 @@ import com.sollevel.model.Prize;
  */
 public abstract class PrizeItemBinding extends ViewDataBinding {
     @NonNull
-    public final com.google.android.material.textview.MaterialTextView orderView;
+    public final com.google.android.material.textview.MaterialTextView amountView;
     @NonNull
     public final com.google.android.material.textview.MaterialTextView captionView;
     @NonNull
@@ -29,13 +29,13 @@ public abstract class PrizeItemBinding extends ViewDataBinding {
     protected DrawViewModel mViewModel;
 
     protected PrizeItemBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.google.android.material.textview.MaterialTextView orderView
+        , com.google.android.material.textview.MaterialTextView amountView
         , com.google.android.material.textview.MaterialTextView captionView
         , com.google.android.material.textview.MaterialTextView distributedView
         , com.google.android.material.textview.MaterialTextView winnersView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.orderView = orderView;
+        this.amountView = amountView;
         this.captionView = captionView;
         this.distributedView = distributedView;
         this.winnersView = winnersView;

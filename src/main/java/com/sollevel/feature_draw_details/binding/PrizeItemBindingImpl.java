@@ -27,7 +27,7 @@ public class PrizeItemBindingImpl extends PrizeItemBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private PrizeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // orderView sits in slot 4 while the other views keep slot order; the base constructor
+        // amountView sits in slot 4 while the other views keep slot order; the base constructor
         // takes them in its own parameter order.
         super(bindingComponent, root, 0
             , (com.google.android.material.textview.MaterialTextView) bindings[4]
@@ -37,7 +37,7 @@ public class PrizeItemBindingImpl extends PrizeItemBinding  {
             );
         this.gridLayout = (androidx.gridlayout.widget.GridLayout) bindings[0];
         this.gridLayout.setTag(null);
-        this.orderView.setTag(null);
+        this.amountView.setTag(null);
         this.captionView.setTag(null);
         this.distributedView.setTag(null);
         this.winnersView.setTag(null);
@@ -154,8 +154,8 @@ public class PrizeItemBindingImpl extends PrizeItemBinding  {
         // 0x5 is the prize bit plus the full-rebind bit; these three views depend on prize alone.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            // orderView shows the amount per winner, not the order; the order feeds the caption.
-            com.sollevel.feature_draw_details.PrizeFormatterKt.formatMoneyPrizeShares(this.orderView, localAmount);
+            // The order is not shown here; it feeds the caption.
+            com.sollevel.feature_draw_details.PrizeFormatterKt.formatMoneyPrizeShares(this.amountView, localAmount);
             app.ui.ext.TextFormatKt.formatMoneyDecimal(this.distributedView, localDistributed);
             app.ui.ext.TextFormatKt.formatNumber(this.winnersView, localWinners);
         }
