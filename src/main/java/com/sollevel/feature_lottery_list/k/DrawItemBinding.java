@@ -141,8 +141,8 @@ public class DrawItemBinding
 			TextViewBindingAdapter.setText(this.fullDateText, date);
 			LotteryViewsKt.setColorsFromLottery(this.fullDateText, lottery);
 			LotteryViewsKt.setColorsFromLottery(this.labelText, lottery);
-			LotteryViewsKt.setColorsFromLottery(this.valueText, lottery);
-			LotteryViewsKt.setColorsFromLottery(this.extraText, lottery);
+			LotteryViewsKt.setColorsFromLottery(this.nextDrawLabel, lottery);
+			LotteryViewsKt.setColorsFromLottery(this.columnsLabel, lottery);
 			TextViewBindingAdapter.setText(this.nextDrawDateText, drawDate);
 			LotteryViewsKt.setColorsFromLottery(this.nextDrawDateText, lottery);
 			TextFormatKt.formatNumber(this.columnsText, valueInt);
@@ -244,8 +244,8 @@ public class DrawItemBinding
 		this.drawView.setTag(null);
 		this.fullDateText.setTag(null);
 		this.labelText.setTag(null);
-		this.valueText.setTag(null);
-		this.extraText.setTag(null);
+		this.nextDrawLabel.setTag(null);
+		this.columnsLabel.setTag(null);
 		this.nextDrawDateText.setTag(null);
 		this.columnsText.setTag(null);
 

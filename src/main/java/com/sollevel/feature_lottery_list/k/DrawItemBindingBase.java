@@ -44,9 +44,9 @@ public abstract class DrawItemBindingBase extends ViewDataBinding {
 	@NonNull
 	public final MaterialTextView labelText;
 	@NonNull
-	public final MaterialTextView valueText;
+	public final MaterialTextView nextDrawLabel;
 	@NonNull
-	public final MaterialTextView extraText;
+	public final MaterialTextView columnsLabel;
 	@NonNull
 	public final MaterialTextView nextDrawDateText;
 	@NonNull
@@ -65,7 +65,7 @@ public abstract class DrawItemBindingBase extends ViewDataBinding {
 	/**
 	 * This constructor is here for binding classes only.
 	 */
-	protected DrawItemBindingBase(Object bindingComponent, View root, int localBindingsCount, MaterialButton button, Barrier barrier, FrameLayout drawFrame, ImageView logo, MaterialTextView fullDateText, MaterialTextView labelText, MaterialTextView valueText, MaterialTextView extraText, MaterialTextView nextDrawDateText, MaterialTextView columnsText) {
+	protected DrawItemBindingBase(Object bindingComponent, View root, int localBindingsCount, MaterialButton button, Barrier barrier, FrameLayout drawFrame, ImageView logo, MaterialTextView fullDateText, MaterialTextView labelText, MaterialTextView nextDrawLabel, MaterialTextView columnsLabel, MaterialTextView nextDrawDateText, MaterialTextView columnsText) {
 
 		// Draw items pass 0 here because they observe no fields.
 		super(bindingComponent, root, localBindingsCount);
@@ -76,8 +76,8 @@ public abstract class DrawItemBindingBase extends ViewDataBinding {
 		this.logo = logo;
 		this.fullDateText = fullDateText;
 		this.labelText = labelText;
-		this.valueText = valueText;
-		this.extraText = extraText;
+		this.nextDrawLabel = nextDrawLabel;
+		this.columnsLabel = columnsLabel;
 		this.nextDrawDateText = nextDrawDateText;
 		this.columnsText = columnsText;
 	}
