@@ -221,8 +221,8 @@ public class DrawItemBindingImpl
             TextViewBindingAdapter.setText(this.fullDateText, date);
             LotteryViewsKt.setColorsFromLottery(this.fullDateText, lottery);
             LotteryViewsKt.setColorsFromLottery(this.labelText, lottery);
-            LotteryViewsKt.setColorsFromLottery(this.valueText, lottery);
-            LotteryViewsKt.setColorsFromLottery(this.extraText, lottery);
+            LotteryViewsKt.setColorsFromLottery(this.nextDrawLabel, lottery);
+            LotteryViewsKt.setColorsFromLottery(this.columnsLabel, lottery);
             TextViewBindingAdapter.setText(this.nextDrawDateText, nextDrawDate);
             LotteryViewsKt.setColorsFromLottery(this.nextDrawDateText, lottery);
             // Columns default to 0 when there is no draw.
@@ -252,8 +252,8 @@ public class DrawItemBindingImpl
         this.drawView.setTag(null);
         this.fullDateText.setTag(null);
         this.labelText.setTag(null);
-        this.valueText.setTag(null);
-        this.extraText.setTag(null);
+        this.nextDrawLabel.setTag(null);
+        this.columnsLabel.setTag(null);
         this.nextDrawDateText.setTag(null);
         this.columnsText.setTag(null);
 

@@ -54,10 +54,10 @@ public abstract class DrawItemViewBindingBase extends ViewDataBinding {
     public final MaterialTextView labelText;
 
     @NonNull
-    public final MaterialTextView valueText;
+    public final MaterialTextView nextDrawLabel;
 
     @NonNull
-    public final MaterialTextView extraText;
+    public final MaterialTextView columnsLabel;
 
     @NonNull
     public final MaterialTextView nextDrawDateText;
@@ -77,7 +77,7 @@ public abstract class DrawItemViewBindingBase extends ViewDataBinding {
     /**
      * This constructor is here for binding classes only.
      */
-    protected DrawItemViewBindingBase(Object bindingComponent, View root, int localBindingsCount, MaterialButton button, Barrier barrier, FrameLayout drawFrame, ImageView logo, MaterialTextView fullDateText, MaterialTextView labelText, MaterialTextView valueText, MaterialTextView extraText, MaterialTextView nextDrawDateText, MaterialTextView columnsText) {
+    protected DrawItemViewBindingBase(Object bindingComponent, View root, int localBindingsCount, MaterialButton button, Barrier barrier, FrameLayout drawFrame, ImageView logo, MaterialTextView fullDateText, MaterialTextView labelText, MaterialTextView nextDrawLabel, MaterialTextView columnsLabel, MaterialTextView nextDrawDateText, MaterialTextView columnsText) {
 
         // Passing the observable count lets the parent size its listener slots; this layout uses
         // 0.
@@ -89,8 +89,8 @@ public abstract class DrawItemViewBindingBase extends ViewDataBinding {
         this.logo = logo;
         this.fullDateText = fullDateText;
         this.labelText = labelText;
-        this.valueText = valueText;
-        this.extraText = extraText;
+        this.nextDrawLabel = nextDrawLabel;
+        this.columnsLabel = columnsLabel;
         this.nextDrawDateText = nextDrawDateText;
         this.columnsText = columnsText;
     }
