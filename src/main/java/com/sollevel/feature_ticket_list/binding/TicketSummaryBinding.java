@@ -12,9 +12,9 @@ public abstract class TicketSummaryBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.Barrier barrier;
     public final androidx.constraintlayout.widget.Guideline guide;
     public final com.sollevel.common.view.TicketView ticketView;
-    public final com.google.android.material.textview.MaterialTextView tvNumberCountLabel;
+    public final com.google.android.material.textview.MaterialTextView tvLottoColumns;
     public final com.google.android.material.textview.MaterialTextView tvMultiplier;
-    public final com.google.android.material.textview.MaterialTextView tvCostLabel;
+    public final com.google.android.material.textview.MaterialTextView tvLottoCost;
     public final com.google.android.material.textview.MaterialTextView tvTotalLabel;
     protected com.sollevel.model.Ticket mTicket;
     protected com.sollevel.feature_ticket_list.TicketListViewModel mViewModel;
@@ -22,9 +22,9 @@ public abstract class TicketSummaryBinding extends ViewDataBinding {
         , androidx.constraintlayout.widget.Barrier barrier
         , androidx.constraintlayout.widget.Guideline guide
         , com.sollevel.common.view.TicketView ticketView
-        , com.google.android.material.textview.MaterialTextView tvNumberCountLabel
+        , com.google.android.material.textview.MaterialTextView tvLottoColumns
         , com.google.android.material.textview.MaterialTextView tvMultiplier
-        , com.google.android.material.textview.MaterialTextView tvCostLabel
+        , com.google.android.material.textview.MaterialTextView tvLottoCost
         , com.google.android.material.textview.MaterialTextView tvTotalLabel
         ) {
         // localFieldCount is the number of observable fields this layout watches; the subclass
@@ -33,9 +33,9 @@ public abstract class TicketSummaryBinding extends ViewDataBinding {
         this.barrier = barrier;
         this.guide = guide;
         this.ticketView = ticketView;
-        this.tvNumberCountLabel = tvNumberCountLabel;
+        this.tvLottoColumns = tvLottoColumns;
         this.tvMultiplier = tvMultiplier;
-        this.tvCostLabel = tvCostLabel;
+        this.tvLottoCost = tvLottoCost;
         this.tvTotalLabel = tvTotalLabel;
     }
     /**

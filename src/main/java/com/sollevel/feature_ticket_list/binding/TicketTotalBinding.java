@@ -53,9 +53,9 @@ public class TicketTotalBinding extends TicketSummaryBinding implements Position
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         this.ticketView.setTag(null);
-        this.tvNumberCountLabel.setTag(null);
+        this.tvLottoColumns.setTag(null);
         this.tvMultiplier.setTag(null);
-        this.tvCostLabel.setTag(null);
+        this.tvLottoCost.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new PositionClickListener(this, 1);
@@ -187,9 +187,9 @@ public class TicketTotalBinding extends TicketSummaryBinding implements Position
             // Runs after setTicket, so the lottery is applied to a view that already holds the new
             // ticket.
             TicketBindingsKt.setBackgroundFromLottery(this.ticketView, lottery);
-            TextFormatKt.formatNumber(this.tvNumberCountLabel, ticketColumns);
+            TextFormatKt.formatNumber(this.tvLottoColumns, ticketColumns);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMultiplier, multiplierLabelValueFormatted);
-            TextFormatKt.formatMoneyDecimal(this.tvCostLabel, ticketTotalCost);
+            TextFormatKt.formatMoneyDecimal(this.tvLottoCost, ticketTotalCost);
         }
     }
     // dirty flag
