@@ -34,7 +34,7 @@ public class TicketCompactBinding extends TicketSimpleBinding implements Positio
     }
 
     private TicketCompactBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The three casts follow the base constructor order: ticket view, count label, multiplier.
+        // The three casts follow the base constructor order: ticket view, count, multiplier.
         super(bindingComponent, root, 0
             , (com.sollevel.common.view.TicketView) bindings[1]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
@@ -45,7 +45,7 @@ public class TicketCompactBinding extends TicketSimpleBinding implements Positio
         this.mboundView4 = (com.google.android.material.textview.MaterialTextView) bindings[4];
         this.mboundView4.setTag(null);
         this.ticketView.setTag(null);
-        this.tvNumberCountLabel.setTag(null);
+        this.tvConsecutiveNumbers.setTag(null);
         this.tvMultiplier.setTag(null);
         setRootTag(root);
         // listeners
@@ -177,9 +177,7 @@ public class TicketCompactBinding extends TicketSimpleBinding implements Positio
             TextFormatKt.formatMoneyDecimal(this.mboundView4, ticketTotalCost);
             this.ticketView.setTicket(ticket);
             TicketBindingsKt.setBackgroundFromLottery(this.ticketView, lottery);
-            // Unlike the other layouts, the count label here shows consecutiveNumbers, not
-            // columns.
-            TextFormatKt.formatNumber(this.tvNumberCountLabel, ticketConsecutiveNumbers);
+            TextFormatKt.formatNumber(this.tvConsecutiveNumbers, ticketConsecutiveNumbers);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMultiplier, bonusCountFormatted);
         }
     }
