@@ -59,9 +59,9 @@ public class TicketItemBinding extends TicketDetailBindingBase implements Positi
         this.mboundView1 = (android.view.View) bindings[1];
         this.mboundView1.setTag(null);
         this.ticketView.setTag(null);
-        this.multiplierText.setTag(null);
+        this.columnsText.setTag(null);
         this.totalCostText.setTag(null);
-        this.bonusCountText.setTag(null);
+        this.drawCountText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback1 = new PositionClickListener(this, 1);
@@ -185,7 +185,7 @@ public class TicketItemBinding extends TicketDetailBindingBase implements Positi
                 }
 
             // read @string/format_multiplier
-            bonusStringFormatted =  bonusCountText.getResources().getString(StringIds.format_multiplier, ticketDrawCount);
+            bonusStringFormatted =  drawCountText.getResources().getString(StringIds.format_multiplier, ticketDrawCount);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // Set only on a full rebind: the listener never changes, so ticket updates do not
@@ -195,9 +195,9 @@ public class TicketItemBinding extends TicketDetailBindingBase implements Positi
         if ((dirtyFlags & 0x5L) != 0) {
             LotteryViewsKt.setColorsFromLottery(this.mboundView1, lottery);
             this.ticketView.setTicket(ticket);
-            TextFormatKt.formatNumber(this.multiplierText, ticketColumns);
+            TextFormatKt.formatNumber(this.columnsText, ticketColumns);
             TextFormatKt.formatMoneyDecimal(this.totalCostText, ticketTotalCost);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bonusCountText, bonusStringFormatted);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drawCountText, bonusStringFormatted);
         }
     }
     // dirty flag
