@@ -16,17 +16,17 @@ import com.sollevel.model.Ticket;
 public abstract class TicketItemBindingBase extends ViewDataBinding {
   public final TicketView ticketView;
 
-  public final MaterialTextView costText;
+  public final MaterialTextView drawsLabel;
 
-  public final MaterialTextView multiplierText;
+  public final MaterialTextView columnsText;
 
   public final MaterialTextView totalCostText;
 
-  public final MaterialTextView numberCountText;
-
-  public final MaterialTextView bonusCountText;
+  public final MaterialTextView costLabel;
 
   public final MaterialTextView drawCountText;
+
+  public final MaterialTextView columnsLabel;
 
   protected Ticket mTicket;
 
@@ -37,17 +37,17 @@ public abstract class TicketItemBindingBase extends ViewDataBinding {
    * points at.
    */
   protected TicketItemBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      TicketView ticketView, MaterialTextView costText, MaterialTextView multiplierText,
-      MaterialTextView totalCostText, MaterialTextView numberCountText,
-      MaterialTextView bonusCountText, MaterialTextView drawCountText) {
+      TicketView ticketView, MaterialTextView drawsLabel, MaterialTextView columnsText,
+      MaterialTextView totalCostText, MaterialTextView costLabel,
+      MaterialTextView drawCountText, MaterialTextView columnsLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ticketView = ticketView;
-    this.costText = costText;
-    this.multiplierText = multiplierText;
+    this.drawsLabel = drawsLabel;
+    this.columnsText = columnsText;
     this.totalCostText = totalCostText;
-    this.numberCountText = numberCountText;
-    this.bonusCountText = bonusCountText;
+    this.costLabel = costLabel;
     this.drawCountText = drawCountText;
+    this.columnsLabel = columnsLabel;
   }
 
   public abstract void setTicket(Ticket ticket);

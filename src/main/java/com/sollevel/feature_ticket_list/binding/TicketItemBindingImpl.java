@@ -49,9 +49,9 @@ public class TicketItemBindingImpl extends TicketItemBindingBase implements com.
         this.mboundView6 = (com.haozhang.lib.SlantedTextView) bindings[6];
         this.mboundView6.setTag(null);
         this.ticketView.setTag(null);
-        this.multiplierText.setTag(null);
+        this.columnsText.setTag(null);
         this.totalCostText.setTag(null);
-        this.bonusCountText.setTag(null);
+        this.drawCountText.setTag(null);
         setRootTag(root);
         // listeners
         mCallback13 = new com.sollevel.feature_ticket_list.listener.PositionClickListener(this, 1);
@@ -184,14 +184,14 @@ public class TicketItemBindingImpl extends TicketItemBindingBase implements com.
 
 
                 // read @string/format_multiplier
-                tviewGetStringFormatMultiplierTicketDrawCount = bonusCountText.getResources().getString(com.sollevel.feature_ticket_list.StringIds.format_multiplier, ticketDrawCount);
-                // bonusCountText above gets the draw count in the multiplier format, while the
+                tviewGetStringFormatMultiplierTicketDrawCount = drawCountText.getResources().getString(com.sollevel.feature_ticket_list.StringIds.format_multiplier, ticketDrawCount);
+                // drawCountText above gets the draw count in the multiplier format, while the
                 // multiplier goes to the slanted label.
                 com.sollevel.feature_ticket_list.TicketBindingsKt.setLabelText(this.mboundView6, ticketMultiplier);
-                app.ui.ext.TextFormatKt.formatNumber(this.multiplierText, ticketColumns);
+                app.ui.ext.TextFormatKt.formatNumber(this.columnsText, ticketColumns);
                 app.ui.ext.TextFormatKt.formatMoneyDecimal(this.totalCostText, ticketTotalCost);
                 app.ui.ext.LotteryViewsKt.setColorsFromLottery(this.mboundView1, ticketLottery);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bonusCountText, tviewGetStringFormatMultiplierTicketDrawCount);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.drawCountText, tviewGetStringFormatMultiplierTicketDrawCount);
                 this.ticketView.setTicket(ticket);
         }
         if ((dirtyFlags & 0x4L) != 0) {
