@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding;
  * the subclass fills the ticket and view model through the setters.
  */
 public abstract class TicketDetailBaseBinding extends ViewDataBinding {
-    public final com.google.android.material.textview.MaterialTextView bonusTitle;
-    public final com.google.android.material.textview.MaterialTextView bonusSubtitle;
+    public final com.google.android.material.textview.MaterialTextView firstGameType;
+    public final com.google.android.material.textview.MaterialTextView secondGameType;
     public final android.widget.LinearLayout gameType;
     public final com.sollevel.common.view.TicketView ticketView;
     public final com.google.android.material.textview.MaterialTextView tvBonusCountLabel;
@@ -22,8 +22,8 @@ public abstract class TicketDetailBaseBinding extends ViewDataBinding {
     protected com.sollevel.model.Ticket mTicket;
     protected com.sollevel.feature_ticket_list.TicketListViewModel mViewModel;
     protected TicketDetailBaseBinding(Object bindingComponent, View root, int localFieldCount
-        , com.google.android.material.textview.MaterialTextView bonusTitle
-        , com.google.android.material.textview.MaterialTextView bonusSubtitle
+        , com.google.android.material.textview.MaterialTextView firstGameType
+        , com.google.android.material.textview.MaterialTextView secondGameType
         , android.widget.LinearLayout gameType
         , com.sollevel.common.view.TicketView ticketView
         , com.google.android.material.textview.MaterialTextView tvBonusCountLabel
@@ -35,8 +35,8 @@ public abstract class TicketDetailBaseBinding extends ViewDataBinding {
         ) {
         // localFieldCount is the number of observed fields; the subclass passes 0.
         super(bindingComponent, root, localFieldCount);
-        this.bonusTitle = bonusTitle;
-        this.bonusSubtitle = bonusSubtitle;
+        this.firstGameType = firstGameType;
+        this.secondGameType = secondGameType;
         this.gameType = gameType;
         this.ticketView = ticketView;
         this.tvBonusCountLabel = tvBonusCountLabel;

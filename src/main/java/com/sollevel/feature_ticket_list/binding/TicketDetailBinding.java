@@ -45,7 +45,7 @@ public class TicketDetailBinding extends TicketDetailBaseBinding implements Posi
     }
 
     private TicketDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Cast order follows the base constructor (bonusTitle, bonusSubtitle, gameType,
+        // Cast order follows the base constructor (firstGameType, secondGameType, gameType,
         // ticketView...), not the slot numbers; reordering either one mixes up the views.
         super(bindingComponent, root, 0
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
@@ -59,8 +59,8 @@ public class TicketDetailBinding extends TicketDetailBaseBinding implements Posi
             , (com.google.android.material.textview.MaterialTextView) bindings[6]
             , (com.google.android.material.textview.MaterialTextView) bindings[11]
             );
-        this.bonusTitle.setTag(null);
-        this.bonusSubtitle.setTag(null);
+        this.firstGameType.setTag(null);
+        this.secondGameType.setTag(null);
         this.mboundView0 = (com.google.android.material.card.MaterialCardView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.view.View) bindings[1];
@@ -213,8 +213,8 @@ public class TicketDetailBinding extends TicketDetailBaseBinding implements Posi
 
                 // read @string/format_multiplier
                 multiplierLabelValueFormatted =  tvMultiplier.getResources().getString(StringIds.format_multiplier, ticketDrawCount);
-                // Example: types of size 2 gives true, so the subtitle shows types[1]; size 1
-                // gives false and the subtitle is gone.
+                // Example: types of size 2 gives true, so the second game type shows types[1];
+                // size 1 gives false and it is gone.
                 ticketTypesSizeGt1 = (ticketTypesSize) > (1);
 
             // 0x10L: a second game type is shown, 0x8L: it is not
@@ -232,11 +232,11 @@ public class TicketDetailBinding extends TicketDetailBaseBinding implements Posi
         // ticketTypesSizeGt1 ? ticket.types[1] : null
         com.sollevel.model.Super3GameTypes ticketTypeSub = ((dirtyFlags & 0x5L) != 0 && ticketTypesSizeGt1) ? ticketTypeSecond : null;
         if ((dirtyFlags & 0x5L) != 0) {
-            TicketBindingsKt.setGameType(this.bonusTitle, ticketTypes1);
-            TicketBindingsKt.setGameType(this.bonusSubtitle, ticketTypeSub);
-            // Visibility is set after the subtitle text, so the subtitle is hidden whenever there
+            TicketBindingsKt.setGameType(this.firstGameType, ticketTypes1);
+            TicketBindingsKt.setGameType(this.secondGameType, ticketTypeSub);
+            // Visibility is set after the second game type's text, so it is hidden whenever there
             // is only one type.
-            ConditionalVisibilityKt.goneUnless(this.bonusSubtitle, ticketTypesSizeGt1);
+            ConditionalVisibilityKt.goneUnless(this.secondGameType, ticketTypesSizeGt1);
             LotteryViewsKt.setColorsFromLottery(this.mboundView1, lottery);
             TicketBindingsKt.setLabelText(this.mboundView8, ticketMultiplier);
             this.ticketView.setTicket(ticket);
