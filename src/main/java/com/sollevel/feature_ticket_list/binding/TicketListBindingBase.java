@@ -31,9 +31,9 @@ public abstract class TicketListBindingBase extends ViewDataBinding {
 
   public final RecyclerView ticketList;
 
-  public final MaterialTextView titleView;
+  public final MaterialTextView ticketCountView;
 
-  public final MaterialTextView footerView;
+  public final MaterialTextView titleView;
 
   /**
    * Bound variable; assign only through setTicketItem so the matching dirty bit is set and a
@@ -50,7 +50,7 @@ public abstract class TicketListBindingBase extends ViewDataBinding {
   protected TicketListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialButton actionButton, ImageButton navigationButton,
       CollapsingToolbarLayout collapsingToolbar, Guideline guideMiddle, ImageView logoImage,
-      RecyclerView ticketList, MaterialTextView titleView, MaterialTextView footerView) {
+      RecyclerView ticketList, MaterialTextView ticketCountView, MaterialTextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.navigationButton = navigationButton;
@@ -58,8 +58,8 @@ public abstract class TicketListBindingBase extends ViewDataBinding {
     this.guideMiddle = guideMiddle;
     this.logoImage = logoImage;
     this.ticketList = ticketList;
+    this.ticketCountView = ticketCountView;
     this.titleView = titleView;
-    this.footerView = footerView;
   }
 
   public abstract void setTicketItem(TicketListAdapter ticketItem);

@@ -78,7 +78,7 @@ public class TicketListBindingImpl extends TicketListBindingBase implements com.
         this.mboundView9 = (com.google.android.material.button.MaterialButton) bindings[9];
         this.mboundView9.setTag(null);
         this.ticketList.setTag(null);
-        this.titleView.setTag(null);
+        this.ticketCountView.setTag(null);
         // Runs after the tags are cleared so the root tag marks this binding, not the layout
         // placeholder.
         setRootTag(root);
@@ -159,7 +159,7 @@ public class TicketListBindingImpl extends TicketListBindingBase implements com.
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTicketItemTicketsTotalCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
+                return onChangeListViewModelTicketsTotalCount((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
         }
         return false;
     }
@@ -167,7 +167,7 @@ public class TicketListBindingImpl extends TicketListBindingBase implements com.
      * Only the all-fields id marks bit 0x1; other field changes on the LiveData are ignored
      * and return false.
      */
-    private boolean onChangeTicketItemTicketsTotalCount(androidx.lifecycle.LiveData<java.lang.Integer> TicketItemTicketsTotalCount, int fieldId) {
+    private boolean onChangeListViewModelTicketsTotalCount(androidx.lifecycle.LiveData<java.lang.Integer> ListViewModelTicketsTotalCount, int fieldId) {
         if (fieldId == com.sollevel.feature_ticket_list.VariableIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
@@ -335,7 +335,7 @@ public class TicketListBindingImpl extends TicketListBindingBase implements com.
 
                 // Runs even with a null count; the string resource is then formatted with a null
                 // argument.
-                ticketsOutOfText = titleView.getResources().getString(com.sollevel.feature_ticket_list.StringIds.format_tickets_out_of, listViewModelTicketsTotalCountValue);
+                ticketsOutOfText = ticketCountView.getResources().getString(com.sollevel.feature_ticket_list.StringIds.format_tickets_out_of, listViewModelTicketsTotalCountValue);
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
@@ -362,7 +362,7 @@ public class TicketListBindingImpl extends TicketListBindingBase implements com.
             this.mboundView9.setOnClickListener(mCallback7);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, ticketsOutOfText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ticketCountView, ticketsOutOfText);
         }
     }
     // dirty flag
