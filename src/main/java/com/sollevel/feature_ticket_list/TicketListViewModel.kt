@@ -111,7 +111,7 @@ class TicketListViewModel(
         navigate(GlobalDirections.factory.actionAddTicketBottomSheet(lottery.lotteryId, 0))
     }
 
-    fun onAddTicketClick() {
+    fun onDeleteAllTicketsClick() {
         // Uses the lottery passed at construction, not the current filter selection.
         trigger(TicketListItem.Empty.INSTANCE, currentLottery)
     }

@@ -197,7 +197,7 @@ public class TicketListBindingImpl extends TicketListBindingBase implements com.
 
 
 
-                    listViewModel.onAddTicketClick();
+                    listViewModel.onDeleteAllTicketsClick();
                 }
                 break;
             }
