@@ -21,7 +21,7 @@ import com.sollevel.feature_ticket_list.TicketListViewModel;
 public abstract class TicketListBindingBase extends ViewDataBinding {
   public final MaterialButton actionButton;
 
-  public final ImageButton navigationButton;
+  public final ImageButton deleteAllButton;
 
   public final CollapsingToolbarLayout collapsingToolbar;
 
@@ -48,12 +48,12 @@ public abstract class TicketListBindingBase extends ViewDataBinding {
    * text views would compile but bind the wrong view.
    */
   protected TicketListBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
-      MaterialButton actionButton, ImageButton navigationButton,
+      MaterialButton actionButton, ImageButton deleteAllButton,
       CollapsingToolbarLayout collapsingToolbar, Guideline guideMiddle, ImageView logoImage,
       RecyclerView ticketList, MaterialTextView ticketCountView, MaterialTextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
-    this.navigationButton = navigationButton;
+    this.deleteAllButton = deleteAllButton;
     this.collapsingToolbar = collapsingToolbar;
     this.guideMiddle = guideMiddle;
     this.logoImage = logoImage;

@@ -58,7 +58,7 @@ public class TicketListBindingImpl extends TicketListBindingBase implements com.
             , (com.google.android.material.textview.MaterialTextView) bindings[16]
             );
         this.actionButton.setTag(null);
-        this.navigationButton.setTag(null);
+        this.deleteAllButton.setTag(null);
         this.rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.mboundView1 = (com.google.android.material.appbar.AppBarLayout) bindings[1];
@@ -354,7 +354,7 @@ public class TicketListBindingImpl extends TicketListBindingBase implements com.
         // never change.
         if ((dirtyFlags & 0x8L) != 0) {
             this.actionButton.setOnClickListener(mCallback3);
-            this.navigationButton.setOnClickListener(mCallback6);
+            this.deleteAllButton.setOnClickListener(mCallback6);
             this.mboundView10.setOnClickListener(mCallback5);
             this.mboundView6.setOnClickListener(mCallback2);
             this.mboundView7.setOnClickListener(mCallback1);
