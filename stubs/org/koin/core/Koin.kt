@@ -7,12 +7,13 @@ import org.koin.core.definition.Kind
 import org.koin.core.logger.Level
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 
 /** Definitions keyed by class and qualifier; a single is created once and kept, a factory on every get. */
 class Koin : m.a.c.a() {
-    private val definitions = HashMap<Pair<KClass<*>, m.a.c.k.a?>, m.a.c.e.b<*>>()
+    private val definitions = HashMap<Pair<KClass<*>, Qualifier?>, m.a.c.e.b<*>>()
     private val singles = HashMap<m.a.c.e.b<*>, Any?>()
     internal var level = Level.NONE
     val rootScope = Scope(this)
@@ -33,7 +34,7 @@ class Koin : m.a.c.a() {
         .forEach { resolve<Any?>(rootScope, it.primaryType, it.qualifier, null) }
 
     @Suppress("UNCHECKED_CAST")
-    internal fun <T> resolve(scope: Scope, clazz: KClass<*>, qualifier: m.a.c.k.a?, parameters: (() -> m.a.c.j.a)?): T {
+    internal fun <T> resolve(scope: Scope, clazz: KClass<*>, qualifier: Qualifier?, parameters: (() -> m.a.c.j.a)?): T {
         val definition = definitions[clazz to qualifier] ?: throw IllegalStateException(
             "No definition found for '${clazz.java.name}'" + (qualifier?.let { " qualifier '$it'" } ?: "") +
                 ". Check your module definitions.")

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PolicyProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     final kotlin.jvm.functions.Function0 parameters;
-    final m.a.c.k.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final m.a.c.m.a scope;
 
-    public PolicyProvider(m.a.c.m.a scope, m.a.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
+    public PolicyProvider(m.a.c.m.a scope, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;

@@ -6,8 +6,8 @@ import kotlin.reflect.KClass;
 import org.koin.core.definition.Kind;
 
 public class b<T> {
-    public final m.a.c.k.a qualifier;
-    public final m.a.c.k.a scopeName;
+    public final org.koin.core.qualifier.Qualifier qualifier;
+    public final org.koin.core.qualifier.Qualifier scopeName;
     public final KClass<?> primaryType;
     /** called with the resolving Scope and the DefinitionParameters */
     public Function2<?, ?, ? extends T> definition;
@@ -15,7 +15,7 @@ public class b<T> {
     public e_2 options = new e_2(false, false);
     public boolean isViewModel;
 
-    public b(m.a.c.k.a qualifier, m.a.c.k.a scopeName, KClass<?> primaryType) {
+    public b(org.koin.core.qualifier.Qualifier qualifier, org.koin.core.qualifier.Qualifier scopeName, KClass<?> primaryType) {
         this.qualifier = qualifier;
         this.scopeName = scopeName;
         this.primaryType = primaryType;

@@ -1,7 +1,7 @@
 // Stand-in for Koin 2.0 (not served): org.koin.core.qualifier — Qualifier, StringQualifier and named().
 package org.koin.core.qualifier
 
-interface Qualifier : m.a.c.k.a
+interface Qualifier
 
 data class StringQualifier(val value: String) : Qualifier {
     override fun toString() = value

@@ -174,10 +174,10 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
     // Resolves the AnalyticsTracker from the Koin scope of the given component
     public static final class AnalyticsTrackerInjector extends Lambda implements kotlin.jvm.functions.Function0 {
         final ComponentCallbacks callbacks;
-        final m.a.c.k.a qualifier;
+        final org.koin.core.qualifier.Qualifier qualifier;
         final kotlin.jvm.functions.Function0 parameters;
 
-        public AnalyticsTrackerInjector(ComponentCallbacks callbacks, m.a.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
+        public AnalyticsTrackerInjector(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
             super(0);
             this.callbacks = callbacks;
             this.qualifier = qualifier;

@@ -7,10 +7,10 @@ import app.update.UpdateChecker;
 
 public final class CoreInjector extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final ComponentCallbacks callbacks;
-    final m.a.c.k.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final kotlin.jvm.functions.Function0 parameters;
 
-    public CoreInjector(ComponentCallbacks componentCallbacks, m.a.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
+    public CoreInjector(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.callbacks = componentCallbacks;
         this.qualifier = qualifier;

@@ -7,10 +7,10 @@ import kotlin.jvm.internal.Reflection;
 
 public final class ViewModelInitializer extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     final LifecycleOwner owner;
-    final m.a.c.k.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final kotlin.jvm.functions.Function0 parameters;
 
-    public ViewModelInitializer(LifecycleOwner owner, m.a.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
+    public ViewModelInitializer(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ServiceLookup extends Lambda implements Function0 {
     final ComponentCallbacks $this_inject;
-    final m.a.c.k.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public ServiceLookup(ComponentCallbacks componentCallbacks, m.a.c.k.a qualifier, Function0 parameters) {
+    public ServiceLookup(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_inject = componentCallbacks;
         this.qualifier = qualifier;

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Reflection;
 public final class ViewModelLazyProvider extends Lambda implements Function0 {
     final Function0 parameters;
     final LifecycleOwner owner;
-    final m.a.c.k.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
 
-    public ViewModelLazyProvider(LifecycleOwner owner, m.a.c.k.a qualifier, Function0 parameters) {
+    public ViewModelLazyProvider(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class MainViewModelLazy extends Lambda implements Function0 {
     final LifecycleOwner $this_viewModel;
-    final m.a.c.k.a $qualifier;
+    final org.koin.core.qualifier.Qualifier $qualifier;
     final Function0 $parameters;
 
     /**
      * Qualifier and parameters may be null. MainFragment passes null for both.
      */
-    public MainViewModelLazy(LifecycleOwner owner, m.a.c.k.a qualifier, Function0 parameters) {
+    public MainViewModelLazy(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.$this_viewModel = owner;
         this.$qualifier = qualifier;
@@ -28,7 +28,7 @@ public final class MainViewModelLazy extends Lambda implements Function0 {
     @java.lang.Override
     public final ViewModel invoke() {
         LifecycleOwner owner = $this_viewModel;
-        m.a.c.k.a qualifier = $qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = $qualifier;
         Function0 parameters = $parameters;
         // Every call resolves again; caching across calls comes only from the Lazy wrapper that
         // holds this initializer.

@@ -17,7 +17,7 @@ public final class MenuActionsProvider extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        m.a.c.k.a qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
 
         return m.a.a.b.a.a.a(callbacks).c().e(Reflection.getOrCreateKotlinClass(ConsentManager.class),
@@ -25,10 +25,10 @@ public final class MenuActionsProvider extends Lambda implements Function0 {
     } // invoke
 
     final ComponentCallbacks callbacks;
-    final m.a.c.k.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public MenuActionsProvider(ComponentCallbacks callbacks, m.a.c.k.a qualifier, Function0 parameters) {
+    public MenuActionsProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;

@@ -16,7 +16,7 @@ public final class MenuViewModelProvider extends Lambda implements Function0 {
     @Override
     public final ViewModel invoke() {
         LifecycleOwner owner = this.owner;
-        m.a.c.k.a qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
 
         return m.a.b.a.d.a.a.b(owner, Reflection.getOrCreateKotlinClass(MenuViewModel.class), qualifier,
@@ -24,10 +24,10 @@ public final class MenuViewModelProvider extends Lambda implements Function0 {
     } // invoke
 
     final LifecycleOwner owner;
-    final m.a.c.k.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final Function0 parameters;
 
-    public MenuViewModelProvider(LifecycleOwner owner, m.a.c.k.a qualifier, Function0 parameters) {
+    public MenuViewModelProvider(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;

@@ -17,7 +17,7 @@ public final class AdManagerLazy extends kotlin.jvm.internal.Lambda implements k
 		return m.a.a.b.a.a.a(componentCallbacks).c().e(Reflection.getOrCreateKotlinClass(BannerAdManager.class), this.qualifier, this.parameters);
 	}
 
-	public AdManagerLazy(ComponentCallbacks componentCallbacks, m.a.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
+	public AdManagerLazy(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
 		super(0);
 		this.callbacks = componentCallbacks;
 		this.qualifier = qualifier;
@@ -26,7 +26,7 @@ public final class AdManagerLazy extends kotlin.jvm.internal.Lambda implements k
 
 	final ComponentCallbacks callbacks;
 
-	final m.a.c.k.a qualifier;
+	final org.koin.core.qualifier.Qualifier qualifier;
 
 	final kotlin.jvm.functions.Function0 parameters;
 }

@@ -13,13 +13,13 @@ public final class AdvertisementViewModelLazy extends kotlin.jvm.internal.Lambda
 	@Override
 	public final ViewModel invoke() {
 		LifecycleOwner lifecycleOwner = this.owner;
-		m.a.c.k.a qualifier = this.qualifier;
+		org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
 		kotlin.jvm.functions.Function0 parameters = this.parameters;
 		// Qualifier and parameters are passed through and may be null.
 		return m.a.b.a.d.a.a.b(lifecycleOwner, Reflection.getOrCreateKotlinClass(AdvertisementViewModel.class), qualifier, parameters);
 	}
 
-	public AdvertisementViewModelLazy(LifecycleOwner owner, m.a.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
+	public AdvertisementViewModelLazy(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
 		super(0);
 		this.owner = owner;
 		this.qualifier = qualifier;
@@ -28,7 +28,7 @@ public final class AdvertisementViewModelLazy extends kotlin.jvm.internal.Lambda
 
 	final LifecycleOwner owner;
 
-	final m.a.c.k.a qualifier;
+	final org.koin.core.qualifier.Qualifier qualifier;
 
 	final kotlin.jvm.functions.Function0 parameters;
 }

@@ -13,14 +13,14 @@ public final class DrawCarouselViewModelLazy extends kotlin.jvm.internal.Lambda 
 	@Override
 	public final ViewModel invoke() {
 		LifecycleOwner lifecycleOwner = this.owner;
-		m.a.c.k.a qualifier = this.qualifier;
+		org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
 		kotlin.jvm.functions.Function0 parameters = this.parameters;
 		// Qualifier and parameters may be null; the parameters supply the lottery to the view
 		// model.
 		return m.a.b.a.d.a.a.b(lifecycleOwner, Reflection.getOrCreateKotlinClass(DrawCarouselViewModel.class), qualifier, parameters);
 	}
 
-	public DrawCarouselViewModelLazy(LifecycleOwner owner, m.a.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
+	public DrawCarouselViewModelLazy(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
 		super(0);
 		this.owner = owner;
 		this.qualifier = qualifier;
@@ -29,7 +29,7 @@ public final class DrawCarouselViewModelLazy extends kotlin.jvm.internal.Lambda 
 
 	final LifecycleOwner owner;
 
-	final m.a.c.k.a qualifier;
+	final org.koin.core.qualifier.Qualifier qualifier;
 
 	final kotlin.jvm.functions.Function0 parameters;
 }

@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Reflection;
 public final class AdsLoaderProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
     final ComponentCallbacks callbacks;
-    final m.a.c.k.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final kotlin.jvm.functions.Function0 parameters;
 
-    public AdsLoaderProvider(ComponentCallbacks callbacks, m.a.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
+    public AdsLoaderProvider(ComponentCallbacks callbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.callbacks = callbacks;
         this.qualifier = qualifier;
@@ -25,7 +25,7 @@ public final class AdsLoaderProvider extends Lambda implements kotlin.jvm.functi
     @Override
     public final Object invoke() {
         ComponentCallbacks callbacks = this.callbacks;
-        m.a.c.k.a qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         kotlin.jvm.functions.Function0 parameters = this.parameters;
         return m.a.a.b.a.a.a(callbacks).c().e(Reflection.getOrCreateKotlinClass(app.ads.BannerAdManager.class), qualifier, parameters);
     }

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Reflection;
 public final class ViewModelProvider extends Lambda implements kotlin.jvm.functions.Function0 {
 
     final LifecycleOwner owner;
-    final m.a.c.k.a qualifier;
+    final org.koin.core.qualifier.Qualifier qualifier;
     final kotlin.jvm.functions.Function0 parameters;
 
-    public ViewModelProvider(LifecycleOwner owner, m.a.c.k.a qualifier, kotlin.jvm.functions.Function0 parameters) {
+    public ViewModelProvider(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.owner = owner;
         this.qualifier = qualifier;
@@ -26,7 +26,7 @@ public final class ViewModelProvider extends Lambda implements kotlin.jvm.functi
     @Override
     public final ViewModel invoke() {
         LifecycleOwner owner = this.owner;
-        m.a.c.k.a qualifier = this.qualifier;
+        org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         kotlin.jvm.functions.Function0 parameters = this.parameters;
         return m.a.b.a.d.a.a.b(owner, Reflection.getOrCreateKotlinClass(LotteryListViewModel.class), qualifier, parameters);
     }

@@ -20,7 +20,7 @@ public final class a {
      * definition runs only while the store holds no such view model. (In Java: kotlinc here does not resolve
      * ViewModelProvider.Factory from the unpacked AAR classes.)
      */
-    public static <T extends ViewModel> T b(LifecycleOwner owner, KClass<T> clazz, m.a.c.k.a qualifier,
+    public static <T extends ViewModel> T b(LifecycleOwner owner, KClass<T> clazz, org.koin.core.qualifier.Qualifier qualifier,
             Function0<? extends m.a.c.j.a> parameters) {
         if (!(owner instanceof ViewModelStoreOwner)) {
             throw new IllegalStateException(owner + " is not a ViewModelStoreOwner");
