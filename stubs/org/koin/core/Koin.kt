@@ -7,6 +7,7 @@ import org.koin.core.definition.Kind
 import org.koin.core.logger.Level
 import org.koin.core.module.Module
 import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
@@ -34,13 +35,13 @@ class Koin : m.a.c.a() {
         .forEach { resolve<Any?>(rootScope, it.primaryType, it.qualifier, null) }
 
     @Suppress("UNCHECKED_CAST")
-    internal fun <T> resolve(scope: Scope, clazz: KClass<*>, qualifier: Qualifier?, parameters: (() -> m.a.c.j.a)?): T {
+    internal fun <T> resolve(scope: Scope, clazz: KClass<*>, qualifier: Qualifier?, parameters: ParametersDefinition?): T {
         val definition = definitions[clazz to qualifier] ?: throw IllegalStateException(
             "No definition found for '${clazz.java.name}'" + (qualifier?.let { " qualifier '$it'" } ?: "") +
                 ". Check your module definitions.")
         val create = {
             log(Level.DEBUG, "create $definition")
-            val params = parameters?.invoke() as DefinitionParameters? ?: DefinitionParameters()
+            val params = parameters?.invoke() ?: DefinitionParameters()
             (definition.definition as (Scope, DefinitionParameters) -> Any?).invoke(scope, params)
         }
         return (if (definition.kind == Kind.Single) synchronized(singles) { singles.getOrPut(definition, create) } else create()) as T

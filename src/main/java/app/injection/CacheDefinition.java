@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a RatingManager from AppPreferences and AppRemoteConfig; both must be bound in a loaded
  * module or resolution fails.
  */
-final class CacheDefinition extends Lambda<RatingManager> implements Function2<m.a.c.m.a, m.a.c.j.a, RatingManager> {
+final class CacheDefinition extends Lambda<RatingManager> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, RatingManager> {
     public static final CacheDefinition INSTANCE = new CacheDefinition();
 
     CacheDefinition() {
@@ -21,7 +21,7 @@ final class CacheDefinition extends Lambda<RatingManager> implements Function2<m
     }
 
     @Override
-    public final RatingManager invoke(m.a.c.m.a scope, m.a.c.j.a parameters) {
+    public final RatingManager invoke(m.a.c.m.a scope, org.koin.core.parameter.DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The definition parameters are not read; only the scope supplies dependencies.

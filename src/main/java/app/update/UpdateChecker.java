@@ -28,14 +28,14 @@ public final class UpdateChecker implements m.a.c.c {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // Hands the checker's context to the policy lookup as its definition parameters.
-        final class ParametersFactory extends Lambda<m.a.c.j.a> implements kotlin.jvm.functions.Function0<m.a.c.j.a> {
+        final class ParametersFactory extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
             ParametersFactory() {
                 super(0);
             }
 
             @Override
-            public final m.a.c.j.a invoke() {
-                return m.a.c.j.b.b(getContext(UpdateChecker.this));
+            public final org.koin.core.parameter.DefinitionParameters invoke() {
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(getContext(UpdateChecker.this));
             }
         }
         // Lazy: the policy is only resolved on first use, and it is given this checker's context

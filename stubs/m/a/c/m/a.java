@@ -6,5 +6,5 @@ import kotlin.reflect.KClass;
 
 public abstract class a {
     /** get(clazz, qualifier, parameters) */
-    public abstract <T> T e(KClass<?> clazz, org.koin.core.qualifier.Qualifier qualifier, Function0<? extends m.a.c.j.a> parameters);
+    public abstract <T> T e(KClass<?> clazz, org.koin.core.qualifier.Qualifier qualifier, Function0<? extends org.koin.core.parameter.DefinitionParameters> parameters);
 }

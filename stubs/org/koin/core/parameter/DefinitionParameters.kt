@@ -3,9 +3,15 @@ package org.koin.core.parameter
 
 typealias ParametersDefinition = () -> DefinitionParameters
 
-class DefinitionParameters(vararg values: Any?) : m.a.c.j.a(values) {
-    operator fun <T> component1(): T = a()
-    operator fun <T> component2(): T = b()
+class DefinitionParameters(private vararg val values: Any?) {
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> elementAt(i: Int): T =
+        if (i < values.size) values[i] as T else throw IllegalStateException("Can't get parameter value #$i from $this")
+
+    operator fun <T> component1(): T = elementAt(0)
+    operator fun <T> component2(): T = elementAt(1)
+
+    override fun toString() = "DefinitionParameters" + values.contentToString()
 }
 
 fun parametersOf(vararg values: Any?) = DefinitionParameters(*values)

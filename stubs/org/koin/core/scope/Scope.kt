@@ -13,6 +13,6 @@ class Scope(private val koin: Koin) : m.a.c.m.a() {
     fun <T> get(clazz: KClass<*>, qualifier: Qualifier?, parameters: ParametersDefinition?): T =
         e(clazz, qualifier, parameters)
 
-    override fun <T> e(clazz: KClass<*>, qualifier: Qualifier?, parameters: (() -> m.a.c.j.a)?): T =
+    override fun <T> e(clazz: KClass<*>, qualifier: Qualifier?, parameters: ParametersDefinition?): T =
         koin.resolve(this, clazz, qualifier, parameters)
 }

@@ -34,13 +34,13 @@ public final class AnalyticsModule {
 
                 // Ignores the container and its parameters and always wraps the FirebaseAnalytics
                 // instance captured from the outer call.
-                final class AnalyticsTrackerDefinition extends Lambda<AnalyticsTracker> implements Function2<m.a.c.m.a, m.a.c.j.a, AnalyticsTracker> {
+                final class AnalyticsTrackerDefinition extends Lambda<AnalyticsTracker> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, AnalyticsTracker> {
                     AnalyticsTrackerDefinition() {
                         super(2);
                     }
 
                     @Override
-                    public final AnalyticsTracker invoke(m.a.c.m.a $receiver, m.a.c.j.a it) {
+                    public final AnalyticsTracker invoke(m.a.c.m.a $receiver, org.koin.core.parameter.DefinitionParameters it) {
                         Intrinsics.checkNotNullParameter($receiver, "$receiver");
                         Intrinsics.checkNotNullParameter(it, "it");
                         return new AnalyticsTracker(fireBaseAnalytics);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds an UpdateChecker; the caller must pass a Context as the first definition parameter.
  */
-final class UpdateCheckerDefinition extends Lambda<UpdateChecker> implements Function2<m.a.c.m.a, m.a.c.j.a, UpdateChecker> {
+final class UpdateCheckerDefinition extends Lambda<UpdateChecker> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, UpdateChecker> {
     public static final UpdateCheckerDefinition INSTANCE = new UpdateCheckerDefinition();
 
     UpdateCheckerDefinition() {
@@ -19,11 +19,11 @@ final class UpdateCheckerDefinition extends Lambda<UpdateChecker> implements Fun
     }
 
     @Override
-    public final UpdateChecker invoke(m.a.c.m.a scope, m.a.c.j.a parameters) {
+    public final UpdateChecker invoke(m.a.c.m.a scope, org.koin.core.parameter.DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // A missing parameter, or one that is not a Context, fails here.
-        Object context = parameters.a();
+        Object context = parameters.component1();
         return new UpdateChecker((Context) context);
     }
 }

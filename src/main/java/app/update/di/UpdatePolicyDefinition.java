@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds an UpdatePolicy from preferences and remote config; both must be resolvable from the
  * scope.
  */
-final class UpdatePolicyDefinition extends Lambda<UpdatePolicy> implements Function2<m.a.c.m.a, m.a.c.j.a, UpdatePolicy> {
+final class UpdatePolicyDefinition extends Lambda<UpdatePolicy> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, UpdatePolicy> {
     public static final UpdatePolicyDefinition INSTANCE = new UpdatePolicyDefinition();
 
     UpdatePolicyDefinition() {
@@ -21,7 +21,7 @@ final class UpdatePolicyDefinition extends Lambda<UpdatePolicy> implements Funct
     }
 
     @Override
-    public final UpdatePolicy invoke(m.a.c.m.a scope, m.a.c.j.a parameters) {
+    public final UpdatePolicy invoke(m.a.c.m.a scope, org.koin.core.parameter.DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Parameters are ignored; dependencies come only from the scope.

@@ -38,10 +38,10 @@ public abstract class BaseActivity<VM extends ThemeViewModel, DB extends ViewDat
      * The parameters supplier hands this activity to the resolver.
      */
     private final kotlin.Lazy backHandler = kotlin.LazyKt.lazy(new CoreInjector(this, null,
-            new kotlin.jvm.functions.Function0<m.a.c.j.a>() {
+            new kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters>() {
                 @Override
-                public m.a.c.j.a invoke() {
-                    return m.a.c.j.b.b(BaseActivity.this);
+                public org.koin.core.parameter.DefinitionParameters invoke() {
+                    return org.koin.core.parameter.DefinitionParametersKt.parametersOf(BaseActivity.this);
                 }
             }));
 
@@ -66,10 +66,10 @@ public abstract class BaseActivity<VM extends ThemeViewModel, DB extends ViewDat
         return super.shouldUseLocale();
     }
 
-    private final kotlin.Lazy adManager = kotlin.LazyKt.lazy(new AdsInjector(this, null, new kotlin.jvm.functions.Function0<m.a.c.j.a>() {
+    private final kotlin.Lazy adManager = kotlin.LazyKt.lazy(new AdsInjector(this, null, new kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters>() {
         @Override
-        public m.a.c.j.a invoke() {
-            return m.a.c.j.b.b(BaseActivity.this);
+        public org.koin.core.parameter.DefinitionParameters invoke() {
+            return org.koin.core.parameter.DefinitionParametersKt.parametersOf(BaseActivity.this);
         }
     }));
 

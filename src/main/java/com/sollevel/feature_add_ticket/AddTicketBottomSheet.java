@@ -39,16 +39,16 @@ public final class AddTicketBottomSheet extends
         Lazy viewModelLazy;
 
         // Injection parameters for the dialog
-        final class RateAppDialogLookup extends Lambda<m.a.c.j.a> implements Function0<m.a.c.j.a> {
+        final class RateAppDialogLookup extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
             RateAppDialogLookup() {
                 super(0);
             }
 
             @Override
-            public final m.a.c.j.a invoke() {
+            public final org.koin.core.parameter.DefinitionParameters invoke() {
                 // Runs only on the first rateAppDialog$delegate read, which happens in
                 // onDestroyView, so getContext() is called while the fragment is still attached.
-                return m.a.c.j.b.b(AddTicketBottomSheet.this.getContext());
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(AddTicketBottomSheet.this.getContext());
             }
         }
         final RateAppDialogLookup rateAppDialogLookup = new RateAppDialogLookup();
@@ -61,16 +61,16 @@ public final class AddTicketBottomSheet extends
                 new FragmentArgumentsProvider(this));
 
         // View model parameters: the lottery and ticket id from the navigation arguments
-        final class ViewModelArgsLookup extends Lambda<m.a.c.j.a> implements Function0<m.a.c.j.a> {
+        final class ViewModelArgsLookup extends Lambda<org.koin.core.parameter.DefinitionParameters> implements Function0<org.koin.core.parameter.DefinitionParameters> {
             ViewModelArgsLookup() {
                 super(0);
             }
 
             @Override
-            public final m.a.c.j.a invoke() {
+            public final org.koin.core.parameter.DefinitionParameters invoke() {
                 // Each getArgsOf call reads the same cached NavArgsLazy value, so calling it twice
                 // does not parse the bundle twice.
-                return m.a.c.j.b.b(
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(
                         Lottery.Companion.fromId(getArgsOf(AddTicketBottomSheet.this).getLotteryId()),
                         getArgsOf(AddTicketBottomSheet.this).getTicketId()
                 );

@@ -41,7 +41,7 @@ public final class MenuWithSettingsFragment extends BaseFragment<MenuViewModel, 
      */
     public MenuWithSettingsFragment() {
         MenuActionsProvider actionsProvider = new MenuActionsProvider(this, null,
-                () -> m.a.c.j.b.b(getContext()));
+                () -> org.koin.core.parameter.DefinitionParametersKt.parametersOf(getContext()));
         actionsLazy = LazyKt.lazy(actionsProvider);
 
         viewModelLazy = LazyKt.lazy(new MenuViewModelProvider(this, null, null));

@@ -128,14 +128,14 @@ public final class AdvertisementFragment extends BaseFragment<AdvertisementViewM
 	/**
 	 * Supplies the fragment's context to the injector; valid only while the fragment is attached.
 	 */
-	private final class ContextParametersProvider extends kotlin.jvm.internal.Lambda<m.a.c.j.a> implements kotlin.jvm.functions.Function0<m.a.c.j.a> {
+	private final class ContextParametersProvider extends kotlin.jvm.internal.Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
 		ContextParametersProvider() {
 			super(0);
 		}
 
 		@Override
-		public final m.a.c.j.a invoke() {
-			return m.a.c.j.b.b(AdvertisementFragment.this.getContext());
+		public final org.koin.core.parameter.DefinitionParameters invoke() {
+			return org.koin.core.parameter.DefinitionParametersKt.parametersOf(AdvertisementFragment.this.getContext());
 		}
 	}
 }

@@ -55,14 +55,14 @@ public final class DrawCarouselFragment extends BaseFragment<DrawCarouselViewMod
 	public DrawCarouselFragment() {
 		// Supplies the lottery resolved from the navigation arguments as the view model's
 		// injection parameter.
-		class LotteryParametersProvider extends kotlin.jvm.internal.Lambda<m.a.c.j.a> implements kotlin.jvm.functions.Function0<m.a.c.j.a> {
+		class LotteryParametersProvider extends kotlin.jvm.internal.Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
 			LotteryParametersProvider() {
 				super(0);
 			}
 
 			@Override
-			public final m.a.c.j.a invoke() {
-				return m.a.c.j.b.b(Lottery.Companion.fromId(getArgsOf(DrawCarouselFragment.this).getLotteryId()));
+			public final org.koin.core.parameter.DefinitionParameters invoke() {
+				return org.koin.core.parameter.DefinitionParametersKt.parametersOf(Lottery.Companion.fromId(getArgsOf(DrawCarouselFragment.this).getLotteryId()));
 			}
 		}
 		// The view model is created on first access, so arguments must already be present then.

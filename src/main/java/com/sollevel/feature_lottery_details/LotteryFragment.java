@@ -39,14 +39,14 @@ public final class LotteryFragment extends BaseFragment<LotteryViewModel, BaseAc
     public LotteryFragment() {
         // Supplies the view model's parameters lazily, so the navigation arguments are only read
         // once the view model is first requested, not during construction.
-        final class ParamsSupplier extends Lambda<m.a.c.j.a> implements kotlin.jvm.functions.Function0<m.a.c.j.a> {
+        final class ParamsSupplier extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
             ParamsSupplier() {
                 super(0);
             }
 
             @Override
-            public final m.a.c.j.a invoke() {
-                return m.a.c.j.b.b(resolveLottery());
+            public final org.koin.core.parameter.DefinitionParameters invoke() {
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(resolveLottery());
             }
         }
         ParamsSupplier paramsSupplier = new ParamsSupplier();

@@ -51,14 +51,14 @@ public final class LotteryListFragment extends BaseFragment<LotteryListViewModel
      */
     public LotteryListFragment() {
         // Passes the fragment's context as the parameter for resolving the ads loader.
-        final class ContextParameters extends Lambda<m.a.c.j.a> implements kotlin.jvm.functions.Function0<m.a.c.j.a> {
+        final class ContextParameters extends Lambda<org.koin.core.parameter.DefinitionParameters> implements kotlin.jvm.functions.Function0<org.koin.core.parameter.DefinitionParameters> {
             ContextParameters() {
                 super(0);
             }
 
             @Override
-            public final m.a.c.j.a invoke() {
-                return m.a.c.j.b.b(LotteryListFragment.this.getContext());
+            public final org.koin.core.parameter.DefinitionParameters invoke() {
+                return org.koin.core.parameter.DefinitionParametersKt.parametersOf(LotteryListFragment.this.getContext());
             }
         }
         ContextParameters parameters = new ContextParameters();

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class DrawRepositoryDefinition extends Lambda<GetStatsUseCase> implements Function2<m.a.c.m.a, m.a.c.j.a, GetStatsUseCase> {
+final class DrawRepositoryDefinition extends Lambda<GetStatsUseCase> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, GetStatsUseCase> {
 
     public static final DrawRepositoryDefinition INSTANCE = new DrawRepositoryDefinition();
 
@@ -17,7 +17,7 @@ final class DrawRepositoryDefinition extends Lambda<GetStatsUseCase> implements 
     }
 
     @Override
-    public final GetStatsUseCase invoke(m.a.c.m.a $receiver, m.a.c.j.a it) {
+    public final GetStatsUseCase invoke(m.a.c.m.a $receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         return new GetStatsUseCase((DrawsRepository) $receiver.e(Reflection.getOrCreateKotlinClass(DrawsRepository.class), null, null));

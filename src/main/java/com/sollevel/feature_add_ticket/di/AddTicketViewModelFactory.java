@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds AddTicketViewModel from two caller-supplied parameters plus six resolved dependencies.
  */
 final class AddTicketViewModelFactory extends Lambda<AddTicketViewModel>
-        implements Function2<m.a.c.m.a, m.a.c.j.a, AddTicketViewModel> {
+        implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, AddTicketViewModel> {
     public static final AddTicketViewModelFactory INSTANCE = new AddTicketViewModelFactory();
 
     AddTicketViewModelFactory() {
@@ -26,11 +26,11 @@ final class AddTicketViewModelFactory extends Lambda<AddTicketViewModel>
     }
 
     @Override
-    public final AddTicketViewModel invoke(m.a.c.m.a $receiver, m.a.c.j.a parameters) {
-        Lottery lottery = (Lottery) parameters.a();
+    public final AddTicketViewModel invoke(m.a.c.m.a $receiver, org.koin.core.parameter.DefinitionParameters parameters) {
+        Lottery lottery = (Lottery) parameters.component1();
         // The id arrives boxed. Going through Number accepts any numeric box, and intValue
         // truncates a wider value.
-        int ticketId = ((Number) parameters.b()).intValue();
+        int ticketId = ((Number) parameters.component2()).intValue();
         // Saver, lookup and deleter come from this module. Dispatchers, analytics and string
         // resources must be registered elsewhere, or resolution fails.
         return new AddTicketViewModel(lottery, ticketId,

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a TicketDeleter around the TicketRepository resolved from the receiver. The parameter
  * holder is ignored.
  */
-final class TicketDeleterFactory extends Lambda<TicketDeleter> implements Function2<m.a.c.m.a, m.a.c.j.a, TicketDeleter> {
+final class TicketDeleterFactory extends Lambda<TicketDeleter> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, TicketDeleter> {
     public static final TicketDeleterFactory INSTANCE = new TicketDeleterFactory();
 
     TicketDeleterFactory() {
@@ -20,7 +20,7 @@ final class TicketDeleterFactory extends Lambda<TicketDeleter> implements Functi
     }
 
     @Override
-    public final TicketDeleter invoke(m.a.c.m.a $receiver, m.a.c.j.a it) {
+    public final TicketDeleter invoke(m.a.c.m.a $receiver, org.koin.core.parameter.DefinitionParameters it) {
         // Fails at resolution time if no TicketRepository is registered in a reachable module.
         return new TicketDeleter((TicketRepository) $receiver.e(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a TicketLookup around the TicketRepository resolved from the receiver. The parameter
  * holder is ignored.
  */
-final class TicketLookupFactory extends Lambda<TicketLookup> implements Function2<m.a.c.m.a, m.a.c.j.a, TicketLookup> {
+final class TicketLookupFactory extends Lambda<TicketLookup> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, TicketLookup> {
     public static final TicketLookupFactory INSTANCE = new TicketLookupFactory();
 
     TicketLookupFactory() {
@@ -20,7 +20,7 @@ final class TicketLookupFactory extends Lambda<TicketLookup> implements Function
     }
 
     @Override
-    public final TicketLookup invoke(m.a.c.m.a $receiver, m.a.c.j.a it) {
+    public final TicketLookup invoke(m.a.c.m.a $receiver, org.koin.core.parameter.DefinitionParameters it) {
         // Fails at resolution time if no TicketRepository is registered in a reachable module.
         return new TicketLookup((TicketRepository) $receiver.e(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
     }

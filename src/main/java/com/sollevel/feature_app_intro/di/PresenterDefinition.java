@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * is given.
  */
 final class PresenterDefinition extends Lambda<IntroViewModel>
-        implements Function2<m.a.c.m.a, m.a.c.j.a, IntroViewModel> {
+        implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, IntroViewModel> {
 
   public static final PresenterDefinition INSTANCE = new PresenterDefinition();
 
@@ -23,7 +23,7 @@ final class PresenterDefinition extends Lambda<IntroViewModel>
 
   @Override
   public final IntroViewModel invoke(m.a.c.m.a $receiver,
-                                     m.a.c.j.a it) {
+                                     org.koin.core.parameter.DefinitionParameters it) {
     // Both dependencies must already be registered elsewhere, or resolution fails when this runs.
     return new IntroViewModel(
             (AppPreferences) $receiver.e(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null),

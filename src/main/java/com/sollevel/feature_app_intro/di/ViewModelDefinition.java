@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * presenter.
  */
 final class ViewModelDefinition extends Lambda<SplashViewModel>
-        implements Function2<m.a.c.m.a, m.a.c.j.a, SplashViewModel> {
+        implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, SplashViewModel> {
 
   public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
 
@@ -23,7 +23,7 @@ final class ViewModelDefinition extends Lambda<SplashViewModel>
 
   @Override
   public final SplashViewModel invoke(m.a.c.m.a $receiver,
-                                         m.a.c.j.a it) {
+                                         org.koin.core.parameter.DefinitionParameters it) {
     // It needs the same AppPreferences and StringResources registrations as PresenterDefinition.
     return new SplashViewModel(
             (AppPreferences) $receiver.e(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null),

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * Creates a fresh MenuViewModel from preferences, analytics tracker and string resources looked up
  * in the scope.
  */
-final class PresenterFactory extends Lambda<MenuViewModel> implements Function2<m.a.c.m.a, m.a.c.j.a, MenuViewModel> {
+final class PresenterFactory extends Lambda<MenuViewModel> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, MenuViewModel> {
     public static final PresenterFactory INSTANCE = new PresenterFactory();
 
     PresenterFactory() {
@@ -24,7 +24,7 @@ final class PresenterFactory extends Lambda<MenuViewModel> implements Function2<
     }
 
     @Override
-    public final MenuViewModel invoke(m.a.c.m.a $receiver, m.a.c.j.a it) {
+    public final MenuViewModel invoke(m.a.c.m.a $receiver, org.koin.core.parameter.DefinitionParameters it) {
         // Both arguments are checked for null first; the checks throw before any lookup.
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");

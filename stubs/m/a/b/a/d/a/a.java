@@ -21,7 +21,7 @@ public final class a {
      * ViewModelProvider.Factory from the unpacked AAR classes.)
      */
     public static <T extends ViewModel> T b(LifecycleOwner owner, KClass<T> clazz, org.koin.core.qualifier.Qualifier qualifier,
-            Function0<? extends m.a.c.j.a> parameters) {
+            Function0<? extends org.koin.core.parameter.DefinitionParameters> parameters) {
         if (!(owner instanceof ViewModelStoreOwner)) {
             throw new IllegalStateException(owner + " is not a ViewModelStoreOwner");
         }
