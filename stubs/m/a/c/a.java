@@ -3,5 +3,5 @@ package m.a.c;
 
 public abstract class a {
     /** getRootScope */
-    public abstract m.a.c.m.a c();
+    public abstract org.koin.core.scope.Scope c();
 }

@@ -41,7 +41,7 @@ public final class AppModuleKt {
             return Unit.INSTANCE;
         }
 
-        static final class ContextFactory extends Lambda<ConsentManager> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, ConsentManager> {
+        static final class ContextFactory extends Lambda<ConsentManager> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, ConsentManager> {
             public static final ContextFactory INSTANCE = new ContextFactory();
 
             ContextFactory() {
@@ -49,12 +49,12 @@ public final class AppModuleKt {
             }
 
             @Override
-            public final ConsentManager invoke(m.a.c.m.a scope, org.koin.core.parameter.DefinitionParameters parameters) {
+            public final ConsentManager invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
                 return new ConsentManager((Context) parameters.component1());
             }
         }
 
-        static final class RemoteConfigFactory extends Lambda<BannerAdManager> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, BannerAdManager> {
+        static final class RemoteConfigFactory extends Lambda<BannerAdManager> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, BannerAdManager> {
             public static final RemoteConfigFactory INSTANCE = new RemoteConfigFactory();
 
             RemoteConfigFactory() {
@@ -62,7 +62,7 @@ public final class AppModuleKt {
             }
 
             @Override
-            public final BannerAdManager invoke(m.a.c.m.a scope, org.koin.core.parameter.DefinitionParameters parameters) {
+            public final BannerAdManager invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
                 return new BannerAdManager((Context) parameters.component1());
             }
         }

@@ -10,7 +10,7 @@ import m.a.a.b.b.b;
 /**
  * Builds the shared StringResources from whatever b.a resolves out of the scope it is given.
  */
-final class FactoryDefinition extends Lambda<StringResources> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, StringResources> {
+final class FactoryDefinition extends Lambda<StringResources> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, StringResources> {
     public static final FactoryDefinition instance = new FactoryDefinition();
 
     FactoryDefinition() {
@@ -18,7 +18,7 @@ final class FactoryDefinition extends Lambda<StringResources> implements Functio
     }
 
     @Override
-    public final StringResources invoke(m.a.c.m.a $receiver, org.koin.core.parameter.DefinitionParameters it) {
+    public final StringResources invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         return new StringResources(b.a($receiver));
     }
 }

@@ -63,7 +63,7 @@ public final class AppModule {
 	         * non-null but not otherwise used.
 	         */
 	        static final class ServiceDefinition extends Lambda<AppRemoteConfig>
-	                implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, AppRemoteConfig> {
+	                implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AppRemoteConfig> {
 	            public static final ServiceDefinition instance = new ServiceDefinition();
 
 	            ServiceDefinition() {
@@ -71,7 +71,7 @@ public final class AppModule {
 	            }
 
 	            @Override
-	            public final AppRemoteConfig invoke(m.a.c.m.a receiver, org.koin.core.parameter.DefinitionParameters it) {
+	            public final AppRemoteConfig invoke(org.koin.core.scope.Scope receiver, org.koin.core.parameter.DefinitionParameters it) {
 	                Intrinsics.checkNotNullParameter(receiver, "$receiver");
 	                Intrinsics.checkNotNullParameter(it, "it");
 	                return new AppRemoteConfig();

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a RatingManager from AppPreferences and AppRemoteConfig; both must be bound in a loaded
  * module or resolution fails.
  */
-final class CacheDefinition extends Lambda<RatingManager> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, RatingManager> {
+final class CacheDefinition extends Lambda<RatingManager> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RatingManager> {
     public static final CacheDefinition INSTANCE = new CacheDefinition();
 
     CacheDefinition() {
@@ -21,10 +21,10 @@ final class CacheDefinition extends Lambda<RatingManager> implements Function2<m
     }
 
     @Override
-    public final RatingManager invoke(m.a.c.m.a scope, org.koin.core.parameter.DefinitionParameters parameters) {
+    public final RatingManager invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // The definition parameters are not read; only the scope supplies dependencies.
-        return new RatingManager((AppPreferences) scope.e(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (AppRemoteConfig) scope.e(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null));
+        return new RatingManager((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null));
     }
 }

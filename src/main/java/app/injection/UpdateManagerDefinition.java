@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds a RateAppDialog; the caller must pass a Context as the first definition parameter.
  */
-final class UpdateManagerDefinition extends Lambda<RateAppDialog> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, RateAppDialog> {
+final class UpdateManagerDefinition extends Lambda<RateAppDialog> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, RateAppDialog> {
     public static final UpdateManagerDefinition INSTANCE = new UpdateManagerDefinition();
 
     UpdateManagerDefinition() {
@@ -21,12 +21,12 @@ final class UpdateManagerDefinition extends Lambda<RateAppDialog> implements Fun
     }
 
     @Override
-    public final RateAppDialog invoke(m.a.c.m.a scope, org.koin.core.parameter.DefinitionParameters parameters) {
+    public final RateAppDialog invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // Without a first parameter, or if it is not a Context, this lookup fails when the dialog
         // is built.
         Object context = parameters.component1();
-        return new RateAppDialog((Context) context, (RatingManager) scope.e(Reflection.getOrCreateKotlinClass(RatingManager.class), null, null));
+        return new RateAppDialog((Context) context, (RatingManager) scope.get(Reflection.getOrCreateKotlinClass(RatingManager.class), null, null));
     }
 }

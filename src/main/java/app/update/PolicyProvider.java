@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Reflection;
 public final class PolicyProvider extends Lambda implements kotlin.jvm.functions.Function0 {
     final kotlin.jvm.functions.Function0 parameters;
     final org.koin.core.qualifier.Qualifier qualifier;
-    final m.a.c.m.a scope;
+    final org.koin.core.scope.Scope scope;
 
-    public PolicyProvider(m.a.c.m.a scope, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
+    public PolicyProvider(org.koin.core.scope.Scope scope, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
         super(0);
         this.scope = scope;
         this.qualifier = qualifier;
@@ -21,6 +21,6 @@ public final class PolicyProvider extends Lambda implements kotlin.jvm.functions
 
     @Override
     public final Object invoke() {
-        return this.scope.e(Reflection.getOrCreateKotlinClass(UpdatePolicy.class), this.qualifier, this.parameters);
+        return this.scope.get(Reflection.getOrCreateKotlinClass(UpdatePolicy.class), this.qualifier, this.parameters);
     }
 }

@@ -22,7 +22,7 @@ public class b<T> {
     }
 
     /** setDefinition */
-    public final void n(Function2<? super m.a.c.m.a, ? super org.koin.core.parameter.DefinitionParameters, ? extends T> definition) {
+    public final void n(Function2<? super org.koin.core.scope.Scope, ? super org.koin.core.parameter.DefinitionParameters, ? extends T> definition) {
         this.definition = definition;
     }
 

@@ -6,13 +6,10 @@ import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
-class Scope(private val koin: Koin) : m.a.c.m.a() {
+class Scope(private val koin: Koin) {
     inline fun <reified T> get(qualifier: Qualifier? = null, noinline parameters: ParametersDefinition? = null): T =
         get(T::class, qualifier, parameters)
 
     fun <T> get(clazz: KClass<*>, qualifier: Qualifier?, parameters: ParametersDefinition?): T =
-        e(clazz, qualifier, parameters)
-
-    override fun <T> e(clazz: KClass<*>, qualifier: Qualifier?, parameters: ParametersDefinition?): T =
         koin.resolve(this, clazz, qualifier, parameters)
 }

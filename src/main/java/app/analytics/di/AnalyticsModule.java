@@ -34,13 +34,13 @@ public final class AnalyticsModule {
 
                 // Ignores the container and its parameters and always wraps the FirebaseAnalytics
                 // instance captured from the outer call.
-                final class AnalyticsTrackerDefinition extends Lambda<AnalyticsTracker> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, AnalyticsTracker> {
+                final class AnalyticsTrackerDefinition extends Lambda<AnalyticsTracker> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AnalyticsTracker> {
                     AnalyticsTrackerDefinition() {
                         super(2);
                     }
 
                     @Override
-                    public final AnalyticsTracker invoke(m.a.c.m.a $receiver, org.koin.core.parameter.DefinitionParameters it) {
+                    public final AnalyticsTracker invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
                         Intrinsics.checkNotNullParameter($receiver, "$receiver");
                         Intrinsics.checkNotNullParameter(it, "it");
                         return new AnalyticsTracker(fireBaseAnalytics);

@@ -26,7 +26,7 @@ final class LocalizationModuleDefinition extends Lambda implements Function1 {
         super(1);
     }
 
-    static final class LocaleProviderFactory extends Lambda<AppPreferences> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, AppPreferences> {
+    static final class LocaleProviderFactory extends Lambda<AppPreferences> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AppPreferences> {
         public static final LocaleProviderFactory INSTANCE = new LocaleProviderFactory();
 
         LocaleProviderFactory() {
@@ -34,10 +34,10 @@ final class LocalizationModuleDefinition extends Lambda implements Function1 {
         }
 
         @Override
-        public final AppPreferences invoke(m.a.c.m.a scope, org.koin.core.parameter.DefinitionParameters parameters) {
+        public final AppPreferences invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
             // Context is resolved from the scope, so it must be registered before AppPreferences
             // is first requested.
-            return new AppPreferences(PreferencesKt.getDefaultPrefs((Context) scope.e(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
+            return new AppPreferences(PreferencesKt.getDefaultPrefs((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
         }
     }
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Builds an UpdateChecker; the caller must pass a Context as the first definition parameter.
  */
-final class UpdateCheckerDefinition extends Lambda<UpdateChecker> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, UpdateChecker> {
+final class UpdateCheckerDefinition extends Lambda<UpdateChecker> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, UpdateChecker> {
     public static final UpdateCheckerDefinition INSTANCE = new UpdateCheckerDefinition();
 
     UpdateCheckerDefinition() {
@@ -19,7 +19,7 @@ final class UpdateCheckerDefinition extends Lambda<UpdateChecker> implements Fun
     }
 
     @Override
-    public final UpdateChecker invoke(m.a.c.m.a scope, org.koin.core.parameter.DefinitionParameters parameters) {
+    public final UpdateChecker invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // A missing parameter, or one that is not a Context, fails here.

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds an UpdatePolicy from preferences and remote config; both must be resolvable from the
  * scope.
  */
-final class UpdatePolicyDefinition extends Lambda<UpdatePolicy> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, UpdatePolicy> {
+final class UpdatePolicyDefinition extends Lambda<UpdatePolicy> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, UpdatePolicy> {
     public static final UpdatePolicyDefinition INSTANCE = new UpdatePolicyDefinition();
 
     UpdatePolicyDefinition() {
@@ -21,10 +21,10 @@ final class UpdatePolicyDefinition extends Lambda<UpdatePolicy> implements Funct
     }
 
     @Override
-    public final UpdatePolicy invoke(m.a.c.m.a scope, org.koin.core.parameter.DefinitionParameters parameters) {
+    public final UpdatePolicy invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter(scope, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "it");
         // Parameters are ignored; dependencies come only from the scope.
-        return new UpdatePolicy((AppPreferences) scope.e(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (AppRemoteConfig) scope.e(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null));
+        return new UpdatePolicy((AppPreferences) scope.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (AppRemoteConfig) scope.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null));
     }
 }

@@ -41,7 +41,7 @@ class AppContainerTest {
             for (definition in module.definitions) {
                 val parameters = parametersFor(definition.primaryType)
                 try {
-                    assertNotNull(scope.e<Any>(definition.primaryType, definition.qualifier, parameters?.let { p -> { p } }))
+                    assertNotNull(scope.get<Any>(definition.primaryType, definition.qualifier, parameters?.let { p -> { p } }))
                 } catch (e: Throwable) {
                     failures += "$definition: $e"
                 }

@@ -10,7 +10,7 @@ public final class b {
     }
 
     /** Scope.androidContext() */
-    public static Context a(m.a.c.m.a scope) {
-        return KoinExtKt.androidContext((Scope) scope);
+    public static Context a(Scope scope) {
+        return KoinExtKt.androidContext(scope);
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Factory that builds a view model from the caller's parameters and the scope.
  */
-final class LotteryViewModelDefinition extends Lambda<LotteryInfoViewModel> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, LotteryInfoViewModel> {
+final class LotteryViewModelDefinition extends Lambda<LotteryInfoViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, LotteryInfoViewModel> {
     public static final LotteryViewModelDefinition INSTANCE = new LotteryViewModelDefinition();
 
     LotteryViewModelDefinition() {
@@ -20,9 +20,9 @@ final class LotteryViewModelDefinition extends Lambda<LotteryInfoViewModel> impl
     }
 
     @Override
-    public final LotteryInfoViewModel invoke(m.a.c.m.a scope, org.koin.core.parameter.DefinitionParameters parameters) {
+    public final LotteryInfoViewModel invoke(org.koin.core.scope.Scope scope, org.koin.core.parameter.DefinitionParameters parameters) {
         // The first passed parameter must be a Lottery; StringResources is resolved from the scope
         // and must already be registered there.
-        return new LotteryInfoViewModel((Lottery) parameters.component1(), (StringResources) scope.e(Reflection.getOrCreateKotlinClass(StringResources.class), null, null));
+        return new LotteryInfoViewModel((Lottery) parameters.component1(), (StringResources) scope.get(Reflection.getOrCreateKotlinClass(StringResources.class), null, null));
     }
 }

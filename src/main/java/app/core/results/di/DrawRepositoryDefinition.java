@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class DrawRepositoryDefinition extends Lambda<GetStatsUseCase> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, GetStatsUseCase> {
+final class DrawRepositoryDefinition extends Lambda<GetStatsUseCase> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, GetStatsUseCase> {
 
     public static final DrawRepositoryDefinition INSTANCE = new DrawRepositoryDefinition();
 
@@ -17,9 +17,9 @@ final class DrawRepositoryDefinition extends Lambda<GetStatsUseCase> implements 
     }
 
     @Override
-    public final GetStatsUseCase invoke(m.a.c.m.a $receiver, org.koin.core.parameter.DefinitionParameters it) {
+    public final GetStatsUseCase invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
-        return new GetStatsUseCase((DrawsRepository) $receiver.e(Reflection.getOrCreateKotlinClass(DrawsRepository.class), null, null));
+        return new GetStatsUseCase((DrawsRepository) $receiver.get(Reflection.getOrCreateKotlinClass(DrawsRepository.class), null, null));
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-final class DrawViewModelDefinition extends Lambda<StatsViewModel> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, StatsViewModel> {
+final class DrawViewModelDefinition extends Lambda<StatsViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, StatsViewModel> {
 
     public static final DrawViewModelDefinition INSTANCE = new DrawViewModelDefinition();
 
@@ -22,12 +22,12 @@ final class DrawViewModelDefinition extends Lambda<StatsViewModel> implements Fu
     }
 
     @Override
-    public final StatsViewModel invoke(m.a.c.m.a $receiver, org.koin.core.parameter.DefinitionParameters parameters) {
+    public final StatsViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters parameters) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(parameters, "<name for destructuring parameter 0>");
         // Takes the first supplied parameter and casts it, so a missing or non-Lottery value fails
         // here.
         Lottery lottery = (Lottery) parameters.component1();
-        return new StatsViewModel(lottery, (GetStatsUseCase) $receiver.e(Reflection.getOrCreateKotlinClass(GetStatsUseCase.class), null, null), (AppDispatchers) $receiver.e(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null), (AnalyticsTracker) $receiver.e(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (StringResources) $receiver.e(Reflection.getOrCreateKotlinClass(StringResources.class), null, null));
+        return new StatsViewModel(lottery, (GetStatsUseCase) $receiver.get(Reflection.getOrCreateKotlinClass(GetStatsUseCase.class), null, null), (AppDispatchers) $receiver.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null), (AnalyticsTracker) $receiver.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (StringResources) $receiver.get(Reflection.getOrCreateKotlinClass(StringResources.class), null, null));
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Builds MainViewModel by resolving AppPreferences and AppRemoteConfig from the container.
  */
-final class ViewModelDefinition extends Lambda<MainViewModel> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, MainViewModel> {
+final class ViewModelDefinition extends Lambda<MainViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MainViewModel> {
     public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
 
     ViewModelDefinition() {
@@ -20,9 +20,9 @@ final class ViewModelDefinition extends Lambda<MainViewModel> implements Functio
     }
 
     @Override
-    public final MainViewModel invoke(m.a.c.m.a factory, org.koin.core.parameter.DefinitionParameters parameters) {
+    public final MainViewModel invoke(org.koin.core.scope.Scope factory, org.koin.core.parameter.DefinitionParameters parameters) {
         // Both dependencies are looked up without qualifier or parameters; resolution fails if
         // either is not registered.
-        return new MainViewModel((AppPreferences) factory.e(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (AppRemoteConfig) factory.e(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null));
+        return new MainViewModel((AppPreferences) factory.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (AppRemoteConfig) factory.get(Reflection.getOrCreateKotlinClass(AppRemoteConfig.class), null, null));
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds AddTicketViewModel from two caller-supplied parameters plus six resolved dependencies.
  */
 final class AddTicketViewModelFactory extends Lambda<AddTicketViewModel>
-        implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, AddTicketViewModel> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, AddTicketViewModel> {
     public static final AddTicketViewModelFactory INSTANCE = new AddTicketViewModelFactory();
 
     AddTicketViewModelFactory() {
@@ -26,7 +26,7 @@ final class AddTicketViewModelFactory extends Lambda<AddTicketViewModel>
     }
 
     @Override
-    public final AddTicketViewModel invoke(m.a.c.m.a $receiver, org.koin.core.parameter.DefinitionParameters parameters) {
+    public final AddTicketViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters parameters) {
         Lottery lottery = (Lottery) parameters.component1();
         // The id arrives boxed. Going through Number accepts any numeric box, and intValue
         // truncates a wider value.
@@ -34,11 +34,11 @@ final class AddTicketViewModelFactory extends Lambda<AddTicketViewModel>
         // Saver, lookup and deleter come from this module. Dispatchers, analytics and string
         // resources must be registered elsewhere, or resolution fails.
         return new AddTicketViewModel(lottery, ticketId,
-                (TicketSaver) $receiver.e(Reflection.getOrCreateKotlinClass(TicketSaver.class), null, null),
-                (TicketLookup) $receiver.e(Reflection.getOrCreateKotlinClass(TicketLookup.class), null, null),
-                (TicketDeleter) $receiver.e(Reflection.getOrCreateKotlinClass(TicketDeleter.class), null, null),
-                (AppDispatchers) $receiver.e(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null),
-                (AnalyticsTracker) $receiver.e(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null),
-                (StringResources) $receiver.e(Reflection.getOrCreateKotlinClass(StringResources.class), null, null));
+                (TicketSaver) $receiver.get(Reflection.getOrCreateKotlinClass(TicketSaver.class), null, null),
+                (TicketLookup) $receiver.get(Reflection.getOrCreateKotlinClass(TicketLookup.class), null, null),
+                (TicketDeleter) $receiver.get(Reflection.getOrCreateKotlinClass(TicketDeleter.class), null, null),
+                (AppDispatchers) $receiver.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null),
+                (AnalyticsTracker) $receiver.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null),
+                (StringResources) $receiver.get(Reflection.getOrCreateKotlinClass(StringResources.class), null, null));
     }
 }

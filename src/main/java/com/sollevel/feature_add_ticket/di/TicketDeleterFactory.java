@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a TicketDeleter around the TicketRepository resolved from the receiver. The parameter
  * holder is ignored.
  */
-final class TicketDeleterFactory extends Lambda<TicketDeleter> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, TicketDeleter> {
+final class TicketDeleterFactory extends Lambda<TicketDeleter> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TicketDeleter> {
     public static final TicketDeleterFactory INSTANCE = new TicketDeleterFactory();
 
     TicketDeleterFactory() {
@@ -20,8 +20,8 @@ final class TicketDeleterFactory extends Lambda<TicketDeleter> implements Functi
     }
 
     @Override
-    public final TicketDeleter invoke(m.a.c.m.a $receiver, org.koin.core.parameter.DefinitionParameters it) {
+    public final TicketDeleter invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         // Fails at resolution time if no TicketRepository is registered in a reachable module.
-        return new TicketDeleter((TicketRepository) $receiver.e(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
+        return new TicketDeleter((TicketRepository) $receiver.get(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
     }
 }

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a TicketLookup around the TicketRepository resolved from the receiver. The parameter
  * holder is ignored.
  */
-final class TicketLookupFactory extends Lambda<TicketLookup> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, TicketLookup> {
+final class TicketLookupFactory extends Lambda<TicketLookup> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TicketLookup> {
     public static final TicketLookupFactory INSTANCE = new TicketLookupFactory();
 
     TicketLookupFactory() {
@@ -20,8 +20,8 @@ final class TicketLookupFactory extends Lambda<TicketLookup> implements Function
     }
 
     @Override
-    public final TicketLookup invoke(m.a.c.m.a $receiver, org.koin.core.parameter.DefinitionParameters it) {
+    public final TicketLookup invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         // Fails at resolution time if no TicketRepository is registered in a reachable module.
-        return new TicketLookup((TicketRepository) $receiver.e(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
+        return new TicketLookup((TicketRepository) $receiver.get(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
     }
 }

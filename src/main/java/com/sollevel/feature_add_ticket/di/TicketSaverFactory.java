@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Reflection;
  * Builds a TicketSaver around the TicketRepository resolved from the receiver. The parameter
  * holder is ignored.
  */
-final class TicketSaverFactory extends Lambda<TicketSaver> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, TicketSaver> {
+final class TicketSaverFactory extends Lambda<TicketSaver> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, TicketSaver> {
     public static final TicketSaverFactory INSTANCE = new TicketSaverFactory();
 
     TicketSaverFactory() {
@@ -20,8 +20,8 @@ final class TicketSaverFactory extends Lambda<TicketSaver> implements Function2<
     }
 
     @Override
-    public final TicketSaver invoke(m.a.c.m.a $receiver, org.koin.core.parameter.DefinitionParameters it) {
+    public final TicketSaver invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         // Fails at resolution time if no TicketRepository is registered in a reachable module.
-        return new TicketSaver((TicketRepository) $receiver.e(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
+        return new TicketSaver((TicketRepository) $receiver.get(Reflection.getOrCreateKotlinClass(TicketRepository.class), null, null));
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * is given.
  */
 final class PresenterDefinition extends Lambda<IntroViewModel>
-        implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, IntroViewModel> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, IntroViewModel> {
 
   public static final PresenterDefinition INSTANCE = new PresenterDefinition();
 
@@ -22,11 +22,11 @@ final class PresenterDefinition extends Lambda<IntroViewModel>
   }
 
   @Override
-  public final IntroViewModel invoke(m.a.c.m.a $receiver,
+  public final IntroViewModel invoke(org.koin.core.scope.Scope $receiver,
                                      org.koin.core.parameter.DefinitionParameters it) {
     // Both dependencies must already be registered elsewhere, or resolution fails when this runs.
     return new IntroViewModel(
-            (AppPreferences) $receiver.e(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null),
-            (StringResources) $receiver.e(Reflection.getOrCreateKotlinClass(StringResources.class), null, null));
+            (AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null),
+            (StringResources) $receiver.get(Reflection.getOrCreateKotlinClass(StringResources.class), null, null));
   }
 }

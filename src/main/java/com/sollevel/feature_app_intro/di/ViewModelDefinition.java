@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Reflection;
  * presenter.
  */
 final class ViewModelDefinition extends Lambda<SplashViewModel>
-        implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, SplashViewModel> {
+        implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, SplashViewModel> {
 
   public static final ViewModelDefinition INSTANCE = new ViewModelDefinition();
 
@@ -22,11 +22,11 @@ final class ViewModelDefinition extends Lambda<SplashViewModel>
   }
 
   @Override
-  public final SplashViewModel invoke(m.a.c.m.a $receiver,
+  public final SplashViewModel invoke(org.koin.core.scope.Scope $receiver,
                                          org.koin.core.parameter.DefinitionParameters it) {
     // It needs the same AppPreferences and StringResources registrations as PresenterDefinition.
     return new SplashViewModel(
-            (AppPreferences) $receiver.e(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null),
-            (StringResources) $receiver.e(Reflection.getOrCreateKotlinClass(StringResources.class), null, null));
+            (AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null),
+            (StringResources) $receiver.get(Reflection.getOrCreateKotlinClass(StringResources.class), null, null));
   }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
  * Creates a fresh MenuViewModel from preferences, analytics tracker and string resources looked up
  * in the scope.
  */
-final class PresenterFactory extends Lambda<MenuViewModel> implements Function2<m.a.c.m.a, org.koin.core.parameter.DefinitionParameters, MenuViewModel> {
+final class PresenterFactory extends Lambda<MenuViewModel> implements Function2<org.koin.core.scope.Scope, org.koin.core.parameter.DefinitionParameters, MenuViewModel> {
     public static final PresenterFactory INSTANCE = new PresenterFactory();
 
     PresenterFactory() {
@@ -24,12 +24,12 @@ final class PresenterFactory extends Lambda<MenuViewModel> implements Function2<
     }
 
     @Override
-    public final MenuViewModel invoke(m.a.c.m.a $receiver, org.koin.core.parameter.DefinitionParameters it) {
+    public final MenuViewModel invoke(org.koin.core.scope.Scope $receiver, org.koin.core.parameter.DefinitionParameters it) {
         // Both arguments are checked for null first; the checks throw before any lookup.
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         Intrinsics.checkNotNullParameter(it, "it");
         // Each dependency is resolved by class with no qualifier; a missing registration fails
         // here.
-        return new MenuViewModel((AppPreferences) $receiver.e(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (AnalyticsTracker) $receiver.e(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (StringResources) $receiver.e(Reflection.getOrCreateKotlinClass(StringResources.class), null, null));
+        return new MenuViewModel((AppPreferences) $receiver.get(Reflection.getOrCreateKotlinClass(AppPreferences.class), null, null), (AnalyticsTracker) $receiver.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null), (StringResources) $receiver.get(Reflection.getOrCreateKotlinClass(StringResources.class), null, null));
     }
 }

@@ -26,6 +26,6 @@ final class DetailsStoreFactory extends Lambda<DetailsStore>
     @Override
     public final DetailsStore invoke(Scope scope, DefinitionParameters params) {
         // Resolution fails if no DrawsRepository definition is reachable from this scope.
-        return new DetailsStore(scope.e(Reflection.getOrCreateKotlinClass(DrawsRepository.class), null, null));
+        return new DetailsStore(scope.get(Reflection.getOrCreateKotlinClass(DrawsRepository.class), null, null));
     }
 }

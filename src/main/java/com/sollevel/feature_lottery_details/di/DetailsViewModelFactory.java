@@ -34,8 +34,8 @@ final class DetailsViewModelFactory extends Lambda<LotteryViewModel>
         // The remaining dependencies come from the scope, so each one needs its own definition
         // there.
         return new LotteryViewModel(lottery,
-                scope.e(Reflection.getOrCreateKotlinClass(GetLastDrawUseCase.class), null, null),
-                scope.e(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null),
-                scope.e(Reflection.getOrCreateKotlinClass(StringResources.class), null, null));
+                scope.get(Reflection.getOrCreateKotlinClass(GetLastDrawUseCase.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(StringResources.class), null, null));
     }
 }

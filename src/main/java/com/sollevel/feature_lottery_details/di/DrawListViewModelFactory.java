@@ -34,9 +34,9 @@ final class DrawListViewModelFactory extends Lambda<DrawListViewModel>
         // The remaining four dependencies are looked up in the scope, so each needs a definition
         // there.
         return new DrawListViewModel(lottery,
-                scope.e(Reflection.getOrCreateKotlinClass(GetDrawsUseCase.class), null, null),
-                scope.e(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null),
-                scope.e(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null),
-                scope.e(Reflection.getOrCreateKotlinClass(StringResources.class), null, null));
+                scope.get(Reflection.getOrCreateKotlinClass(GetDrawsUseCase.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(AppDispatchers.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), null, null),
+                scope.get(Reflection.getOrCreateKotlinClass(StringResources.class), null, null));
     }
 }

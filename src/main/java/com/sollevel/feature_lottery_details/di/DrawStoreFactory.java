@@ -26,6 +26,6 @@ final class DrawStoreFactory extends Lambda<GetLastDrawUseCase>
     @Override
     public final GetLastDrawUseCase invoke(Scope scope, DefinitionParameters params) {
         // Resolution fails if no DrawsRepository definition is reachable from this scope.
-        return new GetLastDrawUseCase(scope.e(Reflection.getOrCreateKotlinClass(DrawsRepository.class), null, null));
+        return new GetLastDrawUseCase(scope.get(Reflection.getOrCreateKotlinClass(DrawsRepository.class), null, null));
     }
 }

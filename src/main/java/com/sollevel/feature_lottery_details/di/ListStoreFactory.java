@@ -25,6 +25,6 @@ final class ListStoreFactory extends Lambda<GetDrawsUseCase>
     @Override
     public final GetDrawsUseCase invoke(Scope scope, DefinitionParameters params) {
         // Resolution fails if no DrawsRepository definition is reachable from this scope.
-        return new GetDrawsUseCase(scope.e(Reflection.getOrCreateKotlinClass(DrawsRepository.class), null, null));
+        return new GetDrawsUseCase(scope.get(Reflection.getOrCreateKotlinClass(DrawsRepository.class), null, null));
     }
 }

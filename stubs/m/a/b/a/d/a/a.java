@@ -21,7 +21,7 @@ public final class a {
      * ViewModelProvider.Factory from the unpacked AAR classes.)
      */
     public static <T extends ViewModel> T b(LifecycleOwner owner, KClass<T> clazz, org.koin.core.qualifier.Qualifier qualifier,
-            Function0<? extends org.koin.core.parameter.DefinitionParameters> parameters) {
+            Function0<org.koin.core.parameter.DefinitionParameters> parameters) {
         if (!(owner instanceof ViewModelStoreOwner)) {
             throw new IllegalStateException(owner + " is not a ViewModelStoreOwner");
         }
@@ -30,7 +30,7 @@ public final class a {
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @Override
             public <V extends ViewModel> V create(Class<V> modelClass) {
-                return koin.c().e(clazz, qualifier, parameters);
+                return koin.c().get(clazz, qualifier, parameters);
             }
         };
         ViewModelProvider provider = new ViewModelProvider(((ViewModelStoreOwner) owner).getViewModelStore(), factory);
