@@ -13,13 +13,11 @@ import org.koin.core.scope.Scope
 import kotlin.reflect.KClass
 
 /** Definitions keyed by class and qualifier; a single is created once and kept, a factory on every get. */
-class Koin : m.a.c.a() {
+class Koin {
     private val definitions = HashMap<Pair<KClass<*>, Qualifier?>, m.a.c.e.b<*>>()
     private val singles = HashMap<m.a.c.e.b<*>, Any?>()
     internal var level = Level.NONE
     val rootScope = Scope(this)
-
-    override fun c(): Scope = rootScope
 
     fun loadModules(modules: List<m.a.c.i.a>) {
         val loaded = modules.flatMap { it.definitions }
@@ -74,7 +72,6 @@ class KoinApplication private constructor() : m.a.c.b() {
     }
 }
 
-interface KoinComponent : m.a.c.c {
+interface KoinComponent {
     fun getKoin(): Koin = GlobalContext.get().koin
-    override fun a(): m.a.c.a = getKoin()
 }

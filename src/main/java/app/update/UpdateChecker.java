@@ -20,7 +20,7 @@ import app.ui.extensions.AppContextKt;
 /**
  * Shows update dialogs when the remote version code is higher than the installed one.
  */
-public final class UpdateChecker implements m.a.c.c {
+public final class UpdateChecker implements org.koin.core.KoinComponent {
     private final Context context;
     private final Lazy policy;
 
@@ -40,7 +40,7 @@ public final class UpdateChecker implements m.a.c.c {
         }
         // Lazy: the policy is only resolved on first use, and it is given this checker's context
         // as a parameter.
-        this.policy = LazyKt.lazy(new PolicyProvider(a().c(), null, new ParametersFactory()));
+        this.policy = LazyKt.lazy(new PolicyProvider(getKoin().getRootScope(), null, new ParametersFactory()));
     }
 
     public static final Context getContext(UpdateChecker updateChecker) {
@@ -52,8 +52,8 @@ public final class UpdateChecker implements m.a.c.c {
     }
 
     @Override
-    public m.a.c.a a() {
-        return m.a.c.c.a.a(this);
+    public org.koin.core.Koin getKoin() {
+        return org.koin.core.KoinComponent.DefaultImpls.getKoin(this);
     }
 
     private final UpdatePolicy requirePolicy() {

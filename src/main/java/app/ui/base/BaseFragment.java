@@ -187,7 +187,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
         @Override // kotlin.jvm.functions.Function0
         public final Object invoke() {
             ComponentCallbacks componentCallbacks = this.callbacks;
-            return m.a.a.b.a.a.a(componentCallbacks).c().get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), this.qualifier, this.parameters);
+            return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(AnalyticsTracker.class), this.qualifier, this.parameters);
         }
     }
 }

@@ -21,6 +21,6 @@ public final class AdsInjector extends kotlin.jvm.internal.Lambda implements kot
     public final Object invoke() {
         // Resolves a BannerAdManager from callbacks with qualifier and parameters unchanged. The
         // result is typed Object, so callers cast it.
-        return m.a.a.b.a.a.a(this.callbacks).c().get(Reflection.getOrCreateKotlinClass(BannerAdManager.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(BannerAdManager.class), this.qualifier, this.parameters);
     }
 }

@@ -21,6 +21,6 @@ public final class CoreInjector extends kotlin.jvm.internal.Lambda implements ko
     public final Object invoke() {
         // Resolves an UpdateChecker from callbacks with qualifier and parameters unchanged. The
         // result is typed Object, so callers cast it.
-        return m.a.a.b.a.a.a(this.callbacks).c().get(Reflection.getOrCreateKotlinClass(UpdateChecker.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(this.callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(UpdateChecker.class), this.qualifier, this.parameters);
     }
 }

@@ -29,6 +29,6 @@ public final class ServiceLookup extends Lambda implements Function0 {
         ComponentCallbacks componentCallbacks = this.$this_inject;
         // The lookup is keyed by the RateAppDialog class, so a different type cannot be returned
         // even if parameters change.
-        return m.a.a.b.a.a.a(componentCallbacks).c().get(Reflection.getOrCreateKotlinClass(RateAppDialog.class), this.qualifier, this.parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(RateAppDialog.class), this.qualifier, this.parameters);
     }
 }

@@ -20,7 +20,7 @@ public final class MenuActionsProvider extends Lambda implements Function0 {
         org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
 
-        return m.a.a.b.a.a.a(callbacks).c().get(Reflection.getOrCreateKotlinClass(ConsentManager.class),
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(ConsentManager.class),
                 qualifier, parameters);
     } // invoke
 

@@ -14,7 +14,7 @@ public final class AdManagerLazy extends kotlin.jvm.internal.Lambda implements k
 	@Override
 	public final Object invoke() {
 		ComponentCallbacks componentCallbacks = this.callbacks;
-		return m.a.a.b.a.a.a(componentCallbacks).c().get(Reflection.getOrCreateKotlinClass(BannerAdManager.class), this.qualifier, this.parameters);
+		return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(componentCallbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(BannerAdManager.class), this.qualifier, this.parameters);
 	}
 
 	public AdManagerLazy(ComponentCallbacks componentCallbacks, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {

@@ -27,7 +27,7 @@ public final class AdsLoaderProvider extends Lambda implements kotlin.jvm.functi
         ComponentCallbacks callbacks = this.callbacks;
         org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         kotlin.jvm.functions.Function0 parameters = this.parameters;
-        return m.a.a.b.a.a.a(callbacks).c().get(Reflection.getOrCreateKotlinClass(app.ads.BannerAdManager.class), qualifier, parameters);
+        return org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(callbacks).getRootScope().get(Reflection.getOrCreateKotlinClass(app.ads.BannerAdManager.class), qualifier, parameters);
     }
 
 }

@@ -25,12 +25,12 @@ public final class a {
         if (!(owner instanceof ViewModelStoreOwner)) {
             throw new IllegalStateException(owner + " is not a ViewModelStoreOwner");
         }
-        m.a.c.a koin = owner instanceof ComponentCallbacks
-                ? m.a.a.b.a.a.a((ComponentCallbacks) owner) : GlobalContext.INSTANCE.get().getKoin();
+        org.koin.core.Koin koin = owner instanceof ComponentCallbacks
+                ? org.koin.android.ext.android.ComponentCallbackExtKt.getKoin((ComponentCallbacks) owner) : GlobalContext.INSTANCE.get().getKoin();
         ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
             @Override
             public <V extends ViewModel> V create(Class<V> modelClass) {
-                return koin.c().get(clazz, qualifier, parameters);
+                return koin.getRootScope().get(clazz, qualifier, parameters);
             }
         };
         ViewModelProvider provider = new ViewModelProvider(((ViewModelStoreOwner) owner).getViewModelStore(), factory);
