@@ -55,12 +55,10 @@ class Koin {
     }
 }
 
-class KoinApplication private constructor() : m.a.c.b() {
+class KoinApplication private constructor() {
     val koin = Koin()
 
-    fun modules(modules: List<Module>): KoinApplication = h(modules)
-
-    override fun h(modules: List<m.a.c.i.a>): KoinApplication {
+    fun modules(modules: List<m.a.c.i.a>): KoinApplication {
         koin.loadModules(modules)
         return this
     }

@@ -52,21 +52,21 @@ public final class App extends MultiDexApplication {
         super(1);
       }
 
-      public final void configure(m.a.c.b receiver) {
+      public final void configure(org.koin.core.KoinApplication receiver) {
         Intrinsics.checkNotNullParameter(receiver, "$receiver");
-        m.a.a.b.b.a.c(receiver, null, 1, null);
-        m.a.a.b.b.a.a(receiver, App.this);
-        receiver.h(ModuleRegistry.INSTANCE.createModules());
+        org.koin.android.ext.koin.KoinExtKt.androidLogger$default(receiver, null, 1, null);
+        org.koin.android.ext.koin.KoinExtKt.androidContext(receiver, App.this);
+        receiver.modules(ModuleRegistry.INSTANCE.createModules());
       }
 
       @Override
       public Object invoke(Object o) {
-        configure((m.a.c.b) o);
+        configure((org.koin.core.KoinApplication) o);
         return Unit.INSTANCE;
       }
     }
     // The container is started first, before the other services below are initialized.
-    m.a.c.d.b.a(new AppModulesSetup());
+    org.koin.core.context.ContextFunctionsKt.startKoin(new AppModulesSetup());
 
     q2.L0(this);
     q2.z1("YOUR_ONESIGNAL_APP_ID");

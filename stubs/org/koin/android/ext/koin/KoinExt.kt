@@ -1,11 +1,10 @@
-// Stand-in for Koin 2.0 (not served): org.koin.android.ext.koin — androidContext (both forms) and androidLogger.
+// Stand-in for Koin 2.0 (not served): org.koin.android.ext.koin.KoinExtKt — androidContext and androidLogger on a KoinApplication.
 package org.koin.android.ext.koin
 
 import android.app.Application
 import android.content.Context
 import org.koin.core.KoinApplication
 import org.koin.core.logger.Level
-import org.koin.core.scope.Scope
 import org.koin.dsl.module
 
 fun KoinApplication.androidContext(androidContext: Context): KoinApplication {
@@ -19,8 +18,9 @@ fun KoinApplication.androidLogger(level: Level = Level.INFO): KoinApplication {
     return this
 }
 
-fun Scope.androidContext(): Context = try {
-    get()
-} catch (e: Exception) {
-    throw IllegalStateException("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.", e)
-}
+/**
+ * Kotlin's default-arguments form, as the Java callers name it: a set bit 1 in mask takes the default level.
+ * (The marker is typed Nothing? so that it does not clash with the synthetic one kotlinc makes, which Java can't see.)
+ */
+fun KoinApplication.`androidLogger$default`(level: Level?, mask: Int, marker: Nothing?): KoinApplication =
+    androidLogger(if (mask and 1 != 0) Level.INFO else level!!)
