@@ -3,6 +3,7 @@ package org.koin.core
 
 import android.util.Log
 import org.koin.core.context.GlobalContext
+import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.logger.Level
 import org.koin.core.module.Module
@@ -14,8 +15,8 @@ import kotlin.reflect.KClass
 
 /** Definitions keyed by class and qualifier; a single is created once and kept, a factory on every get. */
 class Koin {
-    private val definitions = HashMap<Pair<KClass<*>, Qualifier?>, m.a.c.e.b<*>>()
-    private val singles = HashMap<m.a.c.e.b<*>, Any?>()
+    private val definitions = HashMap<Pair<KClass<*>, Qualifier?>, BeanDefinition<*>>()
+    private val singles = HashMap<BeanDefinition<*>, Any?>()
     internal var level = Level.NONE
     val rootScope = Scope(this)
 

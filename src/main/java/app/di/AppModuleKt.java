@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import m.a.c.e.b;
-import m.a.c.e.c;
-import m.a.c.e.d_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
 
 public final class AppModuleKt {
     /**
@@ -68,25 +68,25 @@ public final class AppModuleKt {
         }
 
         /**
-         * Each definition is registered with d_2.Factory and its own factory lambda. The two
+         * Each definition is registered with Kind.Factory and its own factory lambda. The two
          * registrations are independent, so their order does not matter.
          */
         public final void define(m.a.c.i.a module) {
-            c definitions = c.a;
+            Definitions definitions = Definitions.INSTANCE;
             ContextFactory contextFactory = ContextFactory.INSTANCE;
-            d_2 kind = d_2.Factory;
+            Kind kind = Kind.Factory;
             // Keyed by the Kotlin class, so each managed type is registered once here.
-            b consentDefinition = new b(null, null, Reflection.getOrCreateKotlinClass(ConsentManager.class));
-            consentDefinition.n(contextFactory);
-            consentDefinition.o(kind);
-            module.a(consentDefinition, new m.a.c.e.e_2(false, false, 1, null));
-            c definitions2 = c.a;
+            BeanDefinition consentDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ConsentManager.class));
+            consentDefinition.setDefinition(contextFactory);
+            consentDefinition.setKind(kind);
+            module.a(consentDefinition, new org.koin.core.definition.Options(false, false, 1, null));
+            Definitions definitions2 = Definitions.INSTANCE;
             RemoteConfigFactory remoteConfigFactory = RemoteConfigFactory.INSTANCE;
-            d_2 kind2 = d_2.Factory;
-            b bannerDefinition = new b(null, null, Reflection.getOrCreateKotlinClass(BannerAdManager.class));
-            bannerDefinition.n(remoteConfigFactory);
-            bannerDefinition.o(kind2);
-            module.a(bannerDefinition, new m.a.c.e.e_2(false, false, 1, null));
+            Kind kind2 = Kind.Factory;
+            BeanDefinition bannerDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(BannerAdManager.class));
+            bannerDefinition.setDefinition(remoteConfigFactory);
+            bannerDefinition.setKind(kind2);
+            module.a(bannerDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         }
     }
 }

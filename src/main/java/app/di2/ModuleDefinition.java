@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import m.a.c.e.b;
-import m.a.c.e.c;
-import m.a.c.e.d_2;
-import m.a.c.e.e_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 /**
  * The module body as a function object, run once against the module being built.
@@ -28,13 +28,13 @@ final class ModuleDefinition extends Lambda implements Function1 {
      */
     public final void defineModule(m.a.c.i.a $receiver) {
         FactoryDefinition factory = FactoryDefinition.instance;
-        c definitions = c.a;
-        d_2 kind = d_2.Single;
+        Definitions definitions = Definitions.INSTANCE;
+        Kind kind = Kind.Single;
         // declares StringResources as a single definition
-        b definition = new b<>(null, null, Reflection.getOrCreateKotlinClass(StringResources.class));
-        definition.n(factory);
-        definition.o(kind);
-        $receiver.a(definition, new e_2(false, false));
+        BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(StringResources.class));
+        definition.setDefinition(factory);
+        definition.setKind(kind);
+        $receiver.a(definition, new Options(false, false));
     }
 
     @Override

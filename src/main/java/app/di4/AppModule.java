@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import m.a.c.e.b;
-import m.a.c.e.c;
-import m.a.c.e.d_2;
-import m.a.c.e.e_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 /**
  * The module definition used in the application
@@ -42,14 +42,14 @@ public final class AppModule {
 	        public final void configure(m.a.c.i.a receiver) {
 	            Intrinsics.checkNotNullParameter(receiver, "$receiver");
 	            ServiceDefinition factory = ServiceDefinition.instance;
-	            c definitions = c.a;
-	            d_2 kind = d_2.Single;
-	            b definition = new b(null, null, Reflection.getOrCreateKotlinClass(AppRemoteConfig.class));
-	            definition.n(factory);
-	            definition.o(kind);
+	            Definitions definitions = Definitions.INSTANCE;
+	            Kind kind = Kind.Single;
+	            BeanDefinition definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AppRemoteConfig.class));
+	            definition.setDefinition(factory);
+	            definition.setKind(kind);
 	            // The two false flags are handed to the registration options object; their meaning
 	            // lives in that class.
-	            receiver.a(definition, new e_2(false, false));
+	            receiver.a(definition, new Options(false, false));
 	        }
 
 	        @Override

@@ -7,7 +7,7 @@ import java.util.List;
 public class a {
     public final boolean createdAtStart;
     public final boolean override;
-    public final List<m.a.c.e.b<?>> definitions = new ArrayList<>();
+    public final List<org.koin.core.definition.BeanDefinition<?>> definitions = new ArrayList<>();
 
     public a(boolean createdAtStart, boolean override) {
         this.createdAtStart = createdAtStart;
@@ -15,8 +15,8 @@ public class a {
     }
 
     /** declareDefinition: the module's own flags add to the definition's options */
-    public final void a(m.a.c.e.b<?> definition, m.a.c.e.e_2 options) {
-        definition.options = new m.a.c.e.e_2(options.isCreatedAtStart || createdAtStart, options.override || override);
+    public final void a(org.koin.core.definition.BeanDefinition<?> definition, org.koin.core.definition.Options options) {
+        definition.setOptions(new org.koin.core.definition.Options(options.isCreatedAtStart() || createdAtStart, options.getOverride() || override));
         definitions.add(definition);
     }
 }

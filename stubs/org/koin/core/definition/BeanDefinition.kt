@@ -10,24 +10,23 @@ typealias Definition<T> = Scope.(DefinitionParameters) -> T
 
 enum class Kind { Single, Factory }
 
-class BeanDefinition<T>(qualifier: Qualifier?, scopeName: Qualifier?, primaryType: KClass<*>) :
-    m.a.c.e.b<T>(qualifier, scopeName, primaryType) {
-    fun setDefinition(definition: Definition<T>) {
-        this.definition = definition
-    }
+class BeanDefinition<T>(val qualifier: Qualifier?, val scopeName: Qualifier?, val primaryType: KClass<*>) {
+    /** called with the resolving Scope and the DefinitionParameters */
+    var definition: Definition<T>? = null
+    var kind: Kind? = null
+    var options = Options(false, false)
+    var isViewModel = false
 
-    fun setKind(kind: Kind) {
-        this.kind = kind
-    }
+    override fun toString() = "[$kind: '$primaryType'" + (if (qualifier == null) "" else " qualifier '$qualifier'") + "]"
 }
 
-class Options(isCreatedAtStart: Boolean, override: Boolean) : m.a.c.e.e_2(isCreatedAtStart, override) {
+class Options(val isCreatedAtStart: Boolean, val override: Boolean) {
     /** Kotlin's default-arguments constructor, as the Java callers name it. */
     constructor(isCreatedAtStart: Boolean, override: Boolean, mask: Int, marker: Any?) :
         this((mask and 1) == 0 && isCreatedAtStart, (mask and 2) == 0 && override)
 }
 
 /** Koin 2.0's definition helpers; the callers inlined them, so only the objects remain. */
-object Definitions : m.a.c.e.c()
+object Definitions
 
-object DefinitionFactory : m.a.c.e.c()
+object DefinitionFactory

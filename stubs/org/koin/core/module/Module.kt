@@ -22,8 +22,8 @@ class Module(createdAtStart: Boolean, override: Boolean) : m.a.c.i.a(createdAtSt
 
     fun <T> declare(clazz: KClass<*>, qualifier: Qualifier?, kind: Kind, definition: Definition<T>, options: Options) =
         BeanDefinition<T>(qualifier, null, clazz).also {
-            it.setDefinition(definition)
-            it.setKind(kind)
+            it.definition = definition
+            it.kind = kind
             declareDefinition(it, options)
         }
 }

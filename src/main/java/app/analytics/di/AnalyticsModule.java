@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import m.a.c.e.b;
-import m.a.c.e.c;
-import m.a.c.e.d_2;
-import m.a.c.e.e_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 public final class AnalyticsModule {
     /**
@@ -48,14 +48,14 @@ public final class AnalyticsModule {
                 }
 
                 AnalyticsTrackerDefinition trackerDefinition = new AnalyticsTrackerDefinition();
-                c qualifier = c.a;
+                Definitions qualifier = Definitions.INSTANCE;
                 // Registered as Single, so the container builds one tracker and reuses it, unlike
                 // the factory definitions in the draw module.
-                d_2 kind = d_2.Single;
-                b definition = new b(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class));
-                definition.n(trackerDefinition);
-                definition.o(kind);
-                $receiver.a(definition, new e_2(false, false));
+                Kind kind = Kind.Single;
+                BeanDefinition definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class));
+                definition.setDefinition(trackerDefinition);
+                definition.setKind(kind);
+                $receiver.a(definition, new Options(false, false));
             }
 
             @Override

@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import m.a.c.e.b;
-import m.a.c.e.c;
-import m.a.c.e.d_2;
-import m.a.c.e.e_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 /**
  * Module body lambda; receives the module being built and registers its definitions.
@@ -52,15 +52,15 @@ final class LocalizationModuleDefinition extends Lambda implements Function1 {
     public final void defineDependencies(m.a.c.i.a module) {
         // The same stateless factory instance is reused for every creation.
         LocaleProviderFactory localeProviderFactory = LocaleProviderFactory.INSTANCE;
-        c definitions = c.a;
+        Definitions definitions = Definitions.INSTANCE;
         // Factory kind creates a new AppPreferences, with fresh preferences, on each lookup rather
         // than sharing one.
-        d_2 kind = d_2.Factory;
-        b definition = new b(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class));
-        definition.n(localeProviderFactory);
-        definition.o(kind);
+        Kind kind = Kind.Factory;
+        BeanDefinition definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AppPreferences.class));
+        definition.setDefinition(localeProviderFactory);
+        definition.setKind(kind);
         // The definition is only visible to the module after this call, so kind and factory must
         // be set first.
-        module.a(definition, new e_2(false, false, 1, null));
+        module.a(definition, new Options(false, false, 1, null));
     }
 }

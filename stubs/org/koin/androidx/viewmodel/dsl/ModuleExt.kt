@@ -11,6 +11,6 @@ inline fun <reified T : ViewModel> Module.viewModel(
     qualifier: Qualifier? = null, override: Boolean = false, noinline definition: Definition<T>
 ): BeanDefinition<T> = factory(qualifier, override, definition).also { it.setIsViewModel() }
 
-fun m.a.c.e.b<*>.setIsViewModel() {
+fun BeanDefinition<*>.setIsViewModel() {
     isViewModel = true
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import m.a.c.e.b;
-import m.a.c.e.c;
-import m.a.c.e.d_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
 
 /**
  * Module body lambda: invoked once with the module to add its definitions.
@@ -26,15 +26,15 @@ final class LotteryModuleDefinition extends Lambda implements Function1 {
         // Each resolution runs this factory, so every request gets a new view model rather than a
         // shared one.
         LotteryViewModelDefinition definition = LotteryViewModelDefinition.INSTANCE;
-        c definitions = c.a;
-        d_2 kind = d_2.Factory;
-        b<LotteryInfoViewModel> beanDefinition = new b<>(null, null, Reflection.getOrCreateKotlinClass(LotteryInfoViewModel.class));
-        beanDefinition.n(definition);
-        beanDefinition.o(kind);
+        Definitions definitions = Definitions.INSTANCE;
+        Kind kind = Kind.Factory;
+        BeanDefinition<LotteryInfoViewModel> beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LotteryInfoViewModel.class));
+        beanDefinition.setDefinition(definition);
+        beanDefinition.setKind(kind);
         // Registration happens before the view-model marking below; both act on the same
         // definition object.
-        module.a(beanDefinition, new m.a.c.e.e_2(false, false, 1, null));
-        m.a.b.a.c.a.a(beanDefinition);
+        module.a(beanDefinition, new org.koin.core.definition.Options(false, false, 1, null));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
 
     @Override

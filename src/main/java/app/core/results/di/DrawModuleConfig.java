@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import m.a.c.e.b;
-import m.a.c.e.c;
-import m.a.c.e.d_2;
-import m.a.c.e.e_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 final class DrawModuleConfig extends Lambda implements Function1 {
     public static final DrawModuleConfig INSTANCE = new DrawModuleConfig();
@@ -28,23 +28,23 @@ final class DrawModuleConfig extends Lambda implements Function1 {
     public final void configure(m.a.c.i.a $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         DrawRepositoryDefinition factoryInstanceFactory = DrawRepositoryDefinition.INSTANCE;
-        c qualifier = c.a;
-        d_2 kind = d_2.Factory;
+        Definitions qualifier = Definitions.INSTANCE;
+        Kind kind = Kind.Factory;
         // The definition is keyed only by the class, with no qualifier, so a second definition for
         // the same class would share its key.
-        b definition = new b(null, null, Reflection.getOrCreateKotlinClass(GetStatsUseCase.class));
-        definition.n(factoryInstanceFactory);
-        definition.o(kind);
-        $receiver.a(definition, new e_2(false, false, 1,  null));
+        BeanDefinition definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetStatsUseCase.class));
+        definition.setDefinition(factoryInstanceFactory);
+        definition.setKind(kind);
+        $receiver.a(definition, new Options(false, false, 1,  null));
         DrawViewModelDefinition factoryInstanceFactory2 = DrawViewModelDefinition.INSTANCE;
-        c qualifier2 = c.a;
-        d_2 kind2 = d_2.Factory;
-        b definition2 = new b(null, null, Reflection.getOrCreateKotlinClass(StatsViewModel.class));
-        definition2.n(factoryInstanceFactory2);
-        definition2.o(kind2);
-        $receiver.a(definition2, new e_2(false, false, 1,  null));
+        Definitions qualifier2 = Definitions.INSTANCE;
+        Kind kind2 = Kind.Factory;
+        BeanDefinition definition2 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(StatsViewModel.class));
+        definition2.setDefinition(factoryInstanceFactory2);
+        definition2.setKind(kind2);
+        $receiver.a(definition2, new Options(false, false, 1,  null));
         // Extra registration step applied to the view model definition
-        m.a.b.a.c.a.a(definition2);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition2);
     }
 
     @Override

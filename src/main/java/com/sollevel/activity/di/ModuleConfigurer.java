@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import m.a.c.e.b;
-import m.a.c.e.c;
-import m.a.c.e.d_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
 
 /**
  * Module body registering MainViewModel as a factory definition, so each lookup builds a new
@@ -24,15 +24,15 @@ final class ModuleConfigurer extends Lambda implements Function1 {
 
     public final void invoke(m.a.c.i.a receiver) {
         ViewModelDefinition definition = ViewModelDefinition.INSTANCE;
-        c scope = c.a;
-        d_2 factory = d_2.Factory;
+        Definitions scope = Definitions.INSTANCE;
+        Kind factory = Kind.Factory;
         // Keyed only by the MainViewModel class, without qualifier or scope.
-        b beanDefinition = new b<>(null, null, Reflection.getOrCreateKotlinClass(MainViewModel.class));
-        beanDefinition.n(definition);
-        beanDefinition.o(factory);
-        receiver.a(beanDefinition, new m.a.c.e.e_2(false, false, 1, null));
+        BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MainViewModel.class));
+        beanDefinition.setDefinition(definition);
+        beanDefinition.setKind(factory);
+        receiver.a(beanDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         // Called after the definition is added to the module and fully set up.
-        m.a.b.a.c.a.a(beanDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
 
     @Override

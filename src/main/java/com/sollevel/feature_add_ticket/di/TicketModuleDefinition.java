@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import m.a.c.e.b;
-import m.a.c.e.c;
-import m.a.c.e.d_2;
-import m.a.c.e.e_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 /**
  * Registers the ticket lookup, saver and deleter and the add-ticket view model, each with its own
@@ -33,39 +33,39 @@ final class TicketModuleDefinition extends Lambda implements Function1 {
      */
     public final void invoke(m.a.c.i.a $receiver) {
         TicketLookupFactory lookupFactory = TicketLookupFactory.INSTANCE;
-        c lookupDefinitions = c.a;
-        d_2 lookupKind = d_2.Factory;
-        b lookupDefinition = new b<>(null, null, Reflection.getOrCreateKotlinClass(TicketLookup.class));
-        lookupDefinition.n(lookupFactory);
-        lookupDefinition.o(lookupKind);
+        Definitions lookupDefinitions = Definitions.INSTANCE;
+        Kind lookupKind = Kind.Factory;
+        BeanDefinition lookupDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TicketLookup.class));
+        lookupDefinition.setDefinition(lookupFactory);
+        lookupDefinition.setKind(lookupKind);
         // The view model factory resolves TicketSaver, TicketLookup and TicketDeleter from this
         // same receiver, so these three must stay registered here.
-        $receiver.a(lookupDefinition, new e_2(false, false, 1, null));
+        $receiver.a(lookupDefinition, new Options(false, false, 1, null));
         TicketSaverFactory saverFactory = TicketSaverFactory.INSTANCE;
-        c saverDefinitions = c.a;
-        d_2 saverKind = d_2.Factory;
-        b saverDefinition = new b<>(null, null, Reflection.getOrCreateKotlinClass(TicketSaver.class));
-        saverDefinition.n(saverFactory);
-        saverDefinition.o(saverKind);
-        $receiver.a(saverDefinition, new e_2(false, false, 1, null));
+        Definitions saverDefinitions = Definitions.INSTANCE;
+        Kind saverKind = Kind.Factory;
+        BeanDefinition saverDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TicketSaver.class));
+        saverDefinition.setDefinition(saverFactory);
+        saverDefinition.setKind(saverKind);
+        $receiver.a(saverDefinition, new Options(false, false, 1, null));
         TicketDeleterFactory deleterFactory = TicketDeleterFactory.INSTANCE;
-        c deleterDefinitions = c.a;
-        d_2 deleterKind = d_2.Factory;
-        b deleterDefinition = new b<>(null, null, Reflection.getOrCreateKotlinClass(TicketDeleter.class));
-        deleterDefinition.n(deleterFactory);
-        deleterDefinition.o(deleterKind);
-        $receiver.a(deleterDefinition, new e_2(false, false, 1, null));
+        Definitions deleterDefinitions = Definitions.INSTANCE;
+        Kind deleterKind = Kind.Factory;
+        BeanDefinition deleterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TicketDeleter.class));
+        deleterDefinition.setDefinition(deleterFactory);
+        deleterDefinition.setKind(deleterKind);
+        $receiver.a(deleterDefinition, new Options(false, false, 1, null));
         AddTicketViewModelFactory viewModelFactory = AddTicketViewModelFactory.INSTANCE;
-        c viewModelDefinitions = c.a;
-        d_2 viewModelKind = d_2.Factory;
-        b viewModelDefinition = new b<>(null, null, Reflection.getOrCreateKotlinClass(AddTicketViewModel.class));
-        viewModelDefinition.n(viewModelFactory);
-        viewModelDefinition.o(viewModelKind);
+        Definitions viewModelDefinitions = Definitions.INSTANCE;
+        Kind viewModelKind = Kind.Factory;
+        BeanDefinition viewModelDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(AddTicketViewModel.class));
+        viewModelDefinition.setDefinition(viewModelFactory);
+        viewModelDefinition.setKind(viewModelKind);
         // The view model definition is added last so that the call below acts on it and not on one
         // of the helpers.
-        $receiver.a(viewModelDefinition, new e_2(false, false, 1, null));
+        $receiver.a(viewModelDefinition, new Options(false, false, 1, null));
         // Marks the last definition as a view model definition
-        m.a.b.a.c.a.a(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
     }
 
     /**

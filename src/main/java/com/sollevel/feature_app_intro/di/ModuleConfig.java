@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import m.a.c.e.b;
-import m.a.c.e.c;
-import m.a.c.e.d_2;
-import m.a.c.e.e_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 /**
  * Module body: registers IntroViewModel and SplashViewModel as factories, so each request builds a
@@ -26,25 +26,25 @@ final class ModuleConfig extends Lambda implements Function1 {
   }
 
   public final void defineModule(m.a.c.i.a $receiver) {
-    b bean$iv = new b(null, null, Reflection.getOrCreateKotlinClass(IntroViewModel.class));
+    BeanDefinition bean$iv = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(IntroViewModel.class));
     PresenterDefinition definition$iv = PresenterDefinition.INSTANCE;
-    c kind$iv = c.a;
-    d_2 factoryKind$iv = d_2.Factory;
-    bean$iv.n(definition$iv);
-    bean$iv.o(factoryKind$iv);
+    Definitions kind$iv = Definitions.INSTANCE;
+    Kind factoryKind$iv = Kind.Factory;
+    bean$iv.setDefinition(definition$iv);
+    bean$iv.setKind(factoryKind$iv);
     // Each definition is added to the module before the follow-up call on the same bean.
-    $receiver.a(bean$iv, new e_2(false, false));
-    m.a.b.a.c.a.a(bean$iv);
+    $receiver.a(bean$iv, new Options(false, false));
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean$iv);
     // The bean variable is reused here; the first bean is already registered, so only the
     // reference is replaced.
-    bean$iv = new b(null, null, Reflection.getOrCreateKotlinClass(SplashViewModel.class));
+    bean$iv = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(SplashViewModel.class));
     ViewModelDefinition definition2$iv = ViewModelDefinition.INSTANCE;
-    kind$iv = c.a;
-    factoryKind$iv = d_2.Factory;
-    bean$iv.n(definition2$iv);
-    bean$iv.o(factoryKind$iv);
-    $receiver.a(bean$iv, new e_2(false, false));
-    m.a.b.a.c.a.a(bean$iv);
+    kind$iv = Definitions.INSTANCE;
+    factoryKind$iv = Kind.Factory;
+    bean$iv.setDefinition(definition2$iv);
+    bean$iv.setKind(factoryKind$iv);
+    $receiver.a(bean$iv, new Options(false, false));
+    org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean$iv);
   }
 
   @Override

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import m.a.c.e.b;
-import m.a.c.e.c;
-import m.a.c.e.d_2;
-import m.a.c.e.e_2;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Definitions;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Options;
 
 /**
  * Module body that declares the menu view model; arity 1 takes the module being built.
@@ -26,17 +26,17 @@ final class ModuleConfig extends Lambda implements Function1 {
     public final void configure(m.a.c.i.a receiver$0) {
         Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
         PresenterFactory presenterFactory = PresenterFactory.INSTANCE;
-        c qualifier =  c.a;
+        Definitions qualifier =  Definitions.INSTANCE;
         // Factory kind gives a new instance on every request rather than one shared object.
-        d_2 kind = d_2.Factory;
+        Kind kind = Kind.Factory;
         // The definition is keyed by the MenuViewModel class with no qualifier or scope.
-        final b definition = new b<>(null, null, Reflection.getOrCreateKotlinClass(MenuViewModel.class));
+        final BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MenuViewModel.class));
         // The factory must be set before the definition is added to the module.
-        definition.n(presenterFactory);
-        definition.o(kind);
+        definition.setDefinition(presenterFactory);
+        definition.setKind(kind);
         // Adding the definition to the module makes it resolvable.
-        receiver$0.a(definition, new e_2(false, false, 1, null));
-        m.a.b.a.c.a.a(definition);
+        receiver$0.a(definition, new Options(false, false, 1, null));
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
     }
 
     @Override

@@ -59,12 +59,12 @@ final class DrawDetailsModuleConfig extends Lambda implements Function1 {
         Definitions definitions4 = Definitions.INSTANCE;
         Kind kind4 = Kind.Factory;
         // The view model definitions are declared like the use cases and then passed to
-        // m.a.b.a.c.a.a.
+        // setIsViewModel.
         BeanDefinition beanDefinition4 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(DrawCarouselViewModel.class));
         beanDefinition4.setDefinition(drawDetailsFactory);
         beanDefinition4.setKind(kind4);
         $receiver.declareDefinition(beanDefinition4, new Options(false, false));
-        m.a.b.a.c.a.a(beanDefinition4);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition4);
         PrizeItemFactory prizeItemFactory = PrizeItemFactory.INSTANCE;
         Definitions definitions5 = Definitions.INSTANCE;
         Kind kind5 = Kind.Factory;
@@ -72,7 +72,7 @@ final class DrawDetailsModuleConfig extends Lambda implements Function1 {
         beanDefinition5.setDefinition(prizeItemFactory);
         beanDefinition5.setKind(kind5);
         $receiver.declareDefinition(beanDefinition5, new Options(false, false));
-        m.a.b.a.c.a.a(beanDefinition5);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition5);
         DrawSummaryFactory drawSummaryFactory = DrawSummaryFactory.INSTANCE;
         Definitions definitions6 = Definitions.INSTANCE;
         Kind kind6 = Kind.Factory;
@@ -80,7 +80,7 @@ final class DrawDetailsModuleConfig extends Lambda implements Function1 {
         beanDefinition6.setDefinition(drawSummaryFactory);
         beanDefinition6.setKind(kind6);
         $receiver.declareDefinition(beanDefinition6, new Options(false, false));
-        m.a.b.a.c.a.a(beanDefinition6);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition6);
     }
 
     @Override

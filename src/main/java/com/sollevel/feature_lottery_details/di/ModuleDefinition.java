@@ -66,7 +66,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         // definition object.
         module.declareDefinition(detailsViewModelDefinition, new Options(false, false, 1, null));
         // Marks the definition as a view model
-        m.a.b.a.c.a.a(detailsViewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(detailsViewModelDefinition);
 
         ListStoreFactory listStoreFactory = ListStoreFactory.INSTANCE;
         DefinitionFactory drawsDefinitions = DefinitionFactory.INSTANCE;
@@ -88,7 +88,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
         drawListViewModelDefinition.setKind(drawListViewModelKind);
         module.declareDefinition(drawListViewModelDefinition, new Options(false, false, 1, null));
         // Marks the definition as a view model
-        m.a.b.a.c.a.a(drawListViewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(drawListViewModelDefinition);
     }
 
     @Override

@@ -84,9 +84,9 @@ public final class LotteryListModule {
             beanDefinition2.setDefinition(viewModelDefinition);
             beanDefinition2.setKind(factory2);
             koinModule.declareDefinition(beanDefinition2, new Options(false, false, 1, null));
-            // Applied after declaration to the view model definition only; m.a.b.a.c.a.a is left
-            // as named.
-            m.a.b.a.c.a.a(beanDefinition2);
+            // Applied after declaration to the view model definition only, marking it
+            // as a view model.
+            org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition2);
             return Unit.INSTANCE;
         }
     }, 3, null);

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import m.a.c.e.c;
+import org.koin.core.definition.Definitions;
 
 import org.koin.core.definition.BeanDefinition;
 import org.koin.core.definition.Kind;
@@ -31,7 +31,7 @@ final class TicketListModuleDefinitions extends Lambda implements Function1 {
 
     public final void define(Module module) {
         // read of the definition factory left over from the inlined factory declarations
-        c definitionFactory = c.a;
+        Definitions definitionFactory = Definitions.INSTANCE;
         // Every definition here is a Factory, so each lookup builds a new instance rather than
         // sharing one.
         BeanDefinition listBuilderDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TicketListBuilder.class));
@@ -64,7 +64,7 @@ final class TicketListModuleDefinitions extends Lambda implements Function1 {
         module.a(viewModelDefinition, new Options(false, false, 1, null));
         // Marks the last definition as a view model definition; only the view model definition is
         // passed.
-        m.a.b.a.c.a.a(viewModelDefinition);
+        org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
     }
 
     @Override
