@@ -20,7 +20,7 @@ class Koin {
     internal var level = Level.NONE
     val rootScope = Scope(this)
 
-    fun loadModules(modules: List<m.a.c.i.a>) {
+    fun loadModules(modules: List<Module>) {
         val loaded = modules.flatMap { it.definitions }
         for (definition in loaded) {
             val key = definition.primaryType to definition.qualifier
@@ -59,7 +59,7 @@ class Koin {
 class KoinApplication private constructor() {
     val koin = Koin()
 
-    fun modules(modules: List<m.a.c.i.a>): KoinApplication {
+    fun modules(modules: List<Module>): KoinApplication {
         koin.loadModules(modules)
         return this
     }

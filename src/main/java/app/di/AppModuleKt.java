@@ -19,9 +19,9 @@ public final class AppModuleKt {
     /**
      * Built once at class load; getModule always hands back this same instance.
      */
-    private static final m.a.c.i.a module = m.a.d.a.b(false, false, ModuleDefinition.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module$default(false, false, ModuleDefinition.INSTANCE, 3, null);
 
-    public static final m.a.c.i.a getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return module;
     }
 
@@ -37,7 +37,7 @@ public final class AppModuleKt {
 
         @Override
         public Object invoke(Object obj) {
-            define((m.a.c.i.a) obj);
+            define((org.koin.core.module.Module) obj);
             return Unit.INSTANCE;
         }
 
@@ -71,7 +71,7 @@ public final class AppModuleKt {
          * Each definition is registered with Kind.Factory and its own factory lambda. The two
          * registrations are independent, so their order does not matter.
          */
-        public final void define(m.a.c.i.a module) {
+        public final void define(org.koin.core.module.Module module) {
             Definitions definitions = Definitions.INSTANCE;
             ContextFactory contextFactory = ContextFactory.INSTANCE;
             Kind kind = Kind.Factory;
@@ -79,14 +79,14 @@ public final class AppModuleKt {
             BeanDefinition consentDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(ConsentManager.class));
             consentDefinition.setDefinition(contextFactory);
             consentDefinition.setKind(kind);
-            module.a(consentDefinition, new org.koin.core.definition.Options(false, false, 1, null));
+            module.declareDefinition(consentDefinition, new org.koin.core.definition.Options(false, false, 1, null));
             Definitions definitions2 = Definitions.INSTANCE;
             RemoteConfigFactory remoteConfigFactory = RemoteConfigFactory.INSTANCE;
             Kind kind2 = Kind.Factory;
             BeanDefinition bannerDefinition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(BannerAdManager.class));
             bannerDefinition.setDefinition(remoteConfigFactory);
             bannerDefinition.setKind(kind2);
-            module.a(bannerDefinition, new org.koin.core.definition.Options(false, false, 1, null));
+            module.declareDefinition(bannerDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         }
     }
 }

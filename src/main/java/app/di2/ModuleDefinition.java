@@ -26,7 +26,7 @@ final class ModuleDefinition extends Lambda implements Function1 {
      * Registers StringResources as a single definition, so every lookup shares one instance built
      * by FactoryDefinition.
      */
-    public final void defineModule(m.a.c.i.a $receiver) {
+    public final void defineModule(org.koin.core.module.Module $receiver) {
         FactoryDefinition factory = FactoryDefinition.instance;
         Definitions definitions = Definitions.INSTANCE;
         Kind kind = Kind.Single;
@@ -34,13 +34,13 @@ final class ModuleDefinition extends Lambda implements Function1 {
         BeanDefinition definition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(StringResources.class));
         definition.setDefinition(factory);
         definition.setKind(kind);
-        $receiver.a(definition, new Options(false, false));
+        $receiver.declareDefinition(definition, new Options(false, false));
     }
 
     @Override
     public Object invoke(Object value) {
         // The argument is always the module under construction.
-        this.defineModule((m.a.c.i.a) value);
+        this.defineModule((org.koin.core.module.Module) value);
         return Unit.INSTANCE;
     }
 }

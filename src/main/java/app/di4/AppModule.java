@@ -22,9 +22,9 @@ public final class AppModule {
 	     * Built once at class load. The two false flags and mask 3 are passed through to the
 	     * module builder, which then applies ModuleConfig to it.
 	     */
-	    private static final m.a.c.i.a appModule = m.a.d.a.b(false, false, ModuleConfig.instance, 3, null);
+	    private static final org.koin.core.module.Module appModule = org.koin.dsl.ModuleKt.module$default(false, false, ModuleConfig.instance, 3, null);
 
-	    public static final m.a.c.i.a getAppModule() {
+	    public static final org.koin.core.module.Module getAppModule() {
 	        return appModule;
 	    }
 
@@ -39,7 +39,7 @@ public final class AppModule {
 	         * Registers one definition, AppRemoteConfig, as a Single kind, so the container should
 	         * build it at most once and reuse that instance.
 	         */
-	        public final void configure(m.a.c.i.a receiver) {
+	        public final void configure(org.koin.core.module.Module receiver) {
 	            Intrinsics.checkNotNullParameter(receiver, "$receiver");
 	            ServiceDefinition factory = ServiceDefinition.instance;
 	            Definitions definitions = Definitions.INSTANCE;
@@ -49,12 +49,12 @@ public final class AppModule {
 	            definition.setKind(kind);
 	            // The two false flags are handed to the registration options object; their meaning
 	            // lives in that class.
-	            receiver.a(definition, new Options(false, false));
+	            receiver.declareDefinition(definition, new Options(false, false));
 	        }
 
 	        @Override
 	        public Object invoke(Object receiver) {
-	            configure((m.a.c.i.a) receiver);
+	            configure((org.koin.core.module.Module) receiver);
 	            return Unit.INSTANCE;
 	        }
 

@@ -24,7 +24,7 @@ final class ModuleBuilder extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void configure(m.a.c.i.a module) {
+    public final void configure(org.koin.core.module.Module module) {
         Intrinsics.checkNotNullParameter(module, "$receiver");
         CacheDefinition cacheDefinition = CacheDefinition.INSTANCE;
         Definitions managerDefinitionFactory = Definitions.INSTANCE;
@@ -35,7 +35,7 @@ final class ModuleBuilder extends Lambda implements Function1 {
         managerBean.setDefinition(cacheDefinition);
         managerBean.setKind(managerKind);
         // Factory kind: each lookup builds a new RatingManager rather than reusing one.
-        module.a(managerBean, new Options(false, false, 1, null));
+        module.declareDefinition(managerBean, new Options(false, false, 1, null));
         UpdateManagerDefinition dialogDefinition = UpdateManagerDefinition.INSTANCE;
         Definitions dialogDefinitionFactory = Definitions.INSTANCE;
         Kind dialogKind = Kind.Factory;
@@ -44,12 +44,12 @@ final class ModuleBuilder extends Lambda implements Function1 {
         BeanDefinition dialogBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(RateAppDialog.class));
         dialogBean.setDefinition(dialogDefinition);
         dialogBean.setKind(dialogKind);
-        module.a(dialogBean, new Options(false, false, 1, null));
+        module.declareDefinition(dialogBean, new Options(false, false, 1, null));
     }
 
     @Override
     public Object invoke(Object obj) {
-        configure((m.a.c.i.a) obj);
+        configure((org.koin.core.module.Module) obj);
         return Unit.INSTANCE;
     }
 }

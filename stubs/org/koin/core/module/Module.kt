@@ -8,8 +8,14 @@ import org.koin.core.definition.Options
 import org.koin.core.qualifier.Qualifier
 import kotlin.reflect.KClass
 
-class Module(createdAtStart: Boolean, override: Boolean) : m.a.c.i.a(createdAtStart, override) {
-    fun <T> declareDefinition(definition: BeanDefinition<T>, options: Options) = a(definition, options)
+class Module(val createdAtStart: Boolean, val override: Boolean) {
+    val definitions: MutableList<BeanDefinition<*>> = ArrayList()
+
+    /** The module's own flags add to the definition's options. */
+    fun <T> declareDefinition(definition: BeanDefinition<T>, options: Options) {
+        definition.options = Options(options.isCreatedAtStart || createdAtStart, options.override || override)
+        definitions.add(definition)
+    }
 
     inline fun <reified T> single(
         qualifier: Qualifier? = null, createdAtStart: Boolean = false, override: Boolean = false,

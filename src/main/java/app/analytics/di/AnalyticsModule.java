@@ -21,7 +21,7 @@ public final class AnalyticsModule {
      * Builds a new module on every call; the FirebaseAnalytics instance passed in is captured by
      * the definition below.
      */
-    public static m.a.c.i.a createAnalyticsModule(final FirebaseAnalytics fireBaseAnalytics) {
+    public static org.koin.core.module.Module createAnalyticsModule(final FirebaseAnalytics fireBaseAnalytics) {
         Intrinsics.checkNotNullParameter(fireBaseAnalytics, "fireBaseAnalytics");
 
         final class AnalyticsModuleConfig extends Lambda implements Function1 {
@@ -29,7 +29,7 @@ public final class AnalyticsModule {
                 super(1);
             }
 
-            public final void configure(m.a.c.i.a $receiver) {
+            public final void configure(org.koin.core.module.Module $receiver) {
                 Intrinsics.checkNotNullParameter($receiver, "$receiver");
 
                 // Ignores the container and its parameters and always wraps the FirebaseAnalytics
@@ -55,18 +55,18 @@ public final class AnalyticsModule {
                 BeanDefinition definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(AnalyticsTracker.class));
                 definition.setDefinition(trackerDefinition);
                 definition.setKind(kind);
-                $receiver.a(definition, new Options(false, false));
+                $receiver.declareDefinition(definition, new Options(false, false));
             }
 
             @Override
             public Object invoke(Object input) {
-                configure((m.a.c.i.a) input);
+                configure((org.koin.core.module.Module) input);
                 return Unit.INSTANCE;
             }
         }
 
         // Each call returns a new module, so calling this twice gives two separate definitions,
         // each with its own single tracker.
-        return m.a.d.a.b(false, false, new AnalyticsModuleConfig(), 3, null);
+        return org.koin.dsl.ModuleKt.module$default(false, false, new AnalyticsModuleConfig(), 3, null);
     }
 }

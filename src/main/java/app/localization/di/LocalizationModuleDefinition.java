@@ -44,12 +44,12 @@ final class LocalizationModuleDefinition extends Lambda implements Function1 {
     @Override
     public Object invoke(Object obj) {
         // Returns Unit because the module builder expects a Kotlin function result.
-        defineDependencies((m.a.c.i.a) obj);
+        defineDependencies((org.koin.core.module.Module) obj);
         return Unit.INSTANCE;
     }
 
     // Registers AppPreferences in the module as a factory definition.
-    public final void defineDependencies(m.a.c.i.a module) {
+    public final void defineDependencies(org.koin.core.module.Module module) {
         // The same stateless factory instance is reused for every creation.
         LocaleProviderFactory localeProviderFactory = LocaleProviderFactory.INSTANCE;
         Definitions definitions = Definitions.INSTANCE;
@@ -61,6 +61,6 @@ final class LocalizationModuleDefinition extends Lambda implements Function1 {
         definition.setKind(kind);
         // The definition is only visible to the module after this call, so kind and factory must
         // be set first.
-        module.a(definition, new Options(false, false, 1, null));
+        module.declareDefinition(definition, new Options(false, false, 1, null));
     }
 }

@@ -4,9 +4,9 @@ public final class LocalizationModuleKt {
     /**
      * Built once at class load; every caller gets the same module.
      */
-    private static final m.a.c.i.a localizationModule = m.a.d.a.b(false, false, LocalizationModuleDefinition.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module localizationModule = org.koin.dsl.ModuleKt.module$default(false, false, LocalizationModuleDefinition.INSTANCE, 3, null);
 
-    public static final m.a.c.i.a getLocalizationModule() {
+    public static final org.koin.core.module.Module getLocalizationModule() {
         return localizationModule;
     }
 }

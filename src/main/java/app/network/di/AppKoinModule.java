@@ -2,15 +2,15 @@ package app.network.di;
 
 public final class AppKoinModule {
 
-    private static final m.a.c.i.a module;
+    private static final org.koin.core.module.Module module;
 
-    public static final m.a.c.i.a getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return module;
     }
 
     static {
         // The module is built once when the class loads, using the configurator's definitions.
-        m.a.c.i.a created = m.a.d.a.b(false, false,
+        org.koin.core.module.Module created = org.koin.dsl.ModuleKt.module$default(false, false,
                 ModuleConfigurator.INSTANCE, 3, null);
         module = created;
     }

@@ -17,13 +17,13 @@ final class ModuleConfigurator extends Lambda implements
         super(1);
     }
 
-    public final void configure(final m.a.c.i.a $this$module) {
+    public final void configure(final org.koin.core.module.Module $this$module) {
         Intrinsics.checkNotNullParameter($this$module, "$receiver");
     }
 
     @Override
     public Object invoke(final Object target) {
-        this.configure((m.a.c.i.a) target);
+        this.configure((org.koin.core.module.Module) target);
         // Returns the unit value, as the function interface requires a result.
         return Unit.INSTANCE;
     }

@@ -25,7 +25,7 @@ final class UpdateModuleBuilder extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void configure(m.a.c.i.a module) {
+    public final void configure(org.koin.core.module.Module module) {
         Intrinsics.checkNotNullParameter(module, "$receiver");
         UpdatePolicyDefinition policyDefinition = UpdatePolicyDefinition.INSTANCE;
         Definitions policyDefinitionFactory = Definitions.INSTANCE;
@@ -35,7 +35,7 @@ final class UpdateModuleBuilder extends Lambda implements Function1 {
         BeanDefinition policyBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(UpdatePolicy.class));
         policyBean.setDefinition(policyDefinition);
         policyBean.setKind(policyKind);
-        module.a(policyBean, new Options(false, false, 1, null));
+        module.declareDefinition(policyBean, new Options(false, false, 1, null));
         UpdateCheckerDefinition checkerDefinition = UpdateCheckerDefinition.INSTANCE;
         Definitions checkerDefinitionFactory = Definitions.INSTANCE;
         Kind checkerKind = Kind.Factory;
@@ -43,12 +43,12 @@ final class UpdateModuleBuilder extends Lambda implements Function1 {
         BeanDefinition checkerBean = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(UpdateChecker.class));
         checkerBean.setDefinition(checkerDefinition);
         checkerBean.setKind(checkerKind);
-        module.a(checkerBean, new Options(false, false, 1, null));
+        module.declareDefinition(checkerBean, new Options(false, false, 1, null));
     }
 
     @Override
     public Object invoke(Object obj) {
-        configure((m.a.c.i.a) obj);
+        configure((org.koin.core.module.Module) obj);
         return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,9 @@ public final class UpdateModuleKt {
     /**
      * Built once when the class loads, and shared by every caller.
      */
-    private static final m.a.c.i.a module = m.a.d.a.b(false, false, UpdateModuleBuilder.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module$default(false, false, UpdateModuleBuilder.INSTANCE, 3, null);
 
-    public static final m.a.c.i.a getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return module;
     }
 }

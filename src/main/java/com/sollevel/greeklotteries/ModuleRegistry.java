@@ -29,9 +29,9 @@ public final class ModuleRegistry {
    * Builds a new list of module instances on every call; App loads them into the container once at
    * startup.
    */
-  public final List<m.a.c.i.a> createModules() {
+  public final List<org.koin.core.module.Module> createModules() {
     // Each module stands under the name of the package that holds its definitions.
-    return CollectionsKt.listOf(new m.a.c.i.a[]{app.di2.AppModule.getAppModule(), com.sollevel.activity.di.AppModule.getAppModule(),
+    return CollectionsKt.listOf(new org.koin.core.module.Module[]{app.di2.AppModule.getAppModule(), com.sollevel.activity.di.AppModule.getAppModule(),
         AnalyticsModule.createAnalyticsModule(com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(com.google.firebase.ktx.Firebase.INSTANCE)),
         app.di4.AppModule.getAppModule(), di.modules.AppModule.getModule(), app.update.di.UpdateModuleKt.getModule(),
         app.di.AppModuleKt.getModule(), app.localization.di.LocalizationModuleKt.getLocalizationModule(), app.di3.AppModuleKt.appModule(),

@@ -4,9 +4,9 @@ public final class GamesModule {
     /**
      * Built once at class load and shared by every caller of getModule.
      */
-    private static final m.a.c.i.a lotteryModule = m.a.d.a.b(false, false, LotteryModuleDefinition.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module lotteryModule = org.koin.dsl.ModuleKt.module$default(false, false, LotteryModuleDefinition.INSTANCE, 3, null);
 
-    public static final m.a.c.i.a getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return lotteryModule;
     }
 }

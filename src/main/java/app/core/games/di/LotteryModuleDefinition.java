@@ -22,7 +22,7 @@ final class LotteryModuleDefinition extends Lambda implements Function1 {
     }
 
     // Registers LotteryInfoViewModel as a factory definition marked as a view model
-    public final void configure(m.a.c.i.a module) {
+    public final void configure(org.koin.core.module.Module module) {
         // Each resolution runs this factory, so every request gets a new view model rather than a
         // shared one.
         LotteryViewModelDefinition definition = LotteryViewModelDefinition.INSTANCE;
@@ -33,14 +33,14 @@ final class LotteryModuleDefinition extends Lambda implements Function1 {
         beanDefinition.setKind(kind);
         // Registration happens before the view-model marking below; both act on the same
         // definition object.
-        module.a(beanDefinition, new org.koin.core.definition.Options(false, false, 1, null));
+        module.declareDefinition(beanDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
 
     @Override
     public Object invoke(Object obj) {
         // The module argument must be the type configure expects, or the cast fails.
-        configure((m.a.c.i.a) obj);
+        configure((org.koin.core.module.Module) obj);
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ final class DrawModuleConfig extends Lambda implements Function1 {
      * Registers two factory definitions, so each lookup builds a fresh GetStatsUseCase or
      * StatsViewModel rather than reusing one.
      */
-    public final void configure(m.a.c.i.a $receiver) {
+    public final void configure(org.koin.core.module.Module $receiver) {
         Intrinsics.checkNotNullParameter($receiver, "$receiver");
         DrawRepositoryDefinition factoryInstanceFactory = DrawRepositoryDefinition.INSTANCE;
         Definitions qualifier = Definitions.INSTANCE;
@@ -35,21 +35,21 @@ final class DrawModuleConfig extends Lambda implements Function1 {
         BeanDefinition definition = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(GetStatsUseCase.class));
         definition.setDefinition(factoryInstanceFactory);
         definition.setKind(kind);
-        $receiver.a(definition, new Options(false, false, 1,  null));
+        $receiver.declareDefinition(definition, new Options(false, false, 1,  null));
         DrawViewModelDefinition factoryInstanceFactory2 = DrawViewModelDefinition.INSTANCE;
         Definitions qualifier2 = Definitions.INSTANCE;
         Kind kind2 = Kind.Factory;
         BeanDefinition definition2 = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(StatsViewModel.class));
         definition2.setDefinition(factoryInstanceFactory2);
         definition2.setKind(kind2);
-        $receiver.a(definition2, new Options(false, false, 1,  null));
+        $receiver.declareDefinition(definition2, new Options(false, false, 1,  null));
         // Extra registration step applied to the view model definition
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition2);
     }
 
     @Override
     public Object invoke(Object input) {
-        configure((m.a.c.i.a) input);
+        configure((org.koin.core.module.Module) input);
         return Unit.INSTANCE;
     }
 }

@@ -8,9 +8,9 @@ public final class AppModule {
      * Mask 3 leaves the two leading flags to their defaults; the passed false values are then not
      * used.
      */
-    private static final m.a.c.i.a appModule = m.a.d.a.b(false, false, ModuleConfigurer.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module appModule = org.koin.dsl.ModuleKt.module$default(false, false, ModuleConfigurer.INSTANCE, 3, null);
 
-    public static final m.a.c.i.a getAppModule() {
+    public static final org.koin.core.module.Module getAppModule() {
         return appModule;
     }
 }

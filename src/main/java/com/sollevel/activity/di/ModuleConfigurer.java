@@ -22,7 +22,7 @@ final class ModuleConfigurer extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void invoke(m.a.c.i.a receiver) {
+    public final void invoke(org.koin.core.module.Module receiver) {
         ViewModelDefinition definition = ViewModelDefinition.INSTANCE;
         Definitions scope = Definitions.INSTANCE;
         Kind factory = Kind.Factory;
@@ -30,14 +30,14 @@ final class ModuleConfigurer extends Lambda implements Function1 {
         BeanDefinition beanDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(MainViewModel.class));
         beanDefinition.setDefinition(definition);
         beanDefinition.setKind(factory);
-        receiver.a(beanDefinition, new org.koin.core.definition.Options(false, false, 1, null));
+        receiver.declareDefinition(beanDefinition, new org.koin.core.definition.Options(false, false, 1, null));
         // Called after the definition is added to the module and fully set up.
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(beanDefinition);
     }
 
     @Override
     public Object invoke(Object o) {
-        invoke((m.a.c.i.a) o);
+        invoke((org.koin.core.module.Module) o);
         return Unit.INSTANCE;
     }
 }

@@ -5,13 +5,13 @@ package com.sollevel.feature_add_ticket.di;
  */
 public final class AddTicketModule {
 
-    private static final m.a.c.i.a ticketModule = m.a.d.a.b(false, false, TicketModuleDefinition.INSTANCE, 3, null);
+    private static final org.koin.core.module.Module ticketModule = org.koin.dsl.ModuleKt.module$default(false, false, TicketModuleDefinition.INSTANCE, 3, null);
 
     /**
      * Returns the same instance on every call, so registering it twice registers the same
      * definitions twice.
      */
-    public static final m.a.c.i.a getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return ticketModule;
     }
 }

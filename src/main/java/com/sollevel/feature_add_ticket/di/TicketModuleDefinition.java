@@ -31,7 +31,7 @@ final class TicketModuleDefinition extends Lambda implements Function1 {
      * factory, set its kind to Factory, then add it to the receiver. All four use the Factory
      * kind, so each lookup runs the factory again.
      */
-    public final void invoke(m.a.c.i.a $receiver) {
+    public final void invoke(org.koin.core.module.Module $receiver) {
         TicketLookupFactory lookupFactory = TicketLookupFactory.INSTANCE;
         Definitions lookupDefinitions = Definitions.INSTANCE;
         Kind lookupKind = Kind.Factory;
@@ -40,21 +40,21 @@ final class TicketModuleDefinition extends Lambda implements Function1 {
         lookupDefinition.setKind(lookupKind);
         // The view model factory resolves TicketSaver, TicketLookup and TicketDeleter from this
         // same receiver, so these three must stay registered here.
-        $receiver.a(lookupDefinition, new Options(false, false, 1, null));
+        $receiver.declareDefinition(lookupDefinition, new Options(false, false, 1, null));
         TicketSaverFactory saverFactory = TicketSaverFactory.INSTANCE;
         Definitions saverDefinitions = Definitions.INSTANCE;
         Kind saverKind = Kind.Factory;
         BeanDefinition saverDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TicketSaver.class));
         saverDefinition.setDefinition(saverFactory);
         saverDefinition.setKind(saverKind);
-        $receiver.a(saverDefinition, new Options(false, false, 1, null));
+        $receiver.declareDefinition(saverDefinition, new Options(false, false, 1, null));
         TicketDeleterFactory deleterFactory = TicketDeleterFactory.INSTANCE;
         Definitions deleterDefinitions = Definitions.INSTANCE;
         Kind deleterKind = Kind.Factory;
         BeanDefinition deleterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TicketDeleter.class));
         deleterDefinition.setDefinition(deleterFactory);
         deleterDefinition.setKind(deleterKind);
-        $receiver.a(deleterDefinition, new Options(false, false, 1, null));
+        $receiver.declareDefinition(deleterDefinition, new Options(false, false, 1, null));
         AddTicketViewModelFactory viewModelFactory = AddTicketViewModelFactory.INSTANCE;
         Definitions viewModelDefinitions = Definitions.INSTANCE;
         Kind viewModelKind = Kind.Factory;
@@ -63,7 +63,7 @@ final class TicketModuleDefinition extends Lambda implements Function1 {
         viewModelDefinition.setKind(viewModelKind);
         // The view model definition is added last so that the call below acts on it and not on one
         // of the helpers.
-        $receiver.a(viewModelDefinition, new Options(false, false, 1, null));
+        $receiver.declareDefinition(viewModelDefinition, new Options(false, false, 1, null));
         // Marks the last definition as a view model definition
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
     }
@@ -74,7 +74,7 @@ final class TicketModuleDefinition extends Lambda implements Function1 {
      */
     @Override
     public Object invoke(Object o) {
-        invoke((m.a.c.i.a) o);
+        invoke((org.koin.core.module.Module) o);
         return Unit.INSTANCE;
     }
 }

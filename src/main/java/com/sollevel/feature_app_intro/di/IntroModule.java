@@ -5,10 +5,10 @@ package com.sollevel.feature_app_intro.di;
  */
 public final class IntroModule {
 
-  private static final m.a.c.i.a module = m.a.d.a.b(false, false,
+  private static final org.koin.core.module.Module module = org.koin.dsl.ModuleKt.module$default(false, false,
           ModuleConfig.INSTANCE, 3, null);
 
-  public static final m.a.c.i.a getModule() {
+  public static final org.koin.core.module.Module getModule() {
     return module;
   }
 }

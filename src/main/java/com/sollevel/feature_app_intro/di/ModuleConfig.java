@@ -25,7 +25,7 @@ final class ModuleConfig extends Lambda implements Function1 {
     super(1);
   }
 
-  public final void defineModule(m.a.c.i.a $receiver) {
+  public final void defineModule(org.koin.core.module.Module $receiver) {
     BeanDefinition bean$iv = new BeanDefinition(null, null, Reflection.getOrCreateKotlinClass(IntroViewModel.class));
     PresenterDefinition definition$iv = PresenterDefinition.INSTANCE;
     Definitions kind$iv = Definitions.INSTANCE;
@@ -33,7 +33,7 @@ final class ModuleConfig extends Lambda implements Function1 {
     bean$iv.setDefinition(definition$iv);
     bean$iv.setKind(factoryKind$iv);
     // Each definition is added to the module before the follow-up call on the same bean.
-    $receiver.a(bean$iv, new Options(false, false));
+    $receiver.declareDefinition(bean$iv, new Options(false, false));
     org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean$iv);
     // The bean variable is reused here; the first bean is already registered, so only the
     // reference is replaced.
@@ -43,14 +43,14 @@ final class ModuleConfig extends Lambda implements Function1 {
     factoryKind$iv = Kind.Factory;
     bean$iv.setDefinition(definition2$iv);
     bean$iv.setKind(factoryKind$iv);
-    $receiver.a(bean$iv, new Options(false, false));
+    $receiver.declareDefinition(bean$iv, new Options(false, false));
     org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(bean$iv);
   }
 
   @Override
   public Object invoke(Object o) {
     // The argument must be the module type, or the cast throws.
-    defineModule((m.a.c.i.a) o);
+    defineModule((org.koin.core.module.Module) o);
     return Unit.INSTANCE;
   }
 }

@@ -8,8 +8,8 @@ public final class AppMenuModule {
     /**
      * Built once from ModuleConfig, which registers the menu view model as a factory.
      */
-    private static final m.a.c.i.a appMenuModule =
-            m.a.d.a.b(false,
+    private static final org.koin.core.module.Module appMenuModule =
+            org.koin.dsl.ModuleKt.module$default(false,
                        false,
                        ModuleConfig.INSTANCE,
                        3,
@@ -18,7 +18,7 @@ public final class AppMenuModule {
     /**
      * Always returns the same module instance.
      */
-    public static final m.a.c.i.a getModule() {
+    public static final org.koin.core.module.Module getModule() {
         return appMenuModule;
     }
 }

@@ -23,7 +23,7 @@ final class ModuleConfig extends Lambda implements Function1 {
         super(1);
     }
 
-    public final void configure(m.a.c.i.a receiver$0) {
+    public final void configure(org.koin.core.module.Module receiver$0) {
         Intrinsics.checkNotNullParameter(receiver$0, "$receiver");
         PresenterFactory presenterFactory = PresenterFactory.INSTANCE;
         Definitions qualifier =  Definitions.INSTANCE;
@@ -35,13 +35,13 @@ final class ModuleConfig extends Lambda implements Function1 {
         definition.setDefinition(presenterFactory);
         definition.setKind(kind);
         // Adding the definition to the module makes it resolvable.
-        receiver$0.a(definition, new Options(false, false, 1, null));
+        receiver$0.declareDefinition(definition, new Options(false, false, 1, null));
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(definition);
     }
 
     @Override
     public Object invoke(Object receiver) {
-        configure((m.a.c.i.a) receiver);
+        configure((org.koin.core.module.Module) receiver);
         // Returns the unit value since the configuration has no result.
         return Unit.INSTANCE;
     }

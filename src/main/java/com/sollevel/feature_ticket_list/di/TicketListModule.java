@@ -8,7 +8,7 @@ public final class TicketListModule {
     static {
         // Builds the Koin module from the definitions lambda; the same instance is reused on every
         // getModule call.
-        module = m.a.d.a.b(false, false, TicketListModuleDefinitions.INSTANCE, 3, null);
+        module = org.koin.dsl.ModuleKt.module$default(false, false, TicketListModuleDefinitions.INSTANCE, 3, null);
     }
 
     public static final Module getModule() {

@@ -39,29 +39,29 @@ final class TicketListModuleDefinitions extends Lambda implements Function1 {
         listBuilderDefinition.setKind(Kind.Factory);
         // Each definition goes into the module with default options; the order of registration
         // does not matter for lookup, which is by class.
-        module.a(listBuilderDefinition, new Options(false, false, 1, null));
+        module.declareDefinition(listBuilderDefinition, new Options(false, false, 1, null));
         BeanDefinition lotteryDeleterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LotteryDeleter.class));
         lotteryDeleterDefinition.setDefinition(TicketStoreDefinition.INSTANCE);
         lotteryDeleterDefinition.setKind(Kind.Factory);
-        module.a(lotteryDeleterDefinition, new Options(false, false, 1, null));
+        module.declareDefinition(lotteryDeleterDefinition, new Options(false, false, 1, null));
         BeanDefinition lotteryResetterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(LotteryResetter.class));
         lotteryResetterDefinition.setDefinition(TicketDataSourceDefinition.INSTANCE);
         lotteryResetterDefinition.setKind(Kind.Factory);
-        module.a(lotteryResetterDefinition, new Options(false, false, 1, null));
+        module.declareDefinition(lotteryResetterDefinition, new Options(false, false, 1, null));
         BeanDefinition ticketDeleterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TicketDeleter.class));
         ticketDeleterDefinition.setDefinition(TicketFilterDefinition.INSTANCE);
         ticketDeleterDefinition.setKind(Kind.Factory);
-        module.a(ticketDeleterDefinition, new Options(false, false, 1, null));
+        module.declareDefinition(ticketDeleterDefinition, new Options(false, false, 1, null));
         BeanDefinition ticketCounterDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TicketCounter.class));
         ticketCounterDefinition.setDefinition(TicketSortDefinition.INSTANCE);
         ticketCounterDefinition.setKind(Kind.Factory);
-        module.a(ticketCounterDefinition, new Options(false, false, 1, null));
+        module.declareDefinition(ticketCounterDefinition, new Options(false, false, 1, null));
         // The view model is also a Factory, fed at lookup time with the parameters its factory
         // reads.
         BeanDefinition viewModelDefinition = new BeanDefinition<>(null, null, Reflection.getOrCreateKotlinClass(TicketListViewModel.class));
         viewModelDefinition.setDefinition(TicketListViewModelDefinition.INSTANCE);
         viewModelDefinition.setKind(Kind.Factory);
-        module.a(viewModelDefinition, new Options(false, false, 1, null));
+        module.declareDefinition(viewModelDefinition, new Options(false, false, 1, null));
         // Marks the last definition as a view model definition; only the view model definition is
         // passed.
         org.koin.androidx.viewmodel.dsl.ModuleExtKt.setIsViewModel(viewModelDefinition);
