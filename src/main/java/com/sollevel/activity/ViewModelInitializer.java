@@ -21,6 +21,6 @@ public final class ViewModelInitializer extends kotlin.jvm.internal.Lambda imple
     public final ViewModel invoke() {
         // Requests MainViewModel for owner. qualifier and parameters are passed through unchanged
         // and may be null.
-        return m.a.b.a.d.a.a.b(this.owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), this.qualifier, this.parameters);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(MainViewModel.class), this.qualifier, this.parameters);
     }
 }

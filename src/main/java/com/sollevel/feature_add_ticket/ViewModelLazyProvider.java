@@ -26,6 +26,6 @@ public final class ViewModelLazyProvider extends Lambda implements Function0 {
     public final ViewModel invoke() {
         // Resolution is deferred until first access, so the parameter lambda reads navigation args
         // only after they are attached.
-        return m.a.b.a.d.a.a.b(this.owner, Reflection.getOrCreateKotlinClass(AddTicketViewModel.class), this.qualifier, this.parameters);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(this.owner, Reflection.getOrCreateKotlinClass(AddTicketViewModel.class), this.qualifier, this.parameters);
     }
 }

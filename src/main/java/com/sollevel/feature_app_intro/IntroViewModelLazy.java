@@ -32,6 +32,6 @@ public final class IntroViewModelLazy extends Lambda implements Function0 {
         Function0 parameters = $parameters;
         // Every call resolves again; caching across calls comes only from the Lazy wrapper that
         // holds this initializer.
-        return m.a.b.a.d.a.a.b(owner, Reflection.getOrCreateKotlinClass(IntroViewModel.class), qualifier, parameters);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(IntroViewModel.class), qualifier, parameters);
     }
 }

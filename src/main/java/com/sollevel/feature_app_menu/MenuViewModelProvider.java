@@ -19,7 +19,7 @@ public final class MenuViewModelProvider extends Lambda implements Function0 {
         org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         Function0 parameters = this.parameters;
 
-        return m.a.b.a.d.a.a.b(owner, Reflection.getOrCreateKotlinClass(MenuViewModel.class), qualifier,
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(MenuViewModel.class), qualifier,
                 parameters);
     } // invoke
 

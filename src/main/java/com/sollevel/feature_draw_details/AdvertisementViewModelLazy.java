@@ -16,7 +16,7 @@ public final class AdvertisementViewModelLazy extends kotlin.jvm.internal.Lambda
 		org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
 		kotlin.jvm.functions.Function0 parameters = this.parameters;
 		// Qualifier and parameters are passed through and may be null.
-		return m.a.b.a.d.a.a.b(lifecycleOwner, Reflection.getOrCreateKotlinClass(AdvertisementViewModel.class), qualifier, parameters);
+		return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(lifecycleOwner, Reflection.getOrCreateKotlinClass(AdvertisementViewModel.class), qualifier, parameters);
 	}
 
 	public AdvertisementViewModelLazy(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {

@@ -17,7 +17,7 @@ public final class DrawCarouselViewModelLazy extends kotlin.jvm.internal.Lambda 
 		kotlin.jvm.functions.Function0 parameters = this.parameters;
 		// Qualifier and parameters may be null; the parameters supply the lottery to the view
 		// model.
-		return m.a.b.a.d.a.a.b(lifecycleOwner, Reflection.getOrCreateKotlinClass(DrawCarouselViewModel.class), qualifier, parameters);
+		return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(lifecycleOwner, Reflection.getOrCreateKotlinClass(DrawCarouselViewModel.class), qualifier, parameters);
 	}
 
 	public DrawCarouselViewModelLazy(LifecycleOwner owner, org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {

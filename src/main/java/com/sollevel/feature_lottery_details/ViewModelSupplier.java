@@ -29,7 +29,7 @@ public final class ViewModelSupplier extends Lambda implements kotlin.jvm.functi
         LifecycleOwner owner = this.owner;
         org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         kotlin.jvm.functions.Function0 parameters = this.parameters;
-        return m.a.b.a.d.a.a.b(owner, Reflection.getOrCreateKotlinClass(LotteryViewModel.class), qualifier, parameters);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(LotteryViewModel.class), qualifier, parameters);
     }
 
 }

@@ -28,6 +28,6 @@ public final class ViewModelProvider extends Lambda implements kotlin.jvm.functi
         LifecycleOwner owner = this.owner;
         org.koin.core.qualifier.Qualifier qualifier = this.qualifier;
         kotlin.jvm.functions.Function0 parameters = this.parameters;
-        return m.a.b.a.d.a.a.b(owner, Reflection.getOrCreateKotlinClass(LotteryListViewModel.class), qualifier, parameters);
+        return org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(LotteryListViewModel.class), qualifier, parameters);
     }
 }

@@ -130,7 +130,7 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
                 LifecycleOwner owner = TicketListFragment.this;
                 Qualifier qualifier = null;
                 Function0<DefinitionParameters> function0 = lotteryParams;
-                return (TicketListViewModel) m.a.b.a.d.a.a.b(owner, Reflection.getOrCreateKotlinClass(TicketListViewModel.class), qualifier, function0);
+                return (TicketListViewModel) org.koin.androidx.viewmodel.ext.android.LifecycleOwnerExtKt.getViewModel(owner, Reflection.getOrCreateKotlinClass(TicketListViewModel.class), qualifier, function0);
             }
         });
     }
