@@ -13,7 +13,7 @@ import com.google.ads.mediation.admob.AdMobAdapter
 import com.google.android.gms.ads.AdView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.onesignal.q2
+import com.onesignal.OneSignal
 import com.sollevel.activity.BottomBarActivity
 import com.sollevel.greeklotteries.R
 import com.sollevel.feature_ticket_list.items.EmptyTicketListPlaceholder
@@ -135,7 +135,7 @@ class AdsAndAnalyticsTest {
         found.first().performClick() // the Joker section's add button
         AppScreen.idle()
         assertEquals(R.id.addTicketBottomSheet, screen.nav.currentDestination?.id)
-        assertEquals("true", q2.getSentTags()["Joker"])
+        assertEquals("true", OneSignal.getSentTags()["Joker"])
         val event = analytics.loggedEvents.last()
         assertEquals("ticket_actions", event.name)
         assertEquals("add_new_ticket - Joker", event.params.getString("action_type"))

@@ -31,7 +31,7 @@ import com.sollevel.model.Lottery
 import com.sollevel.model.LottoLottery
 import com.sollevel.model.ProtoLottery
 import com.sollevel.model.Super3Lottery
-import com.onesignal.q2
+import com.onesignal.OneSignal
 import com.sollevel.feature_lottery_list.model.loadDraws
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -141,7 +141,7 @@ class LotteryListViewModel constructor(
     }
 
     fun openLastDraw(lastDraw: Draw) {
-        q2.w1(lastDraw.lottery.name, "true")
+        OneSignal.sendTag(lastDraw.lottery.name, "true")
         analytics.logEvent(
             AnalyticsEvents.INSTANCE.lotteryActionEvent(
                 LotteryAction.ON_LAST_DRAW_OF_LOTTERY,
@@ -158,7 +158,7 @@ class LotteryListViewModel constructor(
     }
 
     fun openLottery(lottery: Lottery) {
-        q2.w1(lottery.name, "true")
+        OneSignal.sendTag(lottery.name, "true")
         analytics.logEvent(
             AnalyticsEvents.INSTANCE.lotteryActionEvent(
                 LotteryAction.ON_LOTTERY,

@@ -28,7 +28,7 @@ import com.sollevel.model.LottoLottery
 import com.sollevel.model.ProtoLottery
 import com.sollevel.model.Super3Lottery
 import com.sollevel.model.Ticket
-import com.onesignal.q2
+import com.onesignal.OneSignal
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -106,7 +106,7 @@ class TicketListViewModel(
     }
 
     fun onAddTicket(lottery: Lottery) {
-        q2.w1(lottery.name, "true")
+        OneSignal.sendTag(lottery.name, "true")
         analytics.logEvent(AnalyticsEvents.INSTANCE.ticketActionEvent(TicketAction.ON_ADD_TICKET, lottery.name))
         navigate(GlobalDirections.factory.actionAddTicketBottomSheet(lottery.lotteryId, 0))
     }

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import androidx.multidex.MultiDexApplication;
 
 import com.google.android.gms.ads.MobileAds;
-import com.onesignal.q2;
+import com.onesignal.OneSignal;
 
 import app.config.AppRemoteConfig;
 import app.locale.ContextLocalizer;
@@ -68,9 +68,9 @@ public final class App extends MultiDexApplication {
     // The container is started first, before the other services below are initialized.
     org.koin.core.context.ContextFunctionsKt.startKoin(new AppModulesSetup());
 
-    q2.L0(this);
-    q2.z1("YOUR_ONESIGNAL_APP_ID");
-    q2.O1(true);
+    OneSignal.initWithContext(this);
+    OneSignal.setAppId("YOUR_ONESIGNAL_APP_ID");
+    OneSignal.O1(true);
     NoOpLogger.INSTANCE.perform();
     com.google.firebase.ktx.Firebase firebase = com.google.firebase.ktx.Firebase.INSTANCE;
     // Initializes Firebase under the app name "greekLotteries" using options from the default

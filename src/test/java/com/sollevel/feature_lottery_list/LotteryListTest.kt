@@ -8,7 +8,7 @@ import app.config.AppRemoteConfig
 import app.core.AppScreen
 import app.core.DataLayer
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import com.onesignal.q2
+import com.onesignal.OneSignal
 import com.sollevel.common.view.DynamicDrawView
 import com.sollevel.greeklotteries.R
 import com.sollevel.model.Draw
@@ -83,7 +83,7 @@ class LotteryListTest {
         AppScreen.idle()
         assertEquals(R.id.lotteryDetailsFragment, screen.nav.currentDestination?.id)
         assertEquals(5103, screen.nav.currentBackStackEntry!!.arguments!!.getInt("lotteryId"))
-        assertEquals("true", q2.getSentTags()["Lotto"])
+        assertEquals("true", OneSignal.getSentTags()["Lotto"])
         val events = com.google.firebase.analytics.ktx.AnalyticsKt.getAnalytics(null).loggedEvents
         assertTrue(events.any { it.params?.toString()?.contains("Lotto") == true })
     }
