@@ -315,12 +315,12 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
         }
 
         if ((dirtyFlags & 52L) != 0) {
-            androidx.databinding.o.a.b(sortButton, sortTextResult);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(sortButton, sortTextResult);
         }
 
         if ((dirtyFlags & 50L) != 0) {
-            androidx.databinding.o.a.b(drawCountText, drawCount);
-            androidx.databinding.o.a.b(dateRangeText, dateRange);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(drawCountText, drawCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(dateRangeText, dateRange);
         }
 
         if ((dirtyFlags & 49L) != 0) {

@@ -135,9 +135,9 @@ public class DrawBindingImpl extends ViewDrawBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // The draw view gets the draw even when it is null or has an id of 0 or less.
             this.drawView.setDraw(draw);
-            androidx.databinding.o.a.b(this.dateText, drawDrawFullDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, drawDrawFullDate);
             ConditionalVisibilityKt.goneUnless(this.dateText, drawDrawGoneUnlessDrawIdGt0);
-            androidx.databinding.o.a.b(this.numberText, drawDrawIdJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, drawDrawIdJavaLangString);
             ConditionalVisibilityKt.goneUnless(this.numberText, drawDrawGoneUnlessDrawIdGt0);
         }
     }

@@ -722,12 +722,12 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             ConditionalVisibilityKt.goneUnless(this.inputLayoutBonusCount, lotterySelectableBonus);
             LotteryViewsKt.setVisibleForSuper3Lottery(this.gridLayoutGameTypes, viewModelLotteryValue);
             this.numbersPicker.setForLottery(viewModelLotteryValue);
-            androidx.databinding.o.a.b(this.numbersCountInput, numbersCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numbersCountInput, numbersCountText);
             // The last argument is false for the main numbers input and true for the bonus input
             // at the call further down.
             TicketViewExtensions.setSpinnerItems(this.numbersCountInput, lotteryNumCountSelectionRange, viewModel, false);
             this.bonusPicker.setForLottery(viewModelLotteryValue);
-            androidx.databinding.o.a.b(this.bonusCountInput, bonusCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bonusCountInput, bonusCountText);
             TicketViewExtensions.setSpinnerItems(this.bonusCountInput, lotteryNumCountSelectionBonusRange, viewModel, true);
             LotteryViewsKt.setBackgroundFromLottery(this.cardNumbers, viewModelLotteryValue);
             // The cards' titles take the lottery's on-colour, which reads on its card by day and night.
@@ -768,8 +768,8 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             this.bonusPicker.setSelections(viewModelBonusSelectionsValue);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            androidx.databinding.o.a.b(this.textViewNumbersColumns, columnsTitleText);
-            androidx.databinding.o.a.b(this.textViewBonusColumns, columnsSubtitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewNumbersColumns, columnsTitleText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewBonusColumns, columnsSubtitleText);
         }
         // All four option buttons are checked against the same game type list. Without a model the
         // list is null.
@@ -792,13 +792,13 @@ public class AddTicketBindingImpl extends AddTicketFragmentBinding implements co
             TicketViewExtensions.setupForTicket(this.sliderMultiplier, viewModelLotteryValue, SelectionKind.MULTIPLIER, viewModelMultiplierListener, viewModelMultiplierValue);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
-            androidx.databinding.o.a.b(this.textViewConsecutiveNumbersValue, consecutiveNumbersText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewConsecutiveNumbersValue, consecutiveNumbersText);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            androidx.databinding.o.a.b(this.textViewMultiplierValue, multiplierText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewMultiplierValue, multiplierText);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            androidx.databinding.o.a.b(this.textViewDrawCountValue, drawCountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textViewDrawCountValue, drawCountText);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
             TicketViewExtensions.formatMoneyTickerView(this.tickerTotal, viewModelCostValue);

@@ -228,7 +228,7 @@ public class ActivityLotteryDetailsBinding extends BaseActivityBinding implement
       this.tickerView.setText(viewModelTitleGetValue);
     }
     if ((dirtyFlags & 0x19L) != 0) {
-      androidx.databinding.o.a.b(this.nextDrawDateText, viewModelGetNextDrawDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nextDrawDateText, viewModelGetNextDrawDate);
     }
   }
 

@@ -212,7 +212,7 @@ public class DetailsContentBinding extends BaseDetailsBinding implements Positio
       ConditionalVisibilityKt.visibleUnless(this.filterText, viewModelDrawsNotLoading);
     }
     if ((dirtyFlags & 0xeL) != 0) {
-      androidx.databinding.o.a.b(this.filterText, filterTextOrDefault);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.filterText, filterTextOrDefault);
     }
   }
 
