@@ -24,7 +24,7 @@ public class AppDataBinderMapper extends d_2 {
     @Override
     public List<d_2> a() {
         ArrayList<d_2> list = new ArrayList<d_2>(2);
-        list.add(new androidx.databinding.p.b.a());
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new FeatureDataBinderMapper());
         return list;
     }

@@ -29,7 +29,7 @@ public class AppDataBinderMapper extends androidx.databinding.d_2 {
 	        // Order matters if the parent tries the mappers in sequence; the capacity of 3 matches
 	        // the three entries.
 	        ArrayList<androidx.databinding.d_2> mappers = new ArrayList<>(3);
-	        mappers.add(new androidx.databinding.p.b.a());
+	        mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 	        mappers.add(new FeatureDataBinderMapper());
 	        mappers.add(new LayoutBinderMapper());
 	        

@@ -22,7 +22,7 @@ public class LocalizationDataBinderMapper extends androidx.databinding.d_2 {
     public List<androidx.databinding.d_2> a() {
         // Capacity matches the four mappers added below.
         ArrayList arrayList = new ArrayList(4);
-        arrayList.add(new androidx.databinding.p.b.a());
+        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new BindingMapper());
         arrayList.add(new FeatureDataBinderMapper());
         arrayList.add(new SettingsDataBinderMapper());

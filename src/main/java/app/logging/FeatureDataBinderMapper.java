@@ -20,7 +20,7 @@ public class FeatureDataBinderMapper extends d_2 {
     @Override
     public List<d_2> a() {
         List<d_2> result = new ArrayList<>(1);
-        result.add(new androidx.databinding.p.b.a());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 

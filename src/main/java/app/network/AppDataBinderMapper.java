@@ -21,7 +21,7 @@ public class AppDataBinderMapper extends d_2 {
     @Override
     public List<d_2> a() {
         List<d_2> result = new ArrayList<>(1);
-        result.add(new androidx.databinding.p.b.a());
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 

@@ -26,7 +26,7 @@ public class AppDataBinderMapper extends d_2 {
     @Override
     public List<d_2> a() {
         List<d_2> dataBinders = new ArrayList<>(1);
-        dataBinders.add(new androidx.databinding.p.b.a());
+        dataBinders.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return dataBinders;
     }
 

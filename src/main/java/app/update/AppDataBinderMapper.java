@@ -26,7 +26,7 @@ public class AppDataBinderMapper extends d_2 {
     public List<d_2> a() {
         // The binding framework asks each of these sub-mappers for layouts not found here.
         ArrayList mappers = new ArrayList(5);
-        mappers.add(new androidx.databinding.p.b.a());
+        mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         mappers.add(new BindingMapper());
         mappers.add(new FeatureDataBinderMapper());
         mappers.add(new SettingsDataBinderMapper());

@@ -34,7 +34,7 @@ public class ActivityDataBinderMapper extends androidx.databinding.d_2 {
         // The capacity is only a size hint, and eleven mappers are added.
         List<androidx.databinding.d_2> localApps = new ArrayList<>(12);
         // Support libraries
-        localApps.add(new androidx.databinding.p.b.a());
+        localApps.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         // Local
         localApps.add(new AdsDataBinderMapper());
         localApps.add(new app.core.AppDataBinderMapper());

@@ -32,7 +32,7 @@ public class IntroDataBinderMapper extends androidx.databinding.d_2 {
     public List<androidx.databinding.d_2> a() {
         // Capacity matches the 13 mappers added below.
         ArrayList<androidx.databinding.d_2> list = new ArrayList<>(13);
-        list.add(new androidx.databinding.p.b.a());
+        list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new ActivityDataBinderMapper());
         list.add(new app.ads.AdsDataBinderMapper());
         list.add(new app.binding.BindingMapper());

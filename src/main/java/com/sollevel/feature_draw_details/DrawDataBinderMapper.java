@@ -51,7 +51,7 @@ public class DrawDataBinderMapper extends androidx.databinding.d_2 {
 		// Capacity matches the thirteen mappers added; every module whose layouts may be bound
 		// here must be listed.
 		ArrayList<androidx.databinding.d_2> result = new ArrayList<androidx.databinding.d_2>(13);
-		result.add(new androidx.databinding.p.b.a());
+		result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 		result.add(new com.sollevel.activity.ActivityDataBinderMapper());
 		result.add(new app.ads.AdsDataBinderMapper());
 		result.add(new app.ui.AppDataBinderMapper());

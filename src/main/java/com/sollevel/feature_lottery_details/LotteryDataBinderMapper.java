@@ -30,7 +30,7 @@ public class LotteryDataBinderMapper extends androidx.databinding.d_2 {
         // Lists the mappers of the other modules so bindings for their layouts can be resolved
         // too.
         List dataBinders = new ArrayList(16);
-        dataBinders.add(new androidx.databinding.p.b.a());
+        dataBinders.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         dataBinders.add(new com.sollevel.activity.ActivityDataBinderMapper());
         dataBinders.add(new app.ads.AdsDataBinderMapper());
         dataBinders.add(new app.ui.AppDataBinderMapper());

@@ -88,7 +88,7 @@ public class LotteryListDataBinderMapper extends d_2 {
   @Override
   public List<d_2> a() {
     ArrayList<d_2> mappers = new ArrayList<d_2>(13);
-    mappers.add(new androidx.databinding.p.b.a());
+    mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     mappers.add(new com.sollevel.activity.ActivityDataBinderMapper());
     mappers.add(new app.ads.AdsDataBinderMapper());
     mappers.add(new app.ui.AppDataBinderMapper());

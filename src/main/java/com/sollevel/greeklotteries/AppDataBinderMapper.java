@@ -37,7 +37,7 @@ public class AppDataBinderMapper extends d_2 {
     // Capacity 24 matches the number of mappers added below; adding a module's mapper means adding
     // it here too.
     ArrayList<d_2> result = new ArrayList<d_2>(24);
-    result.add(new androidx.databinding.p.b.a());
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ActivityDataBinderMapper());
     result.add(new app.core.AppDataBinderMapper());
     result.add(new LayoutBinderMapper());
