@@ -93,7 +93,7 @@ public final class LotteryAdapter extends NativeAdListAdapter<Object> {
     LayoutInflater inflater = LayoutInflater.from(context);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflater, "LayoutInflater.from(this)");
     // Not attached to the parent, as RecyclerView attaches item views itself.
-    ViewDataBinding binding = androidx.databinding.g_2.d(inflater, layoutId, parent, false);
+    ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(inflater, layoutId, parent, false);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(\u2026          false\n        )");
     return binding;
   }
