@@ -2,11 +2,24 @@
 package androidx.databinding;
 
 /** An observable value holder; a change (by reference) notifies its watchers. */
-public class ObservableField<T> extends k_2<T> {
+public class ObservableField<T> extends BaseObservable {
+    private T mValue;
+
     public ObservableField() {
     }
 
     public ObservableField(T value) {
-        super(value);
+        mValue = value;
+    }
+
+    public T get() {
+        return mValue;
+    }
+
+    public void set(T value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
     }
 }

@@ -119,11 +119,11 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
     protected boolean H(final int localFieldId, @Nullable final Object observable, final int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onUiStateChanged((androidx.databinding.k_2<Result>) observable, fieldId);
+                return onUiStateChanged((androidx.databinding.ObservableField<Result>) observable, fieldId);
             case 1:
                 return onHeaderChanged((MediatorLiveData<StatsHeader>) observable, fieldId);
             case 2:
-                return onSortLabelChanged((androidx.databinding.k_2<String>) observable, fieldId);
+                return onSortLabelChanged((androidx.databinding.ObservableField<String>) observable, fieldId);
             case 3:
                 return onOptionsVisibleChanged((androidx.databinding.j_2) observable, fieldId);
         }
@@ -152,7 +152,7 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
         } else return false;
     }
 
-    private boolean onSortLabelChanged(final androidx.databinding.k_2<String> observable, final int fieldId) {
+    private boolean onSortLabelChanged(final androidx.databinding.ObservableField<String> observable, final int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 dirtyFlags |= 0b100L;
@@ -161,7 +161,7 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
         } else return false;
     }
 
-    private boolean onUiStateChanged(final androidx.databinding.k_2<Result> observable, final int fieldId) {
+    private boolean onUiStateChanged(final androidx.databinding.ObservableField<Result> observable, final int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 dirtyFlags |= 0b1L;
@@ -256,12 +256,12 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
 
         stringText = dirtyFlags & 52L;
         if (stringText != 0) {
-            androidx.databinding.k_2<String> observable = null;
+            androidx.databinding.ObservableField<String> observable = null;
             if (viewModel != null) {
                 observable = viewModel.getCaption();
             }
             W(2, observable);
-            sortLabelText = observable != null ? observable.g() : null;
+            sortLabelText = observable != null ? observable.get() : null;
             sortLabelIsNull = sortLabelText == null;
             if (stringText != 0) {
                 if (sortLabelIsNull) {
@@ -287,14 +287,14 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
         // The mask 49 is 32, 16 and 1: the initial bind, the view model and the UI state.
         stringText = dirtyFlags & 49L;
         if (stringText != 0) {
-            androidx.databinding.k_2<Result> observable = null;
+            androidx.databinding.ObservableField<Result> observable = null;
             if (viewModel != null) {
                 observable = viewModel.getUiState();
             }
 
             W(0, observable);
 
-            uiStateResult = observable != null ? observable.g() : null;
+            uiStateResult = observable != null ? observable.get() : null;
         }
 
         // Without a caption the sort button falls back to the default label

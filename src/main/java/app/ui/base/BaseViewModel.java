@@ -1,6 +1,6 @@
 package app.ui.base;
 
-import androidx.databinding.k_2;
+import androidx.databinding.ObservableField;
 import androidx.lifecycle.ViewModel;
 import androidx.navigation.NavDirections;
 
@@ -30,7 +30,7 @@ public abstract class BaseViewModel extends ViewModel {
     /**
      * Starts in Loading so loading views show before the first result arrives.
      */
-    private final k_2<Result> uiStateSource = new k_2<>(Result.Loading.INSTANCE);
+    private final ObservableField<Result> uiStateSource = new ObservableField<>(Result.Loading.INSTANCE);
     private final StringResources stringResolver;
 
     // Default-argument bridge: bits 2 and 4 of mask select the defaults for duration and postValue
@@ -76,7 +76,7 @@ public abstract class BaseViewModel extends ViewModel {
         return this.toastEvents;
     }
 
-    public final k_2<Result> getUiState() {
+    public final ObservableField<Result> getUiState() {
         return this.uiStateSource;
     }
 

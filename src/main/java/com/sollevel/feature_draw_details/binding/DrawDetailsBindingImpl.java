@@ -151,7 +151,7 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
             case 0 :
                 return onChangeStatsHeader((com.sollevel.feature_draw_details.binding.DrawStatsBinding) object, fieldId);
             case 1 :
-                return onChangeUiState((androidx.databinding.k_2<com.sollevel.core.model.Result>) object, fieldId);
+                return onChangeUiState((androidx.databinding.ObservableField<com.sollevel.core.model.Result>) object, fieldId);
             case 2 :
                 return onChangeWinners((androidx.databinding.ObservableInt) object, fieldId);
             case 3 :
@@ -172,7 +172,7 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
         }
         return false;
     }
-    private boolean onChangeUiState(androidx.databinding.k_2<com.sollevel.core.model.Result> UiState, int fieldId) {
+    private boolean onChangeUiState(androidx.databinding.ObservableField<com.sollevel.core.model.Result> UiState, int fieldId) {
         if (fieldId == BindingFlags.all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -218,7 +218,7 @@ public class DrawDetailsBindingImpl extends DrawDetailsBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.k_2<com.sollevel.core.model.Result> drawListGet = null;
+        androidx.databinding.ObservableField<com.sollevel.core.model.Result> drawListGet = null;
         androidx.lifecycle.LiveData valueLiveDraw = null;
         androidx.databinding.ObservableFloat winRateGet = null;
         androidx.databinding.ObservableInt drawCountGet = null;

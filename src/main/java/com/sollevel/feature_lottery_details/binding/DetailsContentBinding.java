@@ -9,7 +9,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.k_2;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.sollevel.core.model.Result;
@@ -108,7 +107,7 @@ public class DetailsContentBinding extends BaseDetailsBinding implements Positio
       case 0 :
         // The cast relies on slot 0 only ever being registered with the draws field in
         // executeBindings.
-        return onChangeViewModelDraws((k_2<Result>) object, fieldId);
+        return onChangeViewModelDraws((ObservableField<Result>) object, fieldId);
       case 1 :
         return onChangeViewModelFilterText((ObservableField<String>) object, fieldId);
     }
@@ -158,7 +157,7 @@ public class DetailsContentBinding extends BaseDetailsBinding implements Positio
     if ((dirtyFlags & 0xfL) != 0) {
       // Mask 0xd is draws, view model or full rebind; the filter text bit alone skips this block.
       if ((dirtyFlags & 0xdL) != 0) {
-        androidx.databinding.k_2<com.sollevel.core.model.Result> viewModelDraws = null;
+        androidx.databinding.ObservableField<com.sollevel.core.model.Result> viewModelDraws = null;
         if (viewModel != null) {
           // read viewModel.getDraws()
           viewModelDraws = viewModel.getUiState();
@@ -232,7 +231,7 @@ public class DetailsContentBinding extends BaseDetailsBinding implements Positio
     }
   }
 
-  private boolean onChangeViewModelDraws(k_2<Result> ViewModelDraws, int fieldId) {
+  private boolean onChangeViewModelDraws(ObservableField<Result> ViewModelDraws, int fieldId) {
     // Only whole-field changes mark the field dirty; other field ids return false and trigger no
     // rebind.
     if (fieldId == com.sollevel.feature_lottery_details.BR._all) {

@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
-import androidx.databinding.k_2;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -112,7 +111,7 @@ public class LotteryListBinding
 			// refresh.
 			if ((dirtyFlags & 0xe) != 0L) {
 
-				k_2<Result> loadingState = (powerSpin != null ? powerSpin.getUiState() : null);
+				ObservableField<Result> loadingState = (powerSpin != null ? powerSpin.getUiState() : null);
 				updateRegistration(1, loadingState);
 
 				Result result = null;
@@ -169,7 +168,7 @@ public class LotteryListBinding
 
 			case 1:
 
-				return onChangeViewModelLoading((k_2) object, fieldId);
+				return onChangeViewModelLoading((ObservableField) object, fieldId);
 		}
 		return false;
 	}
@@ -217,7 +216,7 @@ public class LotteryListBinding
 
 	// updates on loadingState field, after the view has been bound to a binding
 	@SuppressWarnings({"rawtypes", "unchecked", "unused", "RedundantCast"})
-	private boolean onChangeViewModelLoading(k_2<Result> loadingState, int fieldId) {
+	private boolean onChangeViewModelLoading(ObservableField<Result> loadingState, int fieldId) {
 
 		if (fieldId != LotteryListBindingIds.idNone) {
 			return false;
