@@ -2,11 +2,24 @@
 package androidx.databinding;
 
 /** An observable boolean. */
-public class ObservableBoolean extends j_2 {
+public class ObservableBoolean extends BaseObservable {
+    private boolean mValue;
+
     public ObservableBoolean() {
     }
 
     public ObservableBoolean(boolean value) {
-        super(value);
+        mValue = value;
+    }
+
+    public boolean get() {
+        return mValue;
+    }
+
+    public void set(boolean value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
     }
 }

@@ -125,7 +125,7 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
             case 2:
                 return onSortLabelChanged((androidx.databinding.ObservableField<String>) observable, fieldId);
             case 3:
-                return onOptionsVisibleChanged((androidx.databinding.j_2) observable, fieldId);
+                return onOptionsVisibleChanged((androidx.databinding.ObservableBoolean) observable, fieldId);
         }
         return false;
     }
@@ -143,7 +143,7 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
         } else return false;
     }
 
-    private boolean onOptionsVisibleChanged(final androidx.databinding.j_2 observable, final int fieldId) {
+    private boolean onOptionsVisibleChanged(final androidx.databinding.ObservableBoolean observable, final int fieldId) {
         if (fieldId == BindingVariables.all) {
             synchronized (this) {
                 dirtyFlags |= 0b1000L;
@@ -274,12 +274,12 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
         // The mask 56 is 32, 16 and 8. isInverted is true when the options are hidden, and the
         // list and toggle group are shown only then.
         if ((dirtyFlags & 56L) != 0) {
-            androidx.databinding.j_2 observable = null;
+            androidx.databinding.ObservableBoolean observable = null;
             if (viewModel != null) {
                 observable = viewModel.getOptionsVisible();
             }
             W(3, observable);
-            isInverted = observable != null ? observable.g() : false;
+            isInverted = observable != null ? observable.get() : false;
             isInverted = !isInverted;
         }
 
