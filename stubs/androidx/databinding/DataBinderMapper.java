@@ -23,12 +23,12 @@ public abstract class DataBinderMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding b(f_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding b(DataBindingComponent bindingComponent, View view, int layoutId) {
         return getDataBinder(bindingComponent, view, layoutId);
     }
 
     @Override
-    public ViewDataBinding c(f_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding c(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         return getDataBinder(bindingComponent, views, layoutId);
     }
 }

@@ -22,17 +22,10 @@ public class MergedDataBinderMapper extends DataBinderMapper {
         }
     }
 
-    private static f_2 shrunk(final DataBindingComponent component) {
-        if (component == null || component instanceof f_2) {
-            return (f_2) component;
-        }
-        return new f_2() { };
-    }
-
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         for (d_2 mapper : mMappers) {
-            ViewDataBinding result = mapper.b(shrunk(bindingComponent), view, layoutId);
+            ViewDataBinding result = mapper.b(bindingComponent, view, layoutId);
             if (result != null) {
                 return result;
             }
@@ -43,7 +36,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         for (d_2 mapper : mMappers) {
-            ViewDataBinding result = mapper.c(shrunk(bindingComponent), views, layoutId);
+            ViewDataBinding result = mapper.c(bindingComponent, views, layoutId);
             if (result != null) {
                 return result;
             }

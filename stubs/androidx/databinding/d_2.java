@@ -15,9 +15,9 @@ public abstract class d_2 {
         return Collections.emptyList();
     }
 
-    public abstract ViewDataBinding b(f_2 bindingComponent, View view, int layoutId);
+    public abstract ViewDataBinding b(DataBindingComponent bindingComponent, View view, int layoutId);
 
-    public abstract ViewDataBinding c(f_2 bindingComponent, View[] views, int layoutId);
+    public abstract ViewDataBinding c(DataBindingComponent bindingComponent, View[] views, int layoutId);
 
     public int getLayoutId(String tag) {
         return 0;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.logging.FeatureDataBinderMapper;
 
@@ -30,7 +30,7 @@ public class AppDataBinderMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding b(f_2 component, View viewRoot, int toolLayoutId) {
+    public ViewDataBinding b(DataBindingComponent component, View viewRoot, int toolLayoutId) {
         if (viewTagKeys.get(toolLayoutId) > 0 && viewRoot.getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
@@ -38,7 +38,7 @@ public class AppDataBinderMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding c(f_2 component, View[] viewRoots, int layoutId) {
+    public ViewDataBinding c(DataBindingComponent component, View[] viewRoots, int layoutId) {
         // Throws only when there is at least one root, the layout is registered, and the first
         // root has no tag; otherwise it returns null.
         if (viewRoots == null || viewRoots.length == 0 || viewTagKeys.get(layoutId) <= 0 || viewRoots[0].getTag() != null) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.logging.FeatureDataBinderMapper;
 
@@ -37,7 +37,7 @@ public class AppDataBinderMapper extends androidx.databinding.d_2 {
 	    }
 
 	    @Override
-	    public ViewDataBinding b(f_2 component, View view, int layoutId) {
+	    public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
 	        // Rejects only layouts listed in layoutIds whose root view has no tag; every other
 	        // case returns null so another mapper can handle it.
 	        if (layoutIds.get(layoutId) > 0 && view.getTag() == null) {
@@ -48,7 +48,7 @@ public class AppDataBinderMapper extends androidx.databinding.d_2 {
 	    }
 	    
 	    @Override
-	    public ViewDataBinding c(f_2 component, View[] views, int layoutId) {
+	    public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
 	        // A null or empty array, an unknown layout, or a tagged first view all yield null;
 	        // only a listed layout with an untagged first view throws.
 	        if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {

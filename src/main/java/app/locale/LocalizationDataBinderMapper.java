@@ -30,7 +30,7 @@ public class LocalizationDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @Override // androidx.databinding.d_2
-    public ViewDataBinding b(androidx.databinding.f_2 component, View view, int layoutId) {
+    public ViewDataBinding b(androidx.databinding.DataBindingComponent component, View view, int layoutId) {
         // layoutIds has no entries, so get returns 0 and this returns null for every layout. It
         // throws only for a listed layout whose view lacks a tag.
         if (layoutIds.get(layoutId) <= 0 || view.getTag() != null) {
@@ -40,7 +40,7 @@ public class LocalizationDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @Override // androidx.databinding.d_2
-    public ViewDataBinding c(androidx.databinding.f_2 component, View[] views, int layoutId) {
+    public ViewDataBinding c(androidx.databinding.DataBindingComponent component, View[] views, int layoutId) {
         // A null or empty array returns null before views[0] is read, which avoids an index error.
         if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;

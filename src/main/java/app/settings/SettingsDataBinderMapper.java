@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +25,7 @@ public class SettingsDataBinderMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding b(final f_2 bindingComponent, final View view,
+    public ViewDataBinding b(final DataBindingComponent bindingComponent, final View view,
                              final int layoutId) {
         if (layoutIdLookup.get(layoutId) > 0) {
             if (view.getTag() == null) {
@@ -36,7 +36,7 @@ public class SettingsDataBinderMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding c(final f_2 bindingComponent, final View[] views,
+    public ViewDataBinding c(final DataBindingComponent bindingComponent, final View[] views,
                              final int layoutId) {
         // Null or empty view arrays return null before views[0] is read.
         if (views == null || views.length == 0) {

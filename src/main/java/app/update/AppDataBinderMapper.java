@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class AppDataBinderMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding b(f_2 component, View view, int layoutId) {
+    public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
         // Unknown ids give 0 from SparseIntArray, so this returns null.
         int layoutResource = layoutIds.get(layoutId);
         if (layoutResource <= 0 || view.getTag() != null) {
@@ -45,7 +45,7 @@ public class AppDataBinderMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding c(f_2 component, View[] views, int layoutId) {
+    public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
         // Empty or null view arrays return null before any array index is read.
         if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;

@@ -51,7 +51,7 @@ public class ActivityDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @Override
-    public ViewDataBinding b(androidx.databinding.f_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding b(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray returns 0 for unknown keys, so unregistered layouts skip the checks and
         // return null.
         int localizedLayoutId = (layoutIds.get(layoutId));
@@ -79,7 +79,7 @@ public class ActivityDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @Override
-    public ViewDataBinding c(final androidx.databinding.f_2 bindingComponent, final View[] views, final int layoutId) {
+    public ViewDataBinding c(final androidx.databinding.DataBindingComponent bindingComponent, final View[] views, final int layoutId) {
         // Returns null for null or empty views, an unregistered layout, or an untagged first view.
         // Every other case throws.
         if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() == null) return null;

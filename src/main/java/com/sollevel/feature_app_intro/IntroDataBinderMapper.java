@@ -49,7 +49,7 @@ public class IntroDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @java.lang.Override
-    public ViewDataBinding b(androidx.databinding.f_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding b(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
         // Unknown layouts read as 0, skip the block and return null.
         int bindingIndex = VIEW_IDS.get(layoutId);
         if (bindingIndex > 0) {
@@ -82,7 +82,7 @@ public class IntroDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @java.lang.Override
-    public ViewDataBinding c(androidx.databinding.f_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding c(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Only rejects views of this module that have no tag; this mapper never builds a binding
         // from multiple views and returns null otherwise.
         if (views != null && views.length != 0 && VIEW_IDS.get(layoutId) > 0 && views[0].getTag() == null) {

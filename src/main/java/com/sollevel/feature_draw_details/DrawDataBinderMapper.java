@@ -68,7 +68,7 @@ public class DrawDataBinderMapper extends androidx.databinding.d_2 {
 	}
 
 	@Override
-	public ViewDataBinding b(androidx.databinding.f_2 bindingComponent, View view, int layoutId) {
+	public ViewDataBinding b(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
 		int localizedLayoutId = layoutIds.get(layoutId);
 		// Zero means the layout belongs to another module, so null is returned and another mapper
 		// is tried.
@@ -124,7 +124,7 @@ public class DrawDataBinderMapper extends androidx.databinding.d_2 {
 	}
 
 	@Override
-	public ViewDataBinding c(androidx.databinding.f_2 bindingComponent, View[] views, int layoutId) {
+	public ViewDataBinding c(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
 		// Null or empty view arrays have nothing to bind.
 		if(views == null || views.length == 0) {
 			return null;

@@ -50,7 +50,7 @@ public class LotteryDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @Override
-    public ViewDataBinding b(androidx.databinding.f_2 bindingComponent, View view, int layoutId) {
+    public ViewDataBinding b(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         // Each layout's root view has to carry its expected tag. A missing tag throws a
         // RuntimeException, and a tag that does not match throws an IllegalArgumentException,
@@ -82,7 +82,7 @@ public class LotteryDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @Override
-    public ViewDataBinding c(androidx.databinding.f_2 bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding c(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // None of these layouts is a merge layout. For a known layout this never builds a binding:
         // it returns null when the first view has a tag and throws when it has none.
         if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0) {

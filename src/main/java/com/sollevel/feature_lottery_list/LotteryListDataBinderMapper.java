@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sollevel.feature_lottery_list.k.LotteryListBinding;
 import com.sollevel.feature_lottery_list.k.DrawItemBinding;
@@ -33,7 +33,7 @@ public class LotteryListDataBinderMapper extends d_2 {
   }
 
   @Override
-  public ViewDataBinding b(f_2 mapper, View view, int layoutId) {
+  public ViewDataBinding b(DataBindingComponent mapper, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray returns 0 for unknown layouts, so a nonpositive id means the layout belongs
     // to another module and null is returned.
@@ -71,7 +71,7 @@ public class LotteryListDataBinderMapper extends d_2 {
   }
 
   @Override
-  public ViewDataBinding c(f_2 mapper, View[] views, int layoutId) {
+  public ViewDataBinding c(DataBindingComponent mapper, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.d_2;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.sollevel.activity.ActivityDataBinderMapper;
 import com.sollevel.feature_app_intro.IntroDataBinderMapper;
@@ -64,7 +64,7 @@ public class AppDataBinderMapper extends d_2 {
     return result;
   }
 
-  @Override public ViewDataBinding b(f_2 bindingComponent, View view,
+  @Override public ViewDataBinding b(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
       if (view.getTag() == null) {
@@ -74,7 +74,7 @@ public class AppDataBinderMapper extends d_2 {
     return null;
   }
 
-  @Override public ViewDataBinding c(f_2 bindingComponent, View[] views,
+  @Override public ViewDataBinding c(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // Null or empty view arrays return null before views[0] is read.
     if (views == null || views.length == 0) {

@@ -22,11 +22,11 @@ public class ContainerBinding extends GenericBinding{
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout rootLayout;
 
-    public ContainerBinding(androidx.databinding.f_2 bindingComponent, View root) {
+    public ContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
-    private ContainerBinding(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private ContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

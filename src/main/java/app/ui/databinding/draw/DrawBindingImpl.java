@@ -30,11 +30,11 @@ public class DrawBindingImpl extends ViewDrawBinding {
     private final ConstraintLayout rootLayout;
     private final DynamicDrawView drawView;
 
-    public DrawBindingImpl(androidx.databinding.f_2 bindingComponent, View root) {
+    public DrawBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout has five views, and the array indices below depend on that count.
         this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private DrawBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private DrawBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Barrier) bindings[4]
             , (MaterialTextView) bindings[1]
