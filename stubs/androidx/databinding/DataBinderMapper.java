@@ -3,12 +3,11 @@ package androidx.databinding;
 
 import android.view.View;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/** Published mapper API; its shrunk a/b/c hand on to the published members. */
-public abstract class DataBinderMapper extends d_2 {
+/** Published mapper API: a mapper binds its own layouts and names the mappers it depends on. */
+public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
 
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId);
@@ -17,18 +16,11 @@ public abstract class DataBinderMapper extends d_2 {
         return Collections.emptyList();
     }
 
-    @Override
-    public List<d_2> a() {
-        return new ArrayList<d_2>(collectDependencies());
+    public int getLayoutId(String tag) {
+        return 0;
     }
 
-    @Override
-    public ViewDataBinding b(DataBindingComponent bindingComponent, View view, int layoutId) {
-        return getDataBinder(bindingComponent, view, layoutId);
-    }
-
-    @Override
-    public ViewDataBinding c(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        return getDataBinder(bindingComponent, views, layoutId);
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -8,15 +8,15 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Holds mappers and, through their a()/collectDependencies, their children; asks each in turn. */
+/** Holds mappers and, through their collectDependencies, their children; asks each in turn. */
 public class MergedDataBinderMapper extends DataBinderMapper {
     private final Set<Class<?>> mExistingMappers = new HashSet<>();
-    private final List<d_2> mMappers = new CopyOnWriteArrayList<>();
+    private final List<DataBinderMapper> mMappers = new CopyOnWriteArrayList<>();
 
-    public void addMapper(d_2 mapper) {
+    public void addMapper(DataBinderMapper mapper) {
         if (mExistingMappers.add(mapper.getClass())) {
             mMappers.add(mapper);
-            for (d_2 dependency : mapper.a()) {
+            for (DataBinderMapper dependency : mapper.collectDependencies()) {
                 addMapper(dependency);
             }
         }
@@ -24,8 +24,8 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
-        for (d_2 mapper : mMappers) {
-            ViewDataBinding result = mapper.b(bindingComponent, view, layoutId);
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding result = mapper.getDataBinder(bindingComponent, view, layoutId);
             if (result != null) {
                 return result;
             }
@@ -35,8 +35,8 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        for (d_2 mapper : mMappers) {
-            ViewDataBinding result = mapper.c(bindingComponent, views, layoutId);
+        for (DataBinderMapper mapper : mMappers) {
+            ViewDataBinding result = mapper.getDataBinder(bindingComponent, views, layoutId);
             if (result != null) {
                 return result;
             }
@@ -46,7 +46,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        for (d_2 mapper : mMappers) {
+        for (DataBinderMapper mapper : mMappers) {
             int result = mapper.getLayoutId(tag);
             if (result != 0) {
                 return result;
@@ -57,7 +57,7 @@ public class MergedDataBinderMapper extends DataBinderMapper {
 
     @Override
     public String convertBrIdToString(int localId) {
-        for (d_2 mapper : mMappers) {
+        for (DataBinderMapper mapper : mMappers) {
             String result = mapper.convertBrIdToString(localId);
             if (result != null) {
                 return result;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import app.logging.FeatureDataBinderMapper;
@@ -12,7 +12,7 @@ import app.logging.FeatureDataBinderMapper;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AppDataBinderMapper extends d_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
     /**
      * Built empty, so no layout is registered and the tag checks never throw.
      */
@@ -22,15 +22,15 @@ public class AppDataBinderMapper extends d_2 {
      * Lists the mappers that are consulted in addition to this one.
      */
     @Override
-    public List<d_2> a() {
-        ArrayList<d_2> list = new ArrayList<d_2>(2);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> list = new ArrayList<DataBinderMapper>(2);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new FeatureDataBinderMapper());
         return list;
     }
 
     @Override
-    public ViewDataBinding b(DataBindingComponent component, View viewRoot, int toolLayoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View viewRoot, int toolLayoutId) {
         if (viewTagKeys.get(toolLayoutId) > 0 && viewRoot.getTag() == null) {
             throw new RuntimeException("view must have a tag");
         }
@@ -38,7 +38,7 @@ public class AppDataBinderMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding c(DataBindingComponent component, View[] viewRoots, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] viewRoots, int layoutId) {
         // Throws only when there is at least one root, the layout is registered, and the first
         // root has no tag; otherwise it returns null.
         if (viewRoots == null || viewRoots.length == 0 || viewTagKeys.get(layoutId) <= 0 || viewRoots[0].getTag() != null) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
@@ -13,19 +13,19 @@ import java.util.List;
 /**
  * The lookup table is empty, so both binding methods always return null.
  */
-public class FeatureDataBinderMapper extends d_2 {
+public class FeatureDataBinderMapper extends DataBinderMapper {
 
     private static final SparseIntArray layoutIdLookup = new SparseIntArray(0);
 
     @Override
-    public List<d_2> a() {
-        List<d_2> result = new ArrayList<>(1);
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> result = new ArrayList<>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding b(final DataBindingComponent bindingComponent, final View view,
+    public ViewDataBinding getDataBinder(final DataBindingComponent bindingComponent, final View view,
                              final int layoutId) {
         if (layoutIdLookup.get(layoutId) > 0) {
             if (view.getTag() == null) {
@@ -36,7 +36,7 @@ public class FeatureDataBinderMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding c(final DataBindingComponent bindingComponent, final View[] views,
+    public ViewDataBinding getDataBinder(final DataBindingComponent bindingComponent, final View[] views,
                              final int layoutId) {
         // Null or empty view arrays return null before views[0] is read.
         if (views == null || views.length == 0) {

@@ -38,9 +38,9 @@ public class StatsDataBinderMapper extends androidx.databinding.DataBinderMapper
     }
 
     @Override
-    public List<androidx.databinding.d_2> a() {
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // Capacity 13 matches the number of dependency mappers added below.
-        ArrayList<androidx.databinding.d_2> result = new ArrayList<androidx.databinding.d_2>(13);
+        ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(13);
         // Other modules' mappers are consulted for layouts this mapper does not know.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.sollevel.activity.ActivityDataBinderMapper());

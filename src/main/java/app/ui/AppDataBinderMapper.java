@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.databinding.draw.DrawBindingImpl;
@@ -16,7 +16,7 @@ import java.util.List;
  * Mapper of the shared ui layouts: the draw card (layout_draw_card) that the draw lists and the
  * draw details include.
  */
-public class AppDataBinderMapper extends d_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
     private static final SparseIntArray layoutIds = new SparseIntArray(1);
 
     static {
@@ -24,14 +24,14 @@ public class AppDataBinderMapper extends d_2 {
     }
 
     @Override
-    public List<d_2> a() {
-        List<d_2> dataBinders = new ArrayList<>(1);
+    public List<DataBinderMapper> collectDependencies() {
+        List<DataBinderMapper> dataBinders = new ArrayList<>(1);
         dataBinders.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return dataBinders;
     }
 
     @Override
-    public ViewDataBinding b(DataBindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         if (layoutIds.get(layoutId) > 0) {
             Object tag = view.getTag();
             if (tag == null) {
@@ -46,7 +46,7 @@ public class AppDataBinderMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding c(DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0) {
             return null;
         }

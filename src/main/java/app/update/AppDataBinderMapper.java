@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import java.util.ArrayList;
@@ -19,11 +19,11 @@ import app.binding.BindingMapper;
  * Layout table is empty, so this mapper never binds a layout itself and only delegates to its
  * sub-mappers.
  */
-public class AppDataBinderMapper extends d_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
     private static final SparseIntArray layoutIds = new SparseIntArray(0);
 
     @Override
-    public List<d_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // The binding framework asks each of these sub-mappers for layouts not found here.
         ArrayList mappers = new ArrayList(5);
         mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -35,7 +35,7 @@ public class AppDataBinderMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding b(DataBindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // Unknown ids give 0 from SparseIntArray, so this returns null.
         int layoutResource = layoutIds.get(layoutId);
         if (layoutResource <= 0 || view.getTag() != null) {
@@ -45,7 +45,7 @@ public class AppDataBinderMapper extends d_2 {
     }
 
     @Override
-    public ViewDataBinding c(DataBindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // Empty or null view arrays return null before any array index is read.
         if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;

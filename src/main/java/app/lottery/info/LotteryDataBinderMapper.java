@@ -30,9 +30,9 @@ public class LotteryDataBinderMapper extends DataBinderMapper {
   }
 
   @Override
-  public List<androidx.databinding.d_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
     // Capacity 13 equals the number of mappers added below; change both together.
-    List<androidx.databinding.d_2> result = new ArrayList<androidx.databinding.d_2>(13);
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(13);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sollevel.activity.ActivityDataBinderMapper());
     result.add(new app.ads.AdsDataBinderMapper());

@@ -17,7 +17,7 @@ import app.lottery.nav.LotteryDataBinderMapper;
 import app.settings.SettingsDataBinderMapper;
 import app.binding.BindingMapper;
 
-public class ActivityDataBinderMapper extends androidx.databinding.d_2 {
+public class ActivityDataBinderMapper extends androidx.databinding.DataBinderMapper {
 
     /**
      * Maps layout ids to internal indices 1 and 2. Ids missing from the map read as 0.
@@ -30,9 +30,9 @@ public class ActivityDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @Override
-    public List<androidx.databinding.d_2> a() {
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // The capacity is only a size hint, and eleven mappers are added.
-        List<androidx.databinding.d_2> localApps = new ArrayList<>(12);
+        List<androidx.databinding.DataBinderMapper> localApps = new ArrayList<>(12);
         // Support libraries
         localApps.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         // Local
@@ -51,7 +51,7 @@ public class ActivityDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @Override
-    public ViewDataBinding b(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
         // SparseIntArray returns 0 for unknown keys, so unregistered layouts skip the checks and
         // return null.
         int localizedLayoutId = (layoutIds.get(layoutId));
@@ -79,7 +79,7 @@ public class ActivityDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @Override
-    public ViewDataBinding c(final androidx.databinding.DataBindingComponent bindingComponent, final View[] views, final int layoutId) {
+    public ViewDataBinding getDataBinder(final androidx.databinding.DataBindingComponent bindingComponent, final View[] views, final int layoutId) {
         // Returns null for null or empty views, an unregistered layout, or an untagged first view.
         // Every other case throws.
         if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0 || views[0].getTag() == null) return null;

@@ -25,11 +25,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public List<androidx.databinding.d_2> a() {
+    public List<DataBinderMapper> collectDependencies() {
         // Every module whose layouts may be inflated through this mapper must appear here. The
-        // list holds mappers of both the published and the shrunk kind, so it is built as the
-        // shrunk collectDependencies (a).
-        ArrayList<androidx.databinding.d_2> arrayList = new ArrayList<>(14);
+        // capacity of 14 is only a size hint.
+        ArrayList<DataBinderMapper> arrayList = new ArrayList<>(14);
         arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         arrayList.add(new com.sollevel.activity.ActivityDataBinderMapper());
         arrayList.add(new app.ads.AdsDataBinderMapper());

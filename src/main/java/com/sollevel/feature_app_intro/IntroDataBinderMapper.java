@@ -13,7 +13,7 @@ import com.sollevel.feature_app_intro.binding.ItemIntroBindingImpl;
 import java.util.ArrayList;
 import java.util.List;
 
-public class IntroDataBinderMapper extends androidx.databinding.d_2 {
+public class IntroDataBinderMapper extends androidx.databinding.DataBinderMapper {
     /**
      * Initial capacity of 3 matches the three layouts registered below.
      */
@@ -29,9 +29,9 @@ public class IntroDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @java.lang.Override
-    public List<androidx.databinding.d_2> a() {
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // Capacity matches the 13 mappers added below.
-        ArrayList<androidx.databinding.d_2> list = new ArrayList<>(13);
+        ArrayList<androidx.databinding.DataBinderMapper> list = new ArrayList<>(13);
         list.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         list.add(new ActivityDataBinderMapper());
         list.add(new app.ads.AdsDataBinderMapper());
@@ -49,7 +49,7 @@ public class IntroDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @java.lang.Override
-    public ViewDataBinding b(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
         // Unknown layouts read as 0, skip the block and return null.
         int bindingIndex = VIEW_IDS.get(layoutId);
         if (bindingIndex > 0) {
@@ -82,7 +82,7 @@ public class IntroDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @java.lang.Override
-    public ViewDataBinding c(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Only rejects views of this module that have no tag; this mapper never builds a binding
         // from multiple views and returns null otherwise.
         if (views != null && views.length != 0 && VIEW_IDS.get(layoutId) > 0 && views[0].getTag() == null) {

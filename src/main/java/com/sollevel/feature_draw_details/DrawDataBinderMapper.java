@@ -19,7 +19,7 @@ import java.util.List;
  * Maps this module's layout ids to their generated binding classes and lists the mappers of
  * dependent modules.
  */
-public class DrawDataBinderMapper extends androidx.databinding.d_2 {
+public class DrawDataBinderMapper extends androidx.databinding.DataBinderMapper {
 
 	/**
 	 * Internal keys start at 1 because a missing SparseIntArray entry returns 0, which means "not
@@ -47,10 +47,10 @@ public class DrawDataBinderMapper extends androidx.databinding.d_2 {
 	}
 
 	@Override
-	public List<androidx.databinding.d_2> a() {
+	public List<androidx.databinding.DataBinderMapper> collectDependencies() {
 		// Capacity matches the thirteen mappers added; every module whose layouts may be bound
 		// here must be listed.
-		ArrayList<androidx.databinding.d_2> result = new ArrayList<androidx.databinding.d_2>(13);
+		ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(13);
 		result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
 		result.add(new com.sollevel.activity.ActivityDataBinderMapper());
 		result.add(new app.ads.AdsDataBinderMapper());
@@ -68,7 +68,7 @@ public class DrawDataBinderMapper extends androidx.databinding.d_2 {
 	}
 
 	@Override
-	public ViewDataBinding b(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
+	public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
 		int localizedLayoutId = layoutIds.get(layoutId);
 		// Zero means the layout belongs to another module, so null is returned and another mapper
 		// is tried.
@@ -124,7 +124,7 @@ public class DrawDataBinderMapper extends androidx.databinding.d_2 {
 	}
 
 	@Override
-	public ViewDataBinding c(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
+	public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
 		// Null or empty view arrays have nothing to bind.
 		if(views == null || views.length == 0) {
 			return null;

@@ -12,10 +12,10 @@ import com.sollevel.feature_lottery_details.binding.DrawCardBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-public class LotteryDataBinderMapper extends androidx.databinding.d_2 {
+public class LotteryDataBinderMapper extends androidx.databinding.DataBinderMapper {
     /**
-     * Maps layout resource ids to the local cases used in b(). An unmapped layout reads as 0,
-     * which makes b() return null so another mapper can handle it.
+     * Maps layout resource ids to the local cases used in getDataBinder(). An unmapped layout reads as 0,
+     * which makes getDataBinder() return null so another mapper can handle it.
      */
     private static final SparseIntArray layoutIds = new SparseIntArray(3);
 
@@ -26,7 +26,7 @@ public class LotteryDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @Override
-    public List<androidx.databinding.d_2> a() {
+    public List<androidx.databinding.DataBinderMapper> collectDependencies() {
         // Lists the mappers of the other modules so bindings for their layouts can be resolved
         // too.
         List dataBinders = new ArrayList(16);
@@ -50,7 +50,7 @@ public class LotteryDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @Override
-    public ViewDataBinding b(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = layoutIds.get(layoutId);
         // Each layout's root view has to carry its expected tag. A missing tag throws a
         // RuntimeException, and a tag that does not match throws an IllegalArgumentException,
@@ -82,7 +82,7 @@ public class LotteryDataBinderMapper extends androidx.databinding.d_2 {
     }
 
     @Override
-    public ViewDataBinding c(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(androidx.databinding.DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // None of these layouts is a merge layout. For a known layout this never builds a binding:
         // it returns null when the first view has a tag and throws when it has none.
         if (views == null || views.length == 0 || layoutIds.get(layoutId) <= 0) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import com.sollevel.feature_lottery_list.k.LotteryListBinding;
@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Maps this module's layouts to their generated binding classes, checked by the root view tag.
  */
-public class LotteryListDataBinderMapper extends d_2 {
+public class LotteryListDataBinderMapper extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTLOTTERYLIST = 1;
 
   private static final int LAYOUT_LISTITEMLOTTERY = 2;
@@ -33,7 +33,7 @@ public class LotteryListDataBinderMapper extends d_2 {
   }
 
   @Override
-  public ViewDataBinding b(DataBindingComponent mapper, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // SparseIntArray returns 0 for unknown layouts, so a nonpositive id means the layout belongs
     // to another module and null is returned.
@@ -71,7 +71,7 @@ public class LotteryListDataBinderMapper extends d_2 {
   }
 
   @Override
-  public ViewDataBinding c(DataBindingComponent mapper, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent mapper, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -86,8 +86,8 @@ public class LotteryListDataBinderMapper extends d_2 {
   }
 
   @Override
-  public List<d_2> a() {
-    ArrayList<d_2> mappers = new ArrayList<d_2>(13);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> mappers = new ArrayList<DataBinderMapper>(13);
     mappers.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     mappers.add(new com.sollevel.activity.ActivityDataBinderMapper());
     mappers.add(new app.ads.AdsDataBinderMapper());

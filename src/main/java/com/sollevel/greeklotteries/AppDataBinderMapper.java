@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.d_2;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import com.sollevel.activity.ActivityDataBinderMapper;
@@ -26,17 +26,17 @@ import java.util.List;
 /**
  * Aggregates the data binding mappers of every module; this mapper holds no layouts of its own.
  */
-public class AppDataBinderMapper extends d_2 {
+public class AppDataBinderMapper extends DataBinderMapper {
   /**
    * Empty lookup, so get() always returns 0 and the tag checks below never throw; both binding
-   * methods always return null and leave binding to the mappers in a().
+   * methods always return null and leave binding to the mappers in collectDependencies().
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
-  @Override public List<d_2> a() {
+  @Override public List<DataBinderMapper> collectDependencies() {
     // Capacity 24 matches the number of mappers added below; adding a module's mapper means adding
     // it here too.
-    ArrayList<d_2> result = new ArrayList<d_2>(24);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(24);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new ActivityDataBinderMapper());
     result.add(new app.core.AppDataBinderMapper());
@@ -64,7 +64,7 @@ public class AppDataBinderMapper extends d_2 {
     return result;
   }
 
-  @Override public ViewDataBinding b(DataBindingComponent bindingComponent, View view,
+  @Override public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     if (INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) > 0) {
       if (view.getTag() == null) {
@@ -74,7 +74,7 @@ public class AppDataBinderMapper extends d_2 {
     return null;
   }
 
-  @Override public ViewDataBinding c(DataBindingComponent bindingComponent, View[] views,
+  @Override public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // Null or empty view arrays return null before views[0] is read.
     if (views == null || views.length == 0) {
