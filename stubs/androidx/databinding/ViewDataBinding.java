@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference;
  * Base of the app's generated bindings. Each published member has its shrunk twin (A getRoot,
  * C hasPendingBindings, D invalidateAll, G mapBindings, H onFieldChange, M requestRebind,
  * P setLifecycleOwner, R setRootTag, S setVariable, U/W live-data/observable registration,
- * f notifyPropertyChanged, o executeBindings, r executePendingBindings, g_2 IncludedLayouts). The
+ * f notifyPropertyChanged, o executeBindings, r executePendingBindings). The
  * pairs a binding overrides (executeBindings/o, hasPendingBindings/C, invalidateAll/D,
  * onFieldChange/H, setVariable/S) call each other, so a binding overriding either form works.
  */
@@ -380,13 +380,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             this.layouts[index] = layouts;
             this.indexes[index] = indexes;
             this.layoutIds[index] = layoutIds;
-        }
-    }
-
-    /** Shrunk name of {@link IncludedLayouts}. */
-    public static class g_2 extends IncludedLayouts {
-        public g_2(int bindingCount) {
-            super(bindingCount);
         }
     }
 

@@ -34,7 +34,7 @@ import com.sollevel.model.StatsHeader;
  */
 public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickListener.ClickCallback {
     @Nullable
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     private final View.OnClickListener firstClickListener;

@@ -14,7 +14,7 @@ import app.databinding.Sizes;
  */
 public class ContainerBinding extends GenericBinding{
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * The null table means no view beyond the root is collected. The count of 1 in G is the root
      * itself.

@@ -20,7 +20,7 @@ import app.databinding.Sizes;
  */
 public class DrawBindingImpl extends ViewDrawBinding {
 
-    private static final ViewDataBinding.g_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
