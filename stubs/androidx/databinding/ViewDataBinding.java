@@ -17,12 +17,9 @@ import androidx.lifecycle.Observer;
 import java.lang.ref.WeakReference;
 
 /**
- * Base of the app's generated bindings. Each published member has its shrunk twin (A getRoot,
- * C hasPendingBindings, D invalidateAll, G mapBindings, H onFieldChange, M requestRebind,
- * P setLifecycleOwner, R setRootTag, S setVariable, U/W live-data/observable registration,
- * f notifyPropertyChanged, o executeBindings, r executePendingBindings). The
- * pairs a binding overrides (executeBindings/o, hasPendingBindings/C, invalidateAll/D,
- * onFieldChange/H, setVariable/S) call each other, so a binding overriding either form works.
+ * Base of the app's generated bindings: each binding implements executeBindings,
+ * hasPendingBindings, invalidateAll, onFieldChange and setVariable; this runtime schedules the
+ * rebinds, watches the observables and LiveData and maps the laid-out views onto the slots.
  */
 public abstract class ViewDataBinding extends BaseObservable {
     /** Tag key under which a root view keeps its binding (any id of package byte >= 2 is accepted). */
@@ -57,47 +54,17 @@ public abstract class ViewDataBinding extends BaseObservable {
         this((DataBindingComponent) bindingComponent, root, localFieldCount);
     }
 
-    // ---- the members each binding implements, in either form ----
+    // ---- the members each binding implements ----
 
-    protected void executeBindings() {
-        o();
-    }
+    protected abstract void executeBindings();
 
-    protected void o() {
-        executeBindings();
-    }
+    public abstract boolean hasPendingBindings();
 
-    public boolean hasPendingBindings() {
-        return C();
-    }
+    public abstract void invalidateAll();
 
-    public boolean C() {
-        return hasPendingBindings();
-    }
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-    public void invalidateAll() {
-        D();
-    }
-
-    public void D() {
-        invalidateAll();
-    }
-
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return H(localFieldId, object, fieldId);
-    }
-
-    protected boolean H(int localFieldId, Object object, int fieldId) {
-        return onFieldChange(localFieldId, object, fieldId);
-    }
-
-    public boolean setVariable(int variableId, Object value) {
-        return S(variableId, value);
-    }
-
-    public boolean S(int variableId, Object value) {
-        return setVariable(variableId, value);
-    }
+    public abstract boolean setVariable(int variableId, Object value);
 
     // ---- the runtime ----
 
@@ -105,25 +72,13 @@ public abstract class ViewDataBinding extends BaseObservable {
         return mRoot;
     }
 
-    public View A() {
-        return getRoot();
-    }
-
     protected void setRootTag(View view) {
         view.setTag(BINDING_TAG_KEY, this);
-    }
-
-    protected void R(View view) {
-        setRootTag(view);
     }
 
     static ViewDataBinding getBinding(View view) {
         Object binding = view == null ? null : view.getTag(BINDING_TAG_KEY);
         return binding instanceof ViewDataBinding ? (ViewDataBinding) binding : null;
-    }
-
-    public void f(int fieldId) {
-        notifyPropertyChanged(fieldId);
     }
 
     /** Schedules executePendingBindings on the main looper (or waits for the owner to start). */
@@ -145,10 +100,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         mUiHandler.post(mRebindRunnable);
     }
 
-    protected void M() {
-        requestRebind();
-    }
-
     /** Runs the pending bindings now, on the calling (main) thread. */
     public void executePendingBindings() {
         if (mContainingBinding != null) {
@@ -156,10 +107,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         } else {
             executeBindingsInternal();
         }
-    }
-
-    public void r() {
-        executePendingBindings();
     }
 
     private void executeBindingsInternal() {
@@ -219,20 +166,12 @@ public abstract class ViewDataBinding extends BaseObservable {
         }
     }
 
-    public void P(LifecycleOwner lifecycleOwner) {
-        setLifecycleOwner(lifecycleOwner);
-    }
-
     public LifecycleOwner getLifecycleOwner() {
         return mLifecycleOwner;
     }
 
     protected boolean updateRegistration(int localFieldId, Observable observable) {
         return updateRegistration(localFieldId, (Object) observable, false);
-    }
-
-    protected boolean W(int localFieldId, Observable observable) {
-        return updateRegistration(localFieldId, observable);
     }
 
     protected boolean updateLiveDataRegistration(int localFieldId, LiveData<?> observable) {
@@ -242,10 +181,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         } finally {
             mInLiveDataRegisterObserver = false;
         }
-    }
-
-    protected boolean U(int localFieldId, LiveData<?> observable) {
-        return updateLiveDataRegistration(localFieldId, observable);
     }
 
     private boolean updateRegistration(int localFieldId, Object target, boolean liveData) {
@@ -393,11 +328,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
         return bindings;
-    }
-
-    protected static Object[] G(DataBindingComponent bindingComponent, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,

@@ -53,7 +53,7 @@ public abstract class BindingListAdapter<T> extends ListAdapter<T, BindingViewHo
             this.bindItem(holder.getBinding(), this.getItem(position));
             // Executes pending bindings immediately so the view is populated before it is measured
             // and animated.
-            holder.getBinding().r();
+            holder.getBinding().executePendingBindings();
             if (this.shouldTrackImpressions()) {
                 View itemView = holder.itemView;
                 this.trackImpression(itemView, position);

@@ -13,7 +13,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
 
     public BindingViewHolder(ViewDataBinding binding) {
         // Uses the binding's root view as the holder's itemView.
-        super(binding.A());
+        super(binding.getRoot());
         this.binding = binding;
     }
 

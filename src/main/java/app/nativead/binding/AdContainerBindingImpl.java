@@ -20,7 +20,7 @@ public class AdContainerBindingImpl extends AdContainerBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     /**
-     * Starts at -1 so that C() is true until o() clears it.
+     * Starts at -1 so that hasPendingBindings() is true until executeBindings() clears it.
      */
     private long mDirtyFlags = -1;
 
@@ -38,11 +38,11 @@ public class AdContainerBindingImpl extends AdContainerBinding {
         container.setTag(null);
 
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -52,12 +52,12 @@ public class AdContainerBindingImpl extends AdContainerBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags with a single bit.
             mDirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
@@ -83,7 +83,7 @@ public class AdContainerBindingImpl extends AdContainerBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

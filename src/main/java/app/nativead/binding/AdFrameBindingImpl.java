@@ -20,7 +20,7 @@ public class AdFrameBindingImpl extends AdFrameBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     /**
-     * Starts at -1 so that C() is true until the flags are cleared.
+     * Starts at -1 so that hasPendingBindings() is true until the flags are cleared.
      */
     private long mDirtyFlags = -1;
 
@@ -36,11 +36,11 @@ public class AdFrameBindingImpl extends AdFrameBinding {
         container.setTag(null);
 
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,12 +50,12 @@ public class AdFrameBindingImpl extends AdFrameBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags with one bit.
             mDirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class AdFrameBindingImpl extends AdFrameBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -20,7 +20,7 @@ public class FrameBindingImpl extends FrameBinding {
     private static final SparseIntArray sViewsWithIds = null;
 
     /**
-     * Starts at -1 so that C() is true before the first D() or o().
+     * Starts at -1 so that hasPendingBindings() is true before the first invalidateAll() or executeBindings().
      */
     private long mDirtyFlags = -1;
 
@@ -35,11 +35,11 @@ public class FrameBindingImpl extends FrameBinding {
         container.setTag(null);
 
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -49,12 +49,12 @@ public class FrameBindingImpl extends FrameBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the flags with a single bit under the lock.
             mDirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class FrameBindingImpl extends FrameBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

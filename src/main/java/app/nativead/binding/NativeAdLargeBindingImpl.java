@@ -48,7 +48,7 @@ public class NativeAdLargeBindingImpl extends NativeAdLargeBinding {
     }
 
     /**
-     * It starts at -1 so that every bit is set and C() reports pending work before the first D()
+     * It starts at -1 so that every bit is set and hasPendingBindings() reports pending work before the first invalidateAll()
      * call.
      */
     private long mDirtyFlags = -1;
@@ -85,11 +85,11 @@ public class NativeAdLargeBindingImpl extends NativeAdLargeBinding {
 
         setRootTag(root);
         // Runs last so that all fields are assigned before flags are set.
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -99,12 +99,12 @@ public class NativeAdLargeBindingImpl extends NativeAdLargeBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces all earlier flags rather than adding to them.
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
@@ -118,7 +118,7 @@ public class NativeAdLargeBindingImpl extends NativeAdLargeBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -48,33 +48,33 @@ public class NativeAdLargeCardBindingImpl extends NativeAdLargeCardBinding {
         this.cardView.setTag(null);
 
         setRootTag(root);
-        // Also sets up the child, since D() calls largeAd.D().
-        D();
+        // Also sets up the child, since invalidateAll() calls largeAd.invalidateAll().
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Work in the child also counts as pending, so callers only need to check the card.
-        if (largeAd.C()) {
+        if (largeAd.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks the card itself. Bit 0x1 is added by onChangeLayout.
             mDirtyFlags = 0x2L;
         }
-        // The child is set up before M() runs on this binding.
-        largeAd.D();
-        M();
+        // The child is set up before requestRebind() runs on this binding.
+        largeAd.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -112,7 +112,7 @@ public class NativeAdLargeCardBindingImpl extends NativeAdLargeCardBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

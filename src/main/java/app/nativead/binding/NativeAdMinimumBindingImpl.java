@@ -32,7 +32,7 @@ public class NativeAdMinimumBindingImpl extends NativeAdMinimumBinding {
     }
 
     /**
-     * Starting at -1 makes C() true before the first D().
+     * Starting at -1 makes hasPendingBindings() true before the first invalidateAll().
      */
     private long mDirtyFlags = -1;
 
@@ -58,11 +58,11 @@ public class NativeAdMinimumBindingImpl extends NativeAdMinimumBinding {
         nativeAdView.setTag(null);
 
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,12 +72,12 @@ public class NativeAdMinimumBindingImpl extends NativeAdMinimumBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites the flags with a single bit under the lock.
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class NativeAdMinimumBindingImpl extends NativeAdMinimumBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -48,33 +48,33 @@ public class NativeAdMinimumCardBindingImpl extends NativeAdMinimumCardBinding {
         this.cardView.setTag(null);
 
         setRootTag(root);
-        // Also sets up minimumAd, through D().
-        D();
+        // Also sets up minimumAd, through invalidateAll().
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Pending work in the child makes the card report pending as well.
-        if (minimumAd.C()) {
+        if (minimumAd.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 is the card's own flag. Bit 0x1 comes from onChangeLayout.
             mDirtyFlags = 0x2L;
         }
-        // The child is set up before M() on the card.
-        minimumAd.D();
-        M();
+        // The child is set up before requestRebind() on the card.
+        minimumAd.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -111,7 +111,7 @@ public class NativeAdMinimumCardBindingImpl extends NativeAdMinimumCardBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

@@ -38,7 +38,7 @@ public class NativeAdSmallBindingImpl extends NativeAdSmallBinding {
     }
 
     /**
-     * With -1, every bit is set, so C() is true before the first D().
+     * With -1, every bit is set, so hasPendingBindings() is true before the first invalidateAll().
      */
     private long mDirtyFlags = -1;
 
@@ -67,11 +67,11 @@ public class NativeAdSmallBindingImpl extends NativeAdSmallBinding {
         nativeAdView.setTag(null);
 
         setRootTag(root);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,12 +81,12 @@ public class NativeAdSmallBindingImpl extends NativeAdSmallBinding {
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Overwrites any earlier flags with one bit.
             mDirtyFlags = 0x1L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
@@ -100,7 +100,7 @@ public class NativeAdSmallBindingImpl extends NativeAdSmallBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

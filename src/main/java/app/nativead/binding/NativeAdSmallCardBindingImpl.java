@@ -46,33 +46,33 @@ public class NativeAdSmallCardBindingImpl extends NativeAdSmallCardBinding {
         this.cardView.setTag(null);
 
         setRootTag(root);
-        // Also sets up smallAd, through D().
-        D();
+        // Also sets up smallAd, through invalidateAll().
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The card stays pending while the child has pending work.
-        if (smallAd.C()) {
+        if (smallAd.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // The card's own bit is 0x2. Bit 0x1 is added when the child changes as a whole.
             mDirtyFlags = 0x2L;
         }
-        // The child is set up before M() runs here.
-        smallAd.D();
-        M();
+        // The child is set up before requestRebind() runs here.
+        smallAd.invalidateAll();
+        requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class NativeAdSmallCardBindingImpl extends NativeAdSmallCardBinding {
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }

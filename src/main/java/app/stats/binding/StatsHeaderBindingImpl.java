@@ -60,12 +60,12 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
     }
 
     public StatsHeaderBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private StatsHeaderBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View root,
                                    @NonNull final Object[] bindings) {
-        // The 4 is the number of observed fields, ids 0 to 3, which H sends to their handlers.
+        // The 4 is the number of observed fields, ids 0 to 3, which onFieldChange sends to their handlers.
         super(bindingComponent, root, 4
                 , (MaterialButton) bindings[6]
                 , (MaterialButton) bindings[5]
@@ -89,34 +89,34 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
         this.progressBar.setTag(null);
         this.recyclerView.setTag(null);
         this.toggleGroup.setTag(null);
-        R(root);
+        setRootTag(root);
         // The ids are passed to onItemClick. The first button gets id 2 and the second button gets
         // id 1, so the first button shows the occurrences and the second the delays.
         this.secondClickListener = new ClickListener(this, 2);
         this.thirdClickListener = new ClickListener(this, 3);
         this.firstClickListener = new ClickListener(this, 1);
-        D();
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized (this) {
             // Only the initial-bind bit is set here. Every other value is bound because all the
-            // masks used in o() include bit 32.
+            // masks used in executeBindings() include bit 32.
             dirtyFlags = 0b100000L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean H(final int localFieldId, @Nullable final Object observable, final int fieldId) {
+    protected boolean onFieldChange(final int localFieldId, @Nullable final Object observable, final int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onUiStateChanged((androidx.databinding.ObservableField<Result>) observable, fieldId);
@@ -171,7 +171,7 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
     }
 
     @Override
-    public boolean S(final int variableId, @Nullable final Object variable) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean handled = true;
         if (BindingVariables.viewModel == variableId) {
             setViewModel((StatsViewModel) variable);
@@ -187,8 +187,8 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
             // masks include bit 16.
             dirtyFlags |= 0b10000L;
         }
-        f(BindingVariables.viewModel);
-        super.M();
+        notifyPropertyChanged(BindingVariables.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -212,7 +212,7 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the lock, so changes that arrive during the
@@ -238,7 +238,7 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
                 statsHeader = viewModel.getHeader();
             }
             // Observes the header LiveData under field id 1, so a new header value sets bit 2.
-            U(1, statsHeader);
+            updateLiveDataRegistration(1, statsHeader);
 
             final StatsHeader value = statsHeader != null ? statsHeader.getValue() : null;
 
@@ -260,7 +260,7 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
             if (viewModel != null) {
                 observable = viewModel.getCaption();
             }
-            W(2, observable);
+            updateRegistration(2, observable);
             sortLabelText = observable != null ? observable.get() : null;
             sortLabelIsNull = sortLabelText == null;
             if (stringText != 0) {
@@ -278,7 +278,7 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
             if (viewModel != null) {
                 observable = viewModel.getOptionsVisible();
             }
-            W(3, observable);
+            updateRegistration(3, observable);
             isInverted = observable != null ? observable.get() : false;
             isInverted = !isInverted;
         }
@@ -292,7 +292,7 @@ public class StatsHeaderBindingImpl extends StatsHeaderBinding implements ClickL
                 observable = viewModel.getUiState();
             }
 
-            W(0, observable);
+            updateRegistration(0, observable);
 
             uiStateResult = observable != null ? observable.get() : null;
         }

@@ -142,7 +142,7 @@ public abstract class BaseFragment<VM extends BaseViewModel, DB extends ViewData
         // The binding is stored before the root is returned, so onViewCreated can already read it.
         setBinding(dataBinding);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "DataBindingUtil.inflate<\u2026   binding = it\n        }");
-        return dataBinding.A();
+        return dataBinding.getRoot();
     }
 
     @Override // androidx.fragment.app.Fragment

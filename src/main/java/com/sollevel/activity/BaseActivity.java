@@ -179,7 +179,7 @@ public abstract class BaseActivity<VM extends ThemeViewModel, DB extends ViewDat
         super.onCreate(savedInstanceState);
         // binding must be assigned before onSetupContent, which reads it through getBinding().
         binding = DataBindingUtil.setContentView(this, getLayoutId());
-        binding.P(this);
+        binding.setLifecycleOwner(this);
 
         // Runs after the binding exists but before the language event and the update check.
         onSetupContent(savedInstanceState);

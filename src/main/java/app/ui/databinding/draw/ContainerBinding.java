@@ -10,47 +10,47 @@ import androidx.lifecycle.ViewModel;
 import app.databinding.Sizes;
 
 /**
- * A root LinearLayout with no expressions. Bit 0x4 is the only dirty flag, and o() only clears it.
+ * A root LinearLayout with no expressions. Bit 0x4 is the only dirty flag, and executeBindings() only clears it.
  */
 public class ContainerBinding extends GenericBinding{
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * The null table means no view beyond the root is collected. The count of 1 in G is the root
+     * The null table means no view beyond the root is collected. The count of 1 in mapBindings is the root
      * itself.
      */
     private static final SparseIntArray sViewsWithIds = null;
     private final LinearLayout rootLayout;
 
     public ContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private ContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigning 0x4 replaces earlier bits before a rebind is requested.
             dirtyFlags = 0x4L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -59,7 +59,7 @@ public class ContainerBinding extends GenericBinding{
      * false.
      */
     @Override
-    public boolean S(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         if (Sizes.LARGE == variableId) {
             setLifecycleOwner((ViewModel) variable);
         } else {
@@ -81,7 +81,7 @@ public class ContainerBinding extends GenericBinding{
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         // Nothing is bound, so a rebind only clears the pending state.
         synchronized(this) {
             dirtyFlags = 0;

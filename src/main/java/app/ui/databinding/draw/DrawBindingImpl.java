@@ -32,7 +32,7 @@ public class DrawBindingImpl extends ViewDrawBinding {
 
     public DrawBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout has five views, and the array indices below depend on that count.
-        this(bindingComponent, root, ViewDataBinding.G(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DrawBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -50,34 +50,34 @@ public class DrawBindingImpl extends ViewDrawBinding {
         this.numberText.setTag(null);
         // Both calls run as the final constructor step, because they need all the view fields to
         // be assigned.
-        R(root);
-        D();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public boolean C() {
-        // The flags are read under the same lock that the setters and o() use.
+    public boolean hasPendingBindings() {
+        // The flags are read under the same lock that the setters and executeBindings() use.
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
     @Override
-    public void D() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assigning 0x2 replaces any pending bits. Because 0x2 lies inside the 0x3 mask, the
-            // next o() rewrites every view.
+            // next executeBindings() rewrites every view.
             dirtyFlags = 0x2L;
         }
-        M();
+        requestRebind();
     }
 
     @Override
-    protected boolean H(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean S(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Sizes.MEDIUM is the only variable id this binding accepts. Any other id returns false.
         boolean variableSet = true;
         if (Sizes.MEDIUM == variableId) {
@@ -96,12 +96,12 @@ public class DrawBindingImpl extends ViewDrawBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        f(Sizes.MEDIUM);
-        super.M();
+        notifyPropertyChanged(Sizes.MEDIUM);
+        super.requestRebind();
     }
 
     @Override
-    protected void o() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setDraw during the rebind sets a
         // fresh bit and is not lost.
@@ -142,7 +142,7 @@ public class DrawBindingImpl extends ViewDrawBinding {
         }
     }
     /**
-     * Every bit starts set, so the binding counts as pending until the constructor's D() replaces
+     * Every bit starts set, so the binding counts as pending until the constructor's invalidateAll() replaces
      * the flags.
      */
     private  long dirtyFlags = 0xffffffffffffffffL;
