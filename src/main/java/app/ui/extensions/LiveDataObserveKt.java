@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 public final class LiveDataObserveKt {
 
     public static final <T> void observeLiveData(Fragment $this$observe, LiveData<T> liveData, Function1<? super T, Unit> observer) {
-        // The observer is bound to the fragment's view lifecycle owner from M(), so it stops when
+        // The observer is bound to the fragment's view lifecycle owner, so it stops when
         // the view is destroyed.
         liveData.observe($this$observe.getViewLifecycleOwner(), new Observer<T>() {
             @Override
