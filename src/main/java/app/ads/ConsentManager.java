@@ -36,6 +36,8 @@ public final class ConsentManager {
                 builder.withListener(new ConsentFormListener() {
                     @Override
                     public void onConsentFormClosed(ConsentStatus consentStatus, Boolean userPrefersAdFree) {
+                        // Cleared first, so the form asked for below is built new.
+                        ConsentManager.this.consentForm = null;
                         if (consentStatus != null) {
                             switch (consentStatus) {
                                 case UNKNOWN:
@@ -47,8 +49,6 @@ public final class ConsentManager {
                                     break;
                             }
                         }
-                        // Cleared so the next request builds a new form.
-                        ConsentManager.this.consentForm = null;
                     }
 
                     @Override

@@ -66,6 +66,7 @@ internal class LotteryStatsFragment : BaseFragment<StatsViewModel, StatsHeaderBi
     }
 
     LiveDataObserveKt.observeLiveData(this, getViewModel().eventTriggers) { event: TypedValue ->
+      if (event.isConsumed) return@observeLiveData
       event.consume()
       if (event.specificType == StatsAction.SHOW_SORTING_OPTIONS) {
         showSortingDialog(event.compute() as SortOrder)

@@ -50,4 +50,11 @@ public abstract class SingleEvent<E> {
         return output;
     }
 
+    /**
+     * Whether consume has run, so a handler can skip an event that is delivered again.
+     */
+    public final boolean isConsumed() {
+        return consumed;
+    }
+
 }

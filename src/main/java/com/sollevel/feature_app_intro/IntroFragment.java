@@ -78,6 +78,9 @@ public final class IntroFragment extends BaseFragment<IntroViewModel, IntroPager
             }
 
             public final void invoke(TypedValue event) {
+                if (event.isConsumed()) {
+                    return;
+                }
                 event.consume();
                 if (event.getSpecificType() == IntroEvent.NEXT_PAGE) {
                     // Advances by one from the stored page. Any page bounds come from the pager's

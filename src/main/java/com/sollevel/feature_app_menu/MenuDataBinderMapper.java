@@ -30,7 +30,7 @@ public class MenuDataBinderMapper extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.sollevel.activity.ActivityDataBinderMapper());
     result.add(new app.ads.AdsDataBinderMapper());
-    result.add(new app.binding.BindingMapper());
+    result.add(new app.ui.AppDataBinderMapper());
     result.add(new app.binding.BindingMapper());
     result.add(new app.analytics.AppDataBinderMapper());
     result.add(new app.network.AppDataBinderMapper());

@@ -151,6 +151,9 @@ public final class MenuWithSettingsFragment extends BaseFragment<MenuViewModel, 
             public final void handle(TypedValue action) {
                 // The event is consumed before dispatch, so a re-observed event is not handled
                 // again.
+                if (action.isConsumed()) {
+                    return;
+                }
                 action.consume();
                 Object eventType = action.getSpecificType();
 

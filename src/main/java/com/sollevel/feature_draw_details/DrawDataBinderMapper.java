@@ -62,7 +62,7 @@ public class DrawDataBinderMapper extends androidx.databinding.DataBinderMapper 
 		result.add(new app.settings.SettingsDataBinderMapper());
 		result.add(new app.locale.LocalizationDataBinderMapper());
 		result.add(new app.lottery.nav.LotteryDataBinderMapper());
-		result.add(new app.core.AppDataBinderMapper());
+		result.add(new app.rating.AppDataBinderMapper());
 		result.add(new app.core.AppDataBinderMapper());
 		return result;
 	}

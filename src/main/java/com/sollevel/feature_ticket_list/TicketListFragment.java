@@ -307,6 +307,9 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
             public Unit invoke(TypedValue event) {
                 // The event is consumed before it is handled, so it is not delivered a second
                 // time.
+                if (event.isConsumed()) {
+                    return Unit.INSTANCE;
+                }
                 event.consume();
                 // Only this event type is handled, and it opens the delete-all dialog; any other
                 // type shows the unknown-event toast.

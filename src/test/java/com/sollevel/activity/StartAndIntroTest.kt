@@ -75,6 +75,16 @@ class StartAndIntroTest {
     }
 
     @Test
+    fun aRecreatedIntroStaysOnItsPage() {
+        val screen = AppScreen(data, introShown = false)
+        screen.click("Next")
+        val secondPage = screen.texts()
+        screen.controller.recreate()
+        AppScreen.idle()
+        assertEquals(secondPage, screen.texts())
+    }
+
+    @Test
     fun laterRunsGoStraightToTheListAndTheBarOpensEveryTab() {
         val screen = AppScreen(data)
         screen.waitUntil("the lottery list") { screen.destination == R.id.lotteryListFragment }

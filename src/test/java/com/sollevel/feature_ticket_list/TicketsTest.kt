@@ -222,6 +222,10 @@ class TicketsTest {
         screen.deleteAllAndAnswer("Cancel")
         Thread.sleep(200); AppScreen.idle()
         assertEquals(2, screen.items().count { it is Ticket })
+        val answered = ShadowDialog.getLatestDialog()
+        screen.controller.recreate()
+        AppScreen.idle()
+        assertTrue("a handled delete-all opened again", ShadowDialog.getLatestDialog() === answered)
         screen.deleteAllAndAnswer("Delete all")
         screen.waitUntil("no tickets") { screen.items().none { it is Ticket } && screen.texts().contains("0 out of 10 tickets") }
     }

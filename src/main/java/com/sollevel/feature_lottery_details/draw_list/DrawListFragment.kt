@@ -76,6 +76,7 @@ class DrawListFragment : BaseFragment<DrawListViewModel, BaseDetailsBinding>() {
     }
 
     LiveDataObserveKt.observeMutable(this, getViewModel().eventTriggers) { event: TypedValue ->
+      if (event.isConsumed) return@observeMutable
       event.consume()
       when (event.specificType) {
         DrawListAction.SHOW_FILTERS -> showFilters()
