@@ -57,8 +57,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
     result.add(new app.network.AppDataBinderMapper());
     result.add(new app.logging.FeatureDataBinderMapper());
     result.add(new LocalizationDataBinderMapper());
-    result.add(new LayoutBinderMapper());
-    result.add(new LocalizationDataBinderMapper());
+    result.add(new app.ads.AdsDataBinderMapper());
+    result.add(new app.ui.AppDataBinderMapper());
     result.add(new app.rating.AppDataBinderMapper());
     result.add(new SettingsDataBinderMapper());
     return result;
