@@ -305,8 +305,8 @@ public final class TicketListFragment extends BaseFragment<TicketListViewModel, 
 
             @Override
             public Unit invoke(TypedValue event) {
-                // The event is consumed before it is handled, so it is not delivered a second
-                // time.
+                // The event is consumed before it is handled, so one delivered a second time is
+                // skipped.
                 if (event.isConsumed()) {
                     return Unit.INSTANCE;
                 }
